@@ -1,0 +1,17 @@
+package com.p97.auth
+
+import android.content.Context
+import com.p97.auth.p97identity.P97IdCredentialPrefsManager
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
+
+/**
+ * Builds the credential prefs manager from the Context in the Koin scope; parameters are ignored.
+ */
+internal object P97IdCredentialPrefsManagerFactory : (Scope, ParametersHolder) -> P97IdCredentialPrefsManager {
+    override fun invoke(scope: Scope, parameters: ParametersHolder): P97IdCredentialPrefsManager {
+        return P97IdCredentialPrefsManager(
+            scope.get<Context>()
+        )
+    }
+}

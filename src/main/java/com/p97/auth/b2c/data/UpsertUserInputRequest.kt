@@ -1,0 +1,14 @@
+package com.p97.auth.b2c.data
+
+import com.google.gson.annotations.SerializedName
+
+/**
+ * Serialized with capitalized keys "Value" and "FieldId". A null value is allowed, but fieldId is
+ * always sent.
+ */
+data class UpsertUserInputRequest(
+    @SerializedName("Value")
+    val value: String?,
+    @SerializedName("FieldId")
+    val fieldId: Int
+)

@@ -1,0 +1,73 @@
+package com.p97.authui.p97identity.laststep
+
+import androidx.navigation.NavDirections
+
+import com.p97.auth.p97identity.data.network.requestresponse.SessionStep
+import com.p97.authui.P97idNavigationDirections
+
+/**
+ * Navigation entry points for the check-premium-cards screen; each method only forwards to the
+ * matching global action in P97idNavigationDirections, so every destination and argument is
+ * defined there.
+ */
+class CheckPremiumCardsFragmentDirections private constructor() {
+  companion object {
+    public fun actionGlobalP97idEnterEmail(): NavDirections =
+        P97idNavigationDirections.actionGlobalP97idEnterEmail()
+
+    public fun actionGlobalP97idLogin(): NavDirections = P97idNavigationDirections.actionGlobalP97idLogin()
+
+    public fun actionGlobalP97idLoginPhone(): NavDirections =
+        P97idNavigationDirections.actionGlobalP97idLoginPhone()
+
+    public fun actionGlobalP97idConfirmTerms(sessionStep: SessionStep): NavDirections =
+        P97idNavigationDirections.actionGlobalP97idConfirmTerms(sessionStep)
+
+    /**
+     * isForStartAuthFlow defaults to false, so callers outside the start of the auth flow can omit
+     * it; sessionStep is the only nullable session argument here.
+     */
+    public fun actionGlobalP97idPhoneNumber(sessionStep: SessionStep?, isForStartAuthFlow: Boolean =
+            false): NavDirections = P97idNavigationDirections.actionGlobalP97idPhoneNumber(sessionStep,
+            isForStartAuthFlow)
+
+    public fun actionGlobalP97idVerifyPhone(sessionStep: SessionStep): NavDirections =
+        P97idNavigationDirections.actionGlobalP97idVerifyPhone(sessionStep)
+
+    public fun actionGlobalP97idCreatePasscode(sessionStep: SessionStep): NavDirections =
+        P97idNavigationDirections.actionGlobalP97idCreatePasscode(sessionStep)
+
+    public fun actionGlobalP97idOptIn(sessionStep: SessionStep): NavDirections =
+        P97idNavigationDirections.actionGlobalP97idOptIn(sessionStep)
+
+    public fun actionGlobalP97idCreateAccount(sessionStep: SessionStep): NavDirections =
+        P97idNavigationDirections.actionGlobalP97idCreateAccount(sessionStep)
+
+    public fun actionGlobalP97idCreatePassword(sessionStep: SessionStep): NavDirections =
+        P97idNavigationDirections.actionGlobalP97idCreatePassword(sessionStep)
+
+    public fun actionGlobalP97idAddUserComplete(): NavDirections =
+        P97idNavigationDirections.actionGlobalP97idAddUserComplete()
+
+    /**
+     * The password is carried as a plain navigation argument to the biometric screen.
+     */
+    public fun actionGlobalP97idBiometricFragment(password: String): NavDirections =
+        P97idNavigationDirections.actionGlobalP97idBiometricFragment(password)
+
+    public fun actionGlobalP97idReferFriend(): NavDirections =
+        P97idNavigationDirections.actionGlobalP97idReferFriend()
+
+    public fun actionGlobalP97idCollectUserData(sessionStep: SessionStep): NavDirections =
+        P97idNavigationDirections.actionGlobalP97idCollectUserData(sessionStep)
+
+    public fun actionGlobalP97idPaytronixCollectUserData(sessionStep: SessionStep): NavDirections =
+        P97idNavigationDirections.actionGlobalP97idPaytronixCollectUserData(sessionStep)
+
+    /**
+     * Global action back to this same screen, reachable from any destination in the graph.
+     */
+    public fun actionGlobalP97idCheckPremiumCards(): NavDirections =
+        P97idNavigationDirections.actionGlobalP97idCheckPremiumCards()
+  }
+}

@@ -1,0 +1,29 @@
+package com.p97.common
+
+import androidx.lifecycle.LiveData
+
+/**
+ * Generic result to hold the info about the data and
+ * to communicate with the view.
+ * <p>
+ * You can collect info from this object, in order to update the ui.
+ */
+class LoadResult<T> (
+        /**
+         * Observable LiveData of T.
+         */
+        var data: LiveData<T>,
+        /**
+         * Observable network error. Tell the UI when there is a problem with network.
+         */
+        var networkErrors: LiveData<String>,
+        /**
+         * Returns a LiveData of a boolean which represents whether the data is loading
+         */
+        var isLoading: LiveData<Boolean>,
+        /**
+         * Retry any operation that failed.
+         */
+        var retry: Runnable
+
+)

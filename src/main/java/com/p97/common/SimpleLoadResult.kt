@@ -1,0 +1,25 @@
+package com.p97.common
+
+import androidx.lifecycle.LiveData
+
+/**
+ * Generic result to hold the info about the object and
+ * to communicate with the view.
+ * <p>
+ * You can collect info from this object, in order to update the ui.
+ */
+
+data class SimpleLoadResult<T> (
+        /**
+         * Observable LiveData of T.
+         */
+        var data: LiveData<T>,
+        /**
+         * Observable network error. Tell the UI when there is a problem with network.
+         */
+        var networkErrors: LiveData<Event<String>>,
+        /**
+         * Returns a LiveData of a boolean which represents whether the data is loading
+         */
+        var isLoading: LiveData<Boolean>
+)

@@ -1,0 +1,26 @@
+@file:JvmName("LocalizationUtilsKt")
+
+package com.p97.i18n.utils
+
+import android.view.View
+import androidx.annotation.StringRes
+
+/**
+ * One shared instance serves every helper below.
+ */
+private val LC = LocalizationUtils()
+fun getLC() = LC
+
+fun translateChildViews(view: View) = getLC().localizationRepo.translateChildViews(view)
+
+fun getLocalizedString(key: String) = getLC().localizationRepo.getString(key)
+
+/**
+ * The resource's text, not its id, is the key looked up in the repository.
+ */
+fun getLocalizedString(@StringRes keyResId: Int) =
+    getLC().localizationRepo.getString(getLC().appContext.getString(keyResId))
+
+fun @receiver:StringRes Int.localized(): String {
+    return getLocalizedString(this)
+}

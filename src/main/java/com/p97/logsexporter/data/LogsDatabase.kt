@@ -1,0 +1,12 @@
+package com.p97.logsexporter.data
+
+import androidx.room.Database
+import androidx.room.RoomDatabase
+
+/**
+ * Changing the Log entity needs this version raised with a migration or a destructive fallback.
+ */
+@Database(entities = [Log::class], version = LOGS_DATABASE_NEW_VERSION)
+abstract class LogsDatabase : RoomDatabase() {
+    abstract fun logsDAO(): LogsDAO
+}

@@ -1,0 +1,7 @@
+package com.p97.passcode
+
+enum class LaunchMode{
+    VERIFY,
+    SET,
+    CHANGE
+}

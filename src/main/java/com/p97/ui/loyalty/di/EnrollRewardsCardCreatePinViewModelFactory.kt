@@ -1,0 +1,21 @@
+package com.p97.ui.loyalty.di
+
+import android.app.Application
+import com.p97.loyalty.data.network.data.LoyaltyRepository
+import com.p97.ui.loyalty.enrollrewardscard.EnrollRewardsCardCreatePinViewModel
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
+
+internal object EnrollRewardsCardCreatePinViewModelFactory : (Scope, ParametersHolder) -> EnrollRewardsCardCreatePinViewModel {
+
+    /**
+     * Ignores parametersHolder; the Application and LoyaltyRepository must both resolve from the
+     * scope, otherwise resolution throws before construction.
+     */
+    override operator fun invoke(scope: Scope, parametersHolder: ParametersHolder): EnrollRewardsCardCreatePinViewModel {
+        return EnrollRewardsCardCreatePinViewModel(
+            application = scope.get(Application::class),
+            loyaltyRepository = scope.get(LoyaltyRepository::class)
+        )
+    }
+}

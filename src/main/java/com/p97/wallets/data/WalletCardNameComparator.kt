@@ -1,0 +1,11 @@
+package com.p97.wallets.data
+
+import com.p97.wallets.data.response.Wallet
+
+internal class WalletCardNameComparator : Comparator<Wallet> {
+    override fun compare(wallet1: Wallet, wallet2: Wallet): Int {
+        // compareValues orders a null cardName before any non-null name.
+        return compareValues(wallet1.cardName, wallet2.cardName)
+    }
+
+}

@@ -1,0 +1,8 @@
+package com.p97.wallets.data.response
+
+/**
+ * Plain response holder with no parcel support, unlike its neighbours.
+ */
+data class VisaCheckoutRegisterResponse(
+    val userPaymentSourceId: Int,
+)

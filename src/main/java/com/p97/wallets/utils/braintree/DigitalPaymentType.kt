@@ -1,0 +1,6 @@
+package com.p97.wallets.utils.braintree
+
+enum class DigitalPaymentType {
+    DIGITAL_WALLET,
+    CREDIT
+}

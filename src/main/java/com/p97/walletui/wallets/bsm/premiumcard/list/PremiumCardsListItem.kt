@@ -1,0 +1,80 @@
+package com.p97.walletui.wallets.bsm.premiumcard.list
+
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.size
+import androidx.compose.material.ListItem
+import androidx.compose.material.MaterialTheme
+import androidx.compose.material.Surface
+import androidx.compose.material.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.layout.ContentScale
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.tooling.preview.Preview
+import androidx.compose.ui.unit.Dp
+import coil.compose.AsyncImage
+import coil.request.ImageRequest
+import com.p97.loyalty.data.network.response.ConsumerCard
+import com.p97.ui.base.compose.theme.spacing
+import com.p97.ui.base.compose.theme.viewSize
+import com.p97.ui.base.compose.view.DividerP97
+import com.p97.walletui.R
+
+@Composable
+fun PremiumCardsListItem(
+    cardData: ConsumerCard,
+    onCardListItemClicked: (ConsumerCard) -> Unit,
+    imageSize: Dp = MaterialTheme.viewSize.iconSize
+) {
+    // The whole row is clickable and passes back the same card shown, so the handler never has to
+    // look it up again.
+    ListItem(
+        modifier = Modifier
+            .clickable { onCardListItemClicked(cardData) },
+        icon = {
+            val context = LocalContext.current
+            AsyncImage(
+                model = ImageRequest.Builder(context)
+                    .data(cardData.imageLink)
+                    .error(R.drawable.ic_credit_card)
+                    .build(),
+                placeholder = painterResource(id = R.drawable.ic_credit_card),
+                contentDescription = "",
+                modifier = Modifier
+                    .size(imageSize),
+                contentScale = ContentScale.Fit
+            )
+        },
+        trailing = {
+            Text(text = cardData.getFormattedExpirationDate())
+        },
+        text = {
+            Text(text = cardData.getFormattedFirstLastFour())
+        }
+    )
+    // The divider follows every item, including the last, so rows are separated by thick spacing.
+    DividerP97(thickness = MaterialTheme.spacing.xxLarge)
+}
+
+@Preview
+@Composable
+private fun PremiumCardsListItemPreview() {
+    Surface {
+        PremiumCardsListItem(
+            ConsumerCard(
+                number = "2222222222222222",
+                status = "Stolen",
+                type = "REGULAR",
+                amount = 100.0,
+                usedThisWeekAmount = 50.0,
+                usedThisMonthAmount = 75.0,
+                currency = "USD",
+                issueDatetime = "2022-08-12T00:00:00Z",
+                expirationDate = "2035-12-31T00:00:00Z",
+                imageLink = ""
+            ),
+            onCardListItemClicked = {}
+        )
+    }
+}

@@ -1,0 +1,81 @@
+package com.p97.walletui.wallets.bsm.premiumcard.topup
+
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import androidx.navigation.fragment.findNavController
+import com.google.accompanist.themeadapter.material.MdcTheme
+import com.p97.common.utils.setNavigationResult
+import com.p97.ui.base.compose.viewmodel.ComposeBaseFragment
+import com.p97.wallets.data.response.Wallet
+import org.koin.androidx.compose.koinViewModel
+
+class PremiumCardTopUpFragment : ComposeBaseFragment() {
+
+    @Composable
+    override fun SetComposeContent() {
+        val model = koinViewModel<PremiumCardTopUpViewModel>()
+        val viewState by model.viewState.collectAsState()
+        val walletViewState by model.walletViewState.collectAsState()
+        val baseState by model.baseState.collectAsState()
+
+        // This runs on every recomposition, so InitWallets is sent repeatedly with whatever wallet
+        // the back stack entry currently holds.
+        model.obtainEvent(PremiumCardTopUpEvent.InitWallets(getSelectedWallet()))
+
+        MdcTheme {
+            PremiumCardTopUpScreen(
+                viewState = viewState,
+                baseState = baseState,
+                walletViewState = walletViewState,
+                obtainEvent = model::obtainEvent,
+                goBack = ::goBack,
+                openAddWallet = ::openAddWalletScreen,
+                openBsmSelectWalletSheet = { openBsmSelectWalletScreen(walletViewState.wallet) },
+                topUpSuccessful = ::goBackAndRefresh,
+            )
+        }
+    }
+
+    private fun goBack() {
+        findNavController().popBackStack()
+    }
+
+    private fun goBackAndRefresh() {
+        // The result is set before popping so the previous screen can read "topUpSuccessfulKey"
+        // and refresh.
+        setNavigationResult(true, "topUpSuccessfulKey")
+        goBack()
+    }
+
+    private fun openAddWalletScreen() =
+        findNavController().navigate(
+            PremiumCardTopUpFragmentDirections.actionPremiumCardTopUpFragmentToAddPaymentFragment()
+        )
+
+    private fun openBsmSelectWalletScreen(selectedWallet: Wallet?) {
+        // The old pick is removed before navigating, so a wallet left from a previous visit is not
+        // re-applied when this screen returns.
+        clearSelectedWallet()
+        findNavController().navigate(
+            PremiumCardTopUpFragmentDirections.actionPremiumCardTopUpFragmentToBsmWalletSelectionFragment(
+                selectedWallet
+            )
+        )
+    }
+
+    /**
+     * Reads the "selectedWallet" result another screen leaves in this entry's saved state; null
+     * when none was set or no entry exists.
+     */
+    private fun getSelectedWallet(): Wallet? =
+        findNavController().currentBackStackEntry
+            ?.savedStateHandle
+            ?.get<Wallet>("selectedWallet")
+
+    private fun clearSelectedWallet() {
+        findNavController().currentBackStackEntry
+            ?.savedStateHandle
+            ?.remove<Wallet>("selectedWallet")
+    }
+}

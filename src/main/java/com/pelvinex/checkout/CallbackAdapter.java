@@ -1,0 +1,22 @@
+package com.pelvinex.checkout;
+
+/**
+ * Turns accept and reject calls into a single boolean result: true for accept, false for reject.
+ */
+final class CallbackAdapter {
+
+	private CheckoutController.ResultCallback2 callback;
+
+	CallbackAdapter(CheckoutController.ResultCallback2 callback) {
+		this.callback = callback;
+	}
+
+	final void onAccept() {
+		callback.onResult(true);
+	}
+
+	final void onReject() {
+		callback.onResult(false);
+	}
+
+}

@@ -1,0 +1,8 @@
+package com.pelvinex.checkout;
+
+/**
+ * Receives a status flag and the URL it relates to.
+ */
+interface StatusListener2 {
+    void onStatus(final Boolean status, final String url);
+}

@@ -1,0 +1,8 @@
+package com.pelvinex.checkout;
+
+final class TimerUtils {
+    public interface TimerCallback {
+        void onTimeout();
+    }
+
+}
