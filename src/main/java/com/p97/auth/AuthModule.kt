@@ -1,5 +1,6 @@
 package com.p97.auth
 
+import android.app.Application
 import android.content.Context
 import com.ihsanbal.logging.Level
 import com.ihsanbal.logging.LoggingInterceptor
@@ -7,21 +8,29 @@ import com.okta.oidc.OIDCConfig
 import com.p97.auth.AuthModuleManager.AvailableAuthMethod
 import com.p97.auth.b2c.B2CSessionManager
 import com.p97.auth.b2c.data.network.B2CAuthService
+import com.p97.auth.cipm.CIPMCredentialPrefsManager
 import com.p97.auth.cipm.CIPMIdentityManager
 import com.p97.auth.cipm.data.network.AuthApiServices
 import com.p97.auth.cipm.data.network.CIPMAuthInterceptor
 import com.p97.auth.common.AuthInterceptor
 import com.p97.auth.common.AuthSessionManager
 import com.p97.auth.common.biometric.BiometricManager
+import com.p97.auth.common.repository.RemoteFileRepository
 import com.p97.auth.okta.AppSecurityHelper
 import com.p97.auth.okta.OktaAuthInterceptor
 import com.p97.auth.okta.OktaSessionManager
+import com.p97.auth.p97identity.LogoutManager
 import com.p97.auth.p97identity.P97IdAuthenticator
+import com.p97.auth.p97identity.P97IdCredentialPrefsManager
 import com.p97.auth.p97identity.P97IdentityManager
 import com.p97.auth.p97identity.data.network.P97IdAuthInterceptor
 import com.p97.auth.p97identity.data.network.P97IdentityAuthService
+import com.p97.i18n.LocalizationRepository
 import com.p97.logsexporter.interceptor.LogsExporterInterceptor
 import com.p97.network.interceptor.Config
+import com.p97.offers.data.clickevents.data.ClickEventManager
+import com.p97.smsmessagespromotion.repository.UserPreferencesRepository
+import com.p97.transactions.data.local.TransactionsRepository
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory
 import okhttp3.CertificatePinner
@@ -29,6 +38,7 @@ import okhttp3.Interceptor
 import okhttp3.OkHttpClient
 import okhttp3.internal.platform.Platform
 import org.koin.core.module.dsl.singleOf
+import org.koin.core.scope.Scope
 import org.koin.dsl.module
 import org.koin.java.KoinJavaComponent.inject
 import retrofit2.Retrofit
@@ -353,3 +363,30 @@ fun provideLoggingInterceptor(): LoggingInterceptor {
         .response("okhttp")
         .build()
 }
+
+
+fun Scope.provideBiometricManager(config: Config): BiometricManager = BiometricManager(get(), config)
+
+fun Scope.provideAppSecurityHelper(): AppSecurityHelper = AppSecurityHelper(get())
+
+fun provideP97IdCredPrefs(context: Context): P97IdCredentialPrefsManager = P97IdCredentialPrefsManager(context)
+
+fun provideCIPMCredPrefs(context: Context): CIPMCredentialPrefsManager = CIPMCredentialPrefsManager(context)
+
+fun provideRemoteFileRepository(application: Application): RemoteFileRepository = RemoteFileRepository(application)
+
+fun provideLogoutManager(
+    application: Application,
+    authSessionManager: AuthSessionManager,
+    clickEventManager: ClickEventManager,
+    transactionsRepository: TransactionsRepository,
+    localizationRepository: LocalizationRepository,
+    userPreferencesRepository: UserPreferencesRepository
+): LogoutManager = LogoutManager(
+    application,
+    authSessionManager,
+    clickEventManager,
+    transactionsRepository,
+    localizationRepository,
+    userPreferencesRepository
+)

@@ -22,10 +22,10 @@ import com.p97.auth.b2c.data.UpsertUserInputRequest
 import com.p97.auth.b2c.data.UpsertUserInputRequestObject
 import com.p97.auth.b2c.data.ValidatePhoneNumberRequest
 import com.p97.auth.b2c.data.network.B2CAuthService
-import com.p97.auth.b2c.google.api.client.auth.oauth2.BearerToken
-import com.p97.auth.b2c.google.api.client.auth.oauth2.ClientParametersAuthentication
-import com.p97.auth.b2c.google.api.client.auth.oauth2.Credential
-import com.p97.auth.b2c.google.api.client.json.jackson2.JacksonFactory
+import com.google.api.client.auth.oauth2.BearerToken
+import com.google.api.client.auth.oauth2.ClientParametersAuthentication
+import com.google.api.client.auth.oauth2.Credential
+import com.google.api.client.json.jackson2.JacksonFactory
 import com.p97.auth.b2c.p97.azure.AzureAuthConfigResponse
 import com.p97.auth.b2c.p97.azure.AzureAuthConfigResponse.PolicyType
 import com.p97.auth.b2c.p97.azure.CustomAzureDialogFragmentController
@@ -85,12 +85,15 @@ class B2CSessionManager(
      * load and delete.
      */
     private val USER_ID = "azureb2c"
-    private var authState = getLastState()
+    override var authState = getLastState()
+        set(value) {
+            Log.debug("Auth state: " + value.name)
+            field = value
+        }
 
-    private var authCredentials: Credential? = null
     private var authorized: Boolean = false
-    private var oktaTokens: OktaCredential? = null
-    private var webAuthclient: WebAuthClient? = null
+    override var oktaTokens: OktaCredential? = null
+    override var webAuthclient: WebAuthClient? = null
 
     private val handler = Handler(Looper.getMainLooper())
 
@@ -107,23 +110,24 @@ class B2CSessionManager(
 
     private val biometricManager: BiometricManager by inject()
 
-    override fun getAuthCredentials(): Credential? {
+    override var authCredentials: Credential? = null
+        get() {
         // The credential is loaded in the background only when none is held in memory but the
         // saved state is AUTHORIZED. This call returns the current value, which may still be null.
         launch {
             // AUTHORIZED_LIMITED sessions never trigger this background load.
-            if (authCredentials == null && authState == AuthState.AUTHORIZED) {
+            if (field == null && authState == AuthState.AUTHORIZED) {
                 fetchCredential()
             }
         }
-        return authCredentials
+        return field
     }
+        set(value) {
+            field = value
+        }
 
-    override fun setAuthCredentials(authCredentials: Credential?) {
-        this.authCredentials = authCredentials
-    }
-
-    override fun getSmsCredentials(): SMSCredentialsResponse {
+    override var smsCredentials: SMSCredentialsResponse
+        get() {
         val accessToken = preferences.getString(PREF_SMS_TOKEN, null)
         val accessTokenExpiresOn = preferences.getString(PREF_SMS_EXP, null)
         val refreshToken = preferences.getString(PREF_REF_SMS_TOKEN, null)
@@ -135,8 +139,7 @@ class B2CSessionManager(
             accessTokenExpiresOn = accessTokenExpiresOn
         )
     }
-
-    override fun setSmsCredentials(credentials: SMSCredentialsResponse) {
+        set(credentials) {
         preferences.edit()
             .putString(PREF_SMS_TOKEN, credentials.accessToken)
             .putString(PREF_SMS_EXP, credentials.accessTokenExpiresOn)
@@ -209,15 +212,8 @@ class B2CSessionManager(
     }
 
     override fun isAuthorized(): Boolean {
-        return getAuthState() == AuthState.AUTHORIZED || getAuthState() == AuthState.AUTHORIZED_LIMITED
+        return authState == AuthState.AUTHORIZED || authState == AuthState.AUTHORIZED_LIMITED
     }
-
-    override fun setAuthState(value: AuthState) {
-        Log.debug("Auth state: " + value.name)
-        this.authState = value
-    }
-
-    override fun getAuthState(): AuthState = this.authState
 
     /**
      * Both a server-reported failure and an exception are only logged. The cached config stays
@@ -382,7 +378,7 @@ class B2CSessionManager(
      */
     private fun saveCredential(credential: Credential) {
         try {
-            setAuthCredentials(credential)
+            authCredentials = credential
             credentialStore.store(USER_ID, credential)
         } catch (e: IOException) {
             e.printStackTrace()
@@ -446,7 +442,7 @@ class B2CSessionManager(
         showAzureScreen(activity, PolicyType.AZURE_SIGN_UP, true)
     }
 
-    override fun loadCredentials(isJWTRejected: Boolean, isSMSRejected: Boolean, callback: LoadCredentialsCallback) {
+    override fun loadCredentials(isJWTRejected: Boolean, isSMSRejected: Boolean, callback: LoadCredentialsCallback?) {
         launch {
             // The Azure config is fetched from the server only when none is cached. Without it,
             // fetchCredential reports an error and sets the state to NONE.
@@ -459,7 +455,7 @@ class B2CSessionManager(
     override fun loadCredentialsSync(
         isJWTRejected: Boolean,
         isSMSRejected: Boolean,
-        callback: LoadCredentialsCallback
+        callback: LoadCredentialsCallback?
     ): Credential? {
         var result: Credential? = null
         // The launch runs on the Main dispatcher, so this returns before fetchCredential assigns a
@@ -693,14 +689,14 @@ class B2CSessionManager(
                 // AUTHORIZED when the assertion throws, and the catch then resets the state to the
                 // last saved one.
                 setState(Resource.success(AuthState.AUTHORIZED))
-                setSmsCredentials(response.response!!)
+                smsCredentials = response.response!!
             } catch (e: Exception) {
                 setState(Resource.error("Network error", getLastState()))
             }
         }
     }
 
-    override fun getAuthStateChangeEvent(): LiveEvent<Resource<AuthState>> = authStateChangedEvent
+    override val authStateChangeEvent: LiveEvent<Resource<AuthState>> get() = authStateChangedEvent
 
     override fun hasBiometricSupport(): Boolean {
         // With FAKE_BIOMETRICS false, this reflects only the real device support.
@@ -717,8 +713,8 @@ class B2CSessionManager(
      * stored as NONE.
      */
     private fun setState(state: Resource<AuthState>) {
-        setAuthState(state.data ?: AuthState.NONE)
-        preferences.edit().putString(PREF_AUTH_STAT, getAuthState().name).apply()
+        authState = state.data ?: AuthState.NONE
+        preferences.edit().putString(PREF_AUTH_STAT, authState.name).apply()
         authStateChangedEvent.postValue(state)
     }
 
@@ -732,7 +728,7 @@ class B2CSessionManager(
                 // fetchCredential is called here to get the credential to delete. When no
                 // credential is stored, that call starts another logout.
                 credentialStore.delete(USER_ID, fetchCredential())
-                setAuthCredentials(null)
+                authCredentials = null
             } catch (ex: Exception) {
                 ex.printStackTrace()
             } finally {
@@ -752,22 +748,6 @@ class B2CSessionManager(
         // Removing all cookies clears the web session, so the next Azure dialog cannot sign in
         // silently.
         CookieManager.getInstance().removeAllCookies(null)
-    }
-
-    override fun getWebAuthclient(): WebAuthClient? {
-        return webAuthclient
-    }
-
-    override fun setWebAuthclient(webAuthclient: WebAuthClient?) {
-        this.webAuthclient = webAuthclient
-    }
-
-    override fun getOktaTokens(): OktaCredential? {
-        return oktaTokens
-    }
-
-    override fun setOktaTokens(oktaTokens: OktaCredential?) {
-        this.oktaTokens = oktaTokens
     }
 
     override fun verifySms(code: String) {

@@ -11,7 +11,7 @@ import android.widget.Toast
 import androidx.fragment.app.FragmentActivity
 
 import com.okta.oidc.clients.web.WebAuthClient
-import com.p97.auth.b2c.google.api.client.auth.oauth2.Credential
+import com.google.api.client.auth.oauth2.Credential
 import com.p97.auth.cipm.data.network.AuthApiServices
 import com.p97.auth.cipm.data.network.request.RefreshTokenRequest
 import com.p97.auth.cipm.data.network.request.V6OAuthRequest
@@ -111,7 +111,7 @@ class CIPMIdentityManager(val context: Context) : AuthSessionManager, KoinCompon
     override fun resetPassword(email: String) {
     }
 
-    override fun verifyResetSms(sms: String?) {
+    override fun verifyResetSms(sms: String) {
     }
 
     override fun sendPhone(countryCode: String, phoneNumber: String) {
@@ -120,7 +120,7 @@ class CIPMIdentityManager(val context: Context) : AuthSessionManager, KoinCompon
     override fun isPhoneNotVerified(token: String) {
     }
 
-    override fun handleIntent(intent: Intent?) {
+    override fun handleIntent(intent: Intent) {
     }
 
     override fun verifySms(code: String) {

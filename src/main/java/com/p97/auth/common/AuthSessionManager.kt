@@ -3,7 +3,7 @@ package com.p97.auth.common
 import android.content.Intent
 import androidx.fragment.app.FragmentActivity
 import com.okta.oidc.clients.web.WebAuthClient
-import com.p97.auth.b2c.google.api.client.auth.oauth2.Credential
+import com.google.api.client.auth.oauth2.Credential
 import com.p97.auth.okta.OktaCredential
 import com.p97.common.LiveEvent
 import com.p97.common.SingleLiveEvent
@@ -26,19 +26,23 @@ interface AuthSessionManager {
      * When null, the interceptor sends requests with no auth headers.
      */
     var authCredentials: Credential?
-    var isAuthorized: Boolean
     var oktaTokens: OktaCredential?
     var resetPasswordFlowEvent: LiveEvent<Unit>
     var operationCancelledEvent: SingleLiveEvent<Unit>
-    var webAuthclient: WebAuthClient
+    var webAuthclient: WebAuthClient?
 
-    val isBiometricsEnabled: Boolean
     val authStateChangeEvent : LiveEvent<Resource<AuthState>>
     val refreshTokenFailsEvent:SingleLiveEvent<Boolean>
 
     fun isPhoneNotVerified(token: String)
 
     fun toggleBiometrics(isEnabled: Boolean)
+
+    fun isAuthorized(): Boolean
+
+    fun setAuthorized(isAuthorized: Boolean)
+
+    fun isBiometricsEnabled(): Boolean
 
     fun hasBiometricSupport(): Boolean
 

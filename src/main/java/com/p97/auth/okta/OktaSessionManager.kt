@@ -17,7 +17,7 @@ import com.okta.oidc.clients.web.WebAuthClient
 import com.okta.oidc.storage.security.EncryptionManager
 import com.okta.oidc.storage.security.GuardedEncryptionManager
 import com.okta.oidc.util.AuthorizationException
-import com.p97.auth.b2c.google.api.client.auth.oauth2.Credential
+import com.google.api.client.auth.oauth2.Credential
 import com.p97.auth.common.AuthSessionManager
 import com.p97.auth.common.AuthState
 import com.p97.auth.common.LoadCredentialsCallback
@@ -93,11 +93,11 @@ open class OktaSessionManager(val context: Context, val config: Config, private 
 
     override val refreshTokenFailsEvent: SingleLiveEvent<Boolean> = SingleLiveEvent()
     override fun isBiometricsEnabled(): Boolean {
-        return biometricManager.isBiometricsEnabled
+        return biometricManager.isBiometricsEnabled()
     }
 
     override fun hasBiometricSupport(): Boolean {
-        return biometricManager.isBiometricSupported
+        return biometricManager.isBiometricSupported()
     }
 
     fun setState(state: Resource<AuthState>) {
@@ -149,7 +149,7 @@ open class OktaSessionManager(val context: Context, val config: Config, private 
     override fun resendPhoneNumberVerification() {
     }
 
-    override fun verifyResetSms(sms: String?) {
+    override fun verifyResetSms(sms: String) {
     }
 
     override fun cancelPhoneVerification() {
@@ -515,7 +515,7 @@ open class OktaSessionManager(val context: Context, val config: Config, private 
         }
     }
 
-    override fun handleIntent(intent: Intent?) {
+    override fun handleIntent(intent: Intent) {
     }
 
     open fun getDeviceId():String {

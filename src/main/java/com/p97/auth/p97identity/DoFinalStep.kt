@@ -38,7 +38,7 @@ internal suspend fun P97IdentityManager.doFinalStep(
         // Both checks are needed: a success flag with a null body leaves state and stored
         // credentials unchanged.
         if (response.success && response.response != null) {
-            state = Resource.success(AuthState.AUTHORIZED)
+            setState(Resource.success(AuthState.AUTHORIZED))
             credentialPrefs.createAndSaveCredentials(response.response!!)
         }
 
@@ -50,3 +50,9 @@ internal suspend fun P97IdentityManager.doFinalStep(
         onComplete(Resource.error(getLocalizedString("error_something_went_wrong"), null))
     }
 }
+
+internal suspend fun runFinalStep(
+    payload: P97IdentitySessionStepPayload,
+    manager: P97IdentityManager,
+    onComplete: (Resource<EndSessionResponse?>) -> Unit
+) = manager.doFinalStep(payload) { onComplete(it) }

@@ -40,3 +40,9 @@ internal suspend fun P97IdentityManager.doSessionStep(
         onComplete(Resource.error(getLocalizedString("error_something_went_wrong"), null))
     }
 }
+
+internal suspend fun runSessionStep(
+    payload: P97IdentitySessionStepPayload,
+    manager: P97IdentityManager,
+    onComplete: (Resource<ExecuteStepResponse?>) -> Unit
+) = manager.doSessionStep(payload) { onComplete(it) }

@@ -11,7 +11,7 @@ import com.okta.oidc.clients.web.WebAuthClient
 import com.p97.auth.b2c.data.PhoneVerifyStatus
 import com.p97.auth.b2c.data.UpsertUserInputRequest
 import com.p97.auth.b2c.data.UpsertUserInputRequestObject
-import com.p97.auth.b2c.google.api.client.auth.oauth2.Credential
+import com.google.api.client.auth.oauth2.Credential
 import com.p97.auth.common.AuthSessionManager
 import com.p97.auth.common.AuthState
 import com.p97.auth.common.LoadCredentialsCallback
@@ -87,7 +87,7 @@ open class P97IdentityManager(
 
     internal val api by inject<P97IdentityAuthService>()
 
-    private val credentialPrefs: P97IdCredentialPrefsManager by inject()
+    internal val credentialPrefs: P97IdCredentialPrefsManager by inject()
 
     private val preferences = context.getSharedPreferences(P97ID_PREFS_NAME, Context.MODE_PRIVATE)
 
@@ -244,9 +244,9 @@ open class P97IdentityManager(
         }
     }
 
-    open fun getDeviceId(): String = PrefsManager.getInstance(context).globallyUniqueId
+    open val deviceId: String get() = PrefsManager.getInstance(context).globallyUniqueId
 
-    fun getP97IdCredentials(): P97IdCredential? = credentialPrefs.getSavedCredentials()
+    val p97IdCredentials: P97IdCredential? get() = credentialPrefs.getSavedCredentials()
 
     //region AuthSessionManager implementation
 
@@ -268,7 +268,7 @@ open class P97IdentityManager(
         }
     }
 
-    override fun isAuthorized() = getP97IdCredentials() != null
+    override fun isAuthorized() = p97IdCredentials != null
 
     override fun setAuthorized(isAuthorized: Boolean) {
         authorized = isAuthorized
@@ -308,14 +308,14 @@ open class P97IdentityManager(
      */
     private val lastState: AuthState get() = AuthState.valueOf(preferences.getString(PREF_AUTH_STAT, "NONE")!!)
 
-    override fun loadCredentials(isJWTRejected: Boolean, isSMSRejected: Boolean, callback: LoadCredentialsCallback) {
+    override fun loadCredentials(isJWTRejected: Boolean, isSMSRejected: Boolean, callback: LoadCredentialsCallback?) {
         fetchCredential()
     }
 
     override fun loadCredentialsSync(
         isJWTRejected: Boolean,
         isSMSRejected: Boolean,
-        callback: LoadCredentialsCallback
+        callback: LoadCredentialsCallback?
     ): Credential? {
         return null
     }
@@ -515,7 +515,7 @@ open class P97IdentityManager(
                 cred = null
             } else {
                 // do auth refresh
-                getP97IdCredentials()?.let {
+                p97IdCredentials?.let {
                     refreshTokenByApiCall(it)?.run {
                         cred = this
                     }

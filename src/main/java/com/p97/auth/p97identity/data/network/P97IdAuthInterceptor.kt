@@ -59,7 +59,7 @@ class P97IdAuthInterceptor() : Interceptor {
             builder.addHeader("Authorization", java.lang.String.format("Bearer %s", accessToken))
         }
         val smsToken: String? =
-            authSessionManager.getSmsCredentials().accessToken
+            authSessionManager.smsCredentials.accessToken
         // TextUtils.isEmpty covers both null and empty, which makes the following non-null
         // assertion hold.
         if (!TextUtils.isEmpty(smsToken)) {

@@ -7,7 +7,7 @@ import com.google.api.client.json.JsonFactory;
 import com.google.api.client.util.Preconditions;
 import com.google.api.client.util.StringUtils;
 import com.google.api.client.util.Strings;
-import com.p97.auth.b2c.google.api.client.auth.oauth2.TokenErrorResponse;
+import com.google.api.client.auth.oauth2.TokenErrorResponse;
 
 import java.io.IOException;
 import java.io.StringReader;

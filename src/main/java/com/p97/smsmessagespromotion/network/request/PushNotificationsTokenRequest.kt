@@ -1,4 +1,4 @@
-package com.p97.mfp.data.network.request
+package com.p97.smsmessagespromotion.network.request
 
 import android.os.Parcelable
 
