@@ -1,0 +1,8 @@
+package com.p97.stubserver
+
+/** Every part's endpoints; [StubServer.start] installs them. Add one line per `XxxRoutes` object. */
+object AllRoutes {
+    fun install(s: StubServer) {
+        I18nRoutes.install(s)
+    }
+}
