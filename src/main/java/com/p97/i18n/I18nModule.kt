@@ -1,7 +1,6 @@
 package com.p97.i18n
 
 import android.app.Application
-import com.google.gson.Gson
 import com.p97.i18n.data.AppTranslateDataBase
 import com.p97.i18n.data.PreferencesRepository
 import com.p97.i18n.data.config.I18nConfig
@@ -19,49 +18,35 @@ fun i18nModule(config: I18nConfig) = module {
 
     single<I18nConfig> { config }
 
-    // A null DtoAppConfig is passed when readPackageInfo yields nothing, so I18nConfigRepository
-    // must accept a missing package config.
     single {
         I18nConfigRepository(
-            get<Application>().preferences(PREF_I18N),
-            get<Application>().assets,
-            get<Application>().packageManager.readPackageInfo()?.let {
-                Gson().fromJson(it, DtoAppConfig::class.java)
-            }
+            get<Application>()
         )
     }
 
-    // PreferencesRepository depends on I18nUpdateRepository, which is created eagerly at start.
     single{
         PreferencesRepository(
-            get<I18nConfig>(),
-            get<Application>(),
-            returnAsFlow(REPOSITORY_I18N, AppTranslateDataBase.DATABASE_NAME, false),
-            get<I18nUpdateRepository>()
+            get<Application>().preferences(PREF_I18N)
         )
     }
 
     single {
         LanguagesRepository(
-            get<Application>(),
-            get<I18nConfig>(),
-            returnAsFlow(REPOSITORY_I18N, AppTranslateDataBase.DATABASE_NAME, false),
-            returnAsFlow(REPOSITORY_I18N, AppTranslateDataBase.DATABASE_NAME, true),
-            get<I18nConfigRepository>(),
-            get<Password>()
+            get<AppTranslateDataBase>()
         )
     }
 
     single<I18nApiServices> { provideI18nApi(get<Retrofit>()) }
 
-    // createdAtStart builds this at Koin startup, so Retrofit, Password and the database flows
-    // must be resolvable by then or startup fails.
+    // createdAtStart builds this at Koin startup, so Retrofit and the database must be
+    // resolvable by then or startup fails.
     single(createdAtStart = true) {
         I18nUpdateRepository(
+            get<Application>(),
+            get<I18nConfigRepository>(),
             get<I18nApiServices>(),
-            returnAsFlow(REPOSITORY_I18N, AppTranslateDataBase.DATABASE_NAME, false),
-            returnAsFlow(REPOSITORY_I18N, AppTranslateDataBase.DATABASE_NAME, true),
-            get<Password>()
+            get<LanguagesRepository>(),
+            get<I18nConfig>()
         )
     }
 
