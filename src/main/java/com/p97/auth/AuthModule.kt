@@ -269,7 +269,7 @@ fun provideCIPMAuthServiceApi(retrofit: Retrofit): AuthApiServices {
 fun provideHttpClient(
     isProd: Boolean,
     okHttpClientBuilder: OkHttpClient.Builder,
-    authMethod: AvailableAuthMethod,
+    authMethod: AvailableAuthMethod?,
     loggingInterceptor: LoggingInterceptor
 ): OkHttpClient {
 

@@ -201,11 +201,13 @@ class CIPMIdentityManager(val context: Context) : AuthSessionManager, KoinCompon
         }
     }
 
-    fun getCredentials(): CIPMCredential? {
+    val credentials: CIPMCredential?
+        get() {
         return credentialPrefs.savedCredentials
     }
 
-    fun getDeviceId(): String {
+    val deviceId: String
+        get() {
         return PrefsManager.getInstance(context).globallyUniqueId;
     }
 

@@ -51,7 +51,7 @@ fun provideOkHttpClientBuilder(
 ): OkHttpClient.Builder {
     val httpLoggingInterceptor = HttpLoggingInterceptor()
     // Only request lines and status codes; headers and bodies carry tokens and credentials
-    httpLoggingInterceptor.level(HttpLoggingInterceptor.Level.BASIC)
+    httpLoggingInterceptor.level = HttpLoggingInterceptor.Level.BASIC
     return OkHttpClient()
         .newBuilder()
         .addInterceptor(httpLoggingInterceptor)
