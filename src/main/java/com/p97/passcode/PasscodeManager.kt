@@ -43,7 +43,7 @@ interface PasscodeManager {
 
     val isForgotVisible: LiveData<Boolean>
 
-    val logoutEvent: SingleLiveEvent<Boolean>
+    val logoutEvent: SingleLiveEvent<Boolean>?
 
     val cleanEvent: LiveEvent<Boolean>
     fun onBackPressed()

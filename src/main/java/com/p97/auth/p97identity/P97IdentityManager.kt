@@ -173,9 +173,9 @@ open class P97IdentityManager(
                     EncryptionUtils.generateEncryptionKey(encryptionKey.response?.publicKey!!, sessionKey!!)
 
                 val result = api.beginSession(BeginSessionRequest(email, operation.value,
-                    encryptionKey = encryptionKeyGen,
-                    userType = userType,
-                    countryIso2Code = countryCode))
+                    encKey = encryptionKeyGen,
+                    userNameType = userType,
+                    countryCode = countryCode))
                 iv = result.response?.iv
                 onComplete(getApiResource(result))
             } catch (e: Exception) {
@@ -581,7 +581,7 @@ open class P97IdentityManager(
         }
     }
 
-    private fun sendPhoneCode(code: String, phone: String, token: String?) {
+    private fun sendPhoneCode(code: String, phone: String, token: String) {
         setState(
             Resource.loading(
                 lastState
@@ -640,7 +640,7 @@ open class P97IdentityManager(
    }
 
     suspend fun verifySmsCode(code: String): Resource<EpTokenResponse?> {
-        return getApiResource( api.verifySmsCode(code = code))
+        return getApiResource( api.verifySmsCode(verificationCode = code))
     }
 
     suspend fun requestForSMSCode(): Resource<EmptyRequestResult> {

@@ -176,8 +176,8 @@ internal class UpdateManagerImpl(
                 InstallStatus.DOWNLOADING -> {
                     flexibleProgressListener?.onUpdateStateChanged(
                         DownloadState.Downloading(
-                            downloaded = state.bytesDownloaded(),
-                            total = state.totalBytesToDownload()
+                            downloadedBytes = state.bytesDownloaded(),
+                            totalBytesToDownload = state.totalBytesToDownload()
                         )
                     )
                 }

@@ -12,19 +12,19 @@ class PasscodePrefsManager(application: Application) {
 
     private val prefs = PreferenceManager.getDefaultSharedPreferences(application)
 
-    fun getPasscode(): String? {
+    var passcode: String?
+        get() {
         return prefs.getString(PASSCODE, null)
     }
-
-    fun setPasscode(passcode: String?) {
+        set(passcode) {
         prefs.edit().putString(PASSCODE, passcode).apply()
     }
 
-    fun getLastPasscodeEnteredTime(): Long {
+    var lastPasscodeEnteredTime: Long
+        get() {
         return prefs.getLong(PASSCODE_ENTER_TIME, 0)
     }
-
-    fun setLastPasscodeEnteredTime(passcodeEntertime: Long) {
+        set(passcodeEntertime) {
         prefs.edit().putLong(PASSCODE_ENTER_TIME, passcodeEntertime).apply()
     }
 }

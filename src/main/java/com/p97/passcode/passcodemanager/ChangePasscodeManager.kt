@@ -45,15 +45,15 @@ class ChangePasscodeManager(private val passcodeRepo: PasscodeRepository) : Pass
         MutableLiveData<String>(getLocalizedString(R.string.p66_custom_passcode_hint))
 
     private val error = LiveEvent<String>()
-    private val logoutEvent = SingleLiveEvent<Boolean>()
+    override val logoutEvent = SingleLiveEvent<Boolean>()
     private val cleanInput = LiveEvent<Boolean>()
-    private val isForgotVisible = MutableLiveData(true)
-    private val progress = MutableLiveData(false)
-    private val finishAction = LiveEvent<Boolean>()
+    override val isForgotVisible = MutableLiveData(true)
+    override val progress = MutableLiveData(false)
+    override val finishAction = LiveEvent<Boolean>()
     /**
      * Exposes the step as its enum name, e.g. "CONFIRM", not as the enum itself.
      */
-    private val nextStep = MutableLiveData(Steps.VERIFY.toString())
+    override val nextStep = MutableLiveData(Steps.VERIFY.toString())
 
     override fun onBackPressed() {
         //do nothing
@@ -84,7 +84,7 @@ class ChangePasscodeManager(private val passcodeRepo: PasscodeRepository) : Pass
         progress.value = true
         // The server-side status decides the path. Only SET allows verification, and LOCKED or an
         // unset passcode ends the flow.
-        when (passcodeRepo.getPassStatus().value?.data) {
+        when (passcodeRepo.passStatus.value?.data) {
             PasscodeStatusResponse.Status.SET -> {
                 val result = passcodeRepo.verifyPass(passcode)
                 when (result.status) {
@@ -127,7 +127,7 @@ class ChangePasscodeManager(private val passcodeRepo: PasscodeRepository) : Pass
             error.postValue(getLocalizedString(R.string.p66_custom_change_passcode_not_equal_label))
             return
         }
-        when (passcodeRepo.getPassStatus().value?.data) {
+        when (passcodeRepo.passStatus.value?.data) {
             PasscodeStatusResponse.Status.SET -> {
                 // The non-null assertion holds here. passcode2 was just assigned a four-character
                 // string and passcode1 equals it.
@@ -197,23 +197,18 @@ class ChangePasscodeManager(private val passcodeRepo: PasscodeRepository) : Pass
         progress.postValue(false)
     }
 
-    override fun getHeaderText(): LiveData<String> = header
+    override val headerText: LiveData<String> get() = header
 
-    override fun getHintText(): LiveData<String> = hint
+    override val hintText: LiveData<String> get() = hint
 
-    override fun getHelperText(): LiveData<String> = helper
+    override val helperText: LiveData<String> get() = helper
 
-    override fun getTitleText(): LiveData<String> = title
+    override val titleText: LiveData<String> get() = title
 
-    override fun getErrorEvent(): LiveEvent<String> = error
+    override val errorEvent: LiveEvent<String> get() = error
 
-    override fun getCleanEvent(): LiveEvent<Boolean> = cleanInput
+    override val cleanEvent: LiveEvent<Boolean> get() = cleanInput
 
-    override fun getProgress(): LiveData<Boolean> = progress
 
-    override fun isForgotVisible(): LiveData<Boolean> = isForgotVisible
 
-    override fun getFinishAction(): LiveEvent<Boolean> = finishAction
-    override fun getLogoutEvent(): SingleLiveEvent<Boolean> = logoutEvent
-    override fun getNextStep(): LiveData<String> = nextStep
 }

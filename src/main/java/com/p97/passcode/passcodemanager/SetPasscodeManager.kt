@@ -74,7 +74,7 @@ class SetPasscodeManager(private val passcodeRepo: PasscodeRepository) : Passcod
         // Only RESET and UNSET let a new passcode be stored; LOCKED and SET end the flow with an
         // error. A null status value, or any other status, falls through and leaves progress
         // showing.
-        when (passcodeRepo.getPassStatus().value?.data) {
+        when (passcodeRepo.passStatus.value?.data) {
             PasscodeStatusResponse.Status.RESET,
             PasscodeStatusResponse.Status.UNSET -> {
                 val resource = passcodeRepo.setPass(passcode1!!)
@@ -141,23 +141,23 @@ class SetPasscodeManager(private val passcodeRepo: PasscodeRepository) : Passcod
         progressData.postValue(false)
     }
 
-    override fun getHeaderText(): LiveData<String> = header
+    override val headerText: LiveData<String> get() = header
 
-    override fun getTitleText(): LiveData<String> = title
+    override val titleText: LiveData<String> get() = title
 
-    override fun getHelperText(): LiveData<String> = helper
+    override val helperText: LiveData<String> get() = helper
 
-    override fun getHintText(): LiveData<String> = hint
+    override val hintText: LiveData<String> get() = hint
 
-    override fun getErrorEvent(): LiveEvent<String> = error
+    override val errorEvent: LiveEvent<String> get() = error
 
-    override fun getCleanEvent(): LiveEvent<Boolean> = cleanInput
+    override val cleanEvent: LiveEvent<Boolean> get() = cleanInput
 
-    override fun getProgress(): LiveData<Boolean> = progressData
+    override val progress: LiveData<Boolean> get() = progressData
 
-    override fun isForgotVisible(): LiveData<Boolean> = forgotVisible
+    override val isForgotVisible: LiveData<Boolean> get() = forgotVisible
 
-    override fun getFinishAction(): LiveEvent<Boolean> = finishEvent
+    override val finishAction: LiveEvent<Boolean> get() = finishEvent
 
     /**
      * Back press reports cancellation to the repository and does not reset local state.
@@ -166,7 +166,7 @@ class SetPasscodeManager(private val passcodeRepo: PasscodeRepository) : Passcod
         passcodeRepo.setResultCancel()
     }
 
-    override fun getNextStep(): LiveData<String> = nextStepData
+    override val nextStep: LiveData<String> get() = nextStepData
 
-    override fun getLogoutEvent(): SingleLiveEvent<Boolean>? = null
+    override val logoutEvent: SingleLiveEvent<Boolean>? get() = null
 }

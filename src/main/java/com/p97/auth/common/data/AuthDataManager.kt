@@ -17,7 +17,7 @@ class AuthDataManager : KoinComponent {
                                     synchronized(this) {
                                         if (field == null) {
                                             field = StateMutableLiveData()
-                                            updateAuthLiveData(authManager.getAuthState())
+                                            updateAuthLiveData(authManager.authState)
                                         }
                                     }
                                 }

@@ -12,7 +12,7 @@ import org.koin.java.KoinJavaComponent
 
 class P97IdAuthInterceptor() : Interceptor {
 
-    private val p97IdentityManager by KoinJavaComponent.inject(P97IdentityManager::class.java)
+    private val p97IdentityManager by KoinJavaComponent.inject<P97IdentityManager>(P97IdentityManager::class.java)
 
     @Throws(IOException::class)
     override fun intercept(chain: Interceptor.Chain): Response {
