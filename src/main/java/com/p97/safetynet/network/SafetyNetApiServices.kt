@@ -6,7 +6,7 @@ import retrofit2.http.Body
 import retrofit2.http.GET
 import retrofit2.http.POST
 
-internal interface SafetyNetApiServices {
+interface SafetyNetApiServices {
 
     /**
      * Fetch a nonce here first; the attestation JWS posted to Verify is expected to embed it,

@@ -69,7 +69,7 @@ class UserPreferencesRepository(application: Application) : BaseRepository(appli
     suspend fun updateLanguage(lang: String) {
         postPreferences(
             UserPreferencesRequest(
-                lang = lang
+                language = lang
             )
         )
     }
