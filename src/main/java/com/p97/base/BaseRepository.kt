@@ -18,6 +18,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 
 import org.koin.core.Koin
+import org.koin.core.annotation.KoinInternalApi
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.KoinScopeComponent
 import org.koin.core.scope.Scope
@@ -41,7 +42,7 @@ open class BaseRepository(protected var application: Application): CoroutineScop
 
     override val coroutineContext: CoroutineContext = Job() + Dispatchers.Main
 
-    override fun getApiErrorString(response: Response<out BaseRequestResult<Any>>): String? {
+    override fun getApiErrorString(response: Response<out BaseRequestResult<*>>): String? {
         return if (response.isSuccessful && response.body() != null) {
             if (response.body()!!.success) {
                 null
@@ -49,7 +50,7 @@ open class BaseRepository(protected var application: Application): CoroutineScop
                 when {
                     // The order is message, then localized error key, then partnerApiMessage, then
                     // a generic text; the first one that is not empty wins.
-                    !response.body()!!.message.isNullOrEmpty() -> response.body()!!.message
+                    !response.body()!!.Message.isNullOrEmpty() -> response.body()!!.Message
                     !response.body()!!.error?.key.isNullOrBlank() -> getLocalizedString(response.body()!!.error!!.key)
                     !response.body()!!.error?.partnerApiMessage.isNullOrBlank() -> response.body()!!.error!!.partnerApiMessage
                     else -> getLocalizedString(R.string.error_something_went_wrong)
@@ -61,11 +62,11 @@ open class BaseRepository(protected var application: Application): CoroutineScop
         }
     }
 
-    override fun getApiErrorString(body: BaseRequestResult<Any>): String? {
+    override fun getApiErrorString(body: BaseRequestResult<*>): String? {
         // Null means success; a failed body always gets some message.
         return if (!body.success) {
             when {
-                !body.message.isNullOrEmpty() -> body.message
+                !body.Message.isNullOrEmpty() -> body.Message
                 !body.error?.key.isNullOrBlank() -> getLocalizedString(body.error!!.key)
                 !body.error?.partnerApiMessage.isNullOrBlank() -> body.error!!.partnerApiMessage
                 else -> getLocalizedString(R.string.error_something_went_wrong)
@@ -88,6 +89,7 @@ open class BaseRepository(protected var application: Application): CoroutineScop
         return getLocalizedString(R.string.error_something_went_wrong)
     }
 
+    @OptIn(KoinInternalApi::class)
     private val cache: Cache by lazy(KoinPlatformTools.defaultLazyMode()) {
         // A class that is its own Koin scope takes the Cache from that scope; otherwise the root
         // scope supplies it.
@@ -107,7 +109,7 @@ open class BaseRepository(protected var application: Application): CoroutineScop
         return cache.setCached(key, value)
     }
 
-    protected suspend fun <T> cached(key: String, block: suspend () -> T): T? {
+    protected suspend fun <T : Any> cached(key: String, block: suspend () -> T): T? {
         return cache.cached(key, block)
     }
 
@@ -166,7 +168,7 @@ open class BaseRepository(protected var application: Application): CoroutineScop
         return when {
             // Any non-empty message is reported as an expired session, and the message text itself
             // is dropped.
-            errorResponse.message.isNullOrEmpty().not() -> Resource.error(
+            errorResponse.Message.isNullOrEmpty().not() -> Resource.error(
                 R.string.error_label_session_expired_title.localized(), null,
                 R.string.error_label_session_expired_title.localized())
             !errorResponse.error?.key.isNullOrEmpty() -> Resource.error(

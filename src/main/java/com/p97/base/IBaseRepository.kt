@@ -8,8 +8,8 @@ import retrofit2.Response
  * Shared error formatting and cache reset for repositories, built on retrofit responses.
  */
 interface IBaseRepository {
-    fun getError(error: BaseErrorResponse): String
-    fun getApiErrorString(response: Response<out BaseRequestResult<*>>): String
-    fun getApiErrorString(body: BaseRequestResult<*>): String
+    fun getError(error: BaseErrorResponse?): String?
+    fun getApiErrorString(response: Response<out BaseRequestResult<*>>): String?
+    fun getApiErrorString(body: BaseRequestResult<*>): String?
     fun cleanCache()
 }

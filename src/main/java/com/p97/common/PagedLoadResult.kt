@@ -9,7 +9,7 @@ import androidx.paging.PagedList
  * <p>
  * You can collect info from this object, in order to update the ui.
  */
-class PagedLoadResult<T> (
+class PagedLoadResult<T : Any> (
         /**
          * Observable LiveData of PagedList of T.
          */

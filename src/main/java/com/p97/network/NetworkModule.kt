@@ -39,11 +39,11 @@ fun provideOkHttpClientBuilder(
             .readTimeout(DEFAULT_READ_TIMEOUT_SECONDS, TimeUnit.SECONDS)
             .writeTimeout(DEFAULT_WRITE_TIMEOUT_SECONDS, TimeUnit.SECONDS)
             .addInterceptor(headersInterceptor)
-            .addInterceptor(CurlInterceptor { message ->
+            .addInterceptor(CurlInterceptor(object : com.moczul.ok2curl.logger.Logger { override fun log(message: String) {
                 if (!isProd) {
                     Log.v("Ok2Curl", message)
                 }
-            })
+            } }))
 
     // Pinning applies only when the config asks for it; otherwise any trusted certificate chain is
     // accepted.

@@ -34,6 +34,10 @@ object DistanceUtils {
         }
 
     @JvmStatic
+    fun formatDecimalDistanceInMiles(distanceInMeters: Float): String =
+        formatDecimalDistanceInMiles(distanceInMeters.toDouble())
+
+    @JvmStatic
     fun formatDecimalDistanceInMiles(
         distanceInMeters: Double,
         feet: String = "feet",
@@ -157,3 +161,6 @@ object DistanceUtils {
         true
     }
 }
+
+fun formatDecimalDistanceInMiles(distanceInMeters: Float): String =
+    DistanceUtils.formatDecimalDistanceInMiles(distanceInMeters)

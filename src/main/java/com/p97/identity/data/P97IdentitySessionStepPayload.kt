@@ -19,7 +19,7 @@ class P97IdentitySessionStepPayload constructor(sessionId: String, sessionStepId
         this.stepName = stepName
     }
 
-    fun getPayload() : MutableMap<String, Any> {
+    val payload: MutableMap<String, Any> get() {
         val json = mutableMapOf<String, Any>()
         json["sessionId"] = sessionId
         json["sessionStepId"] = sessionStepId

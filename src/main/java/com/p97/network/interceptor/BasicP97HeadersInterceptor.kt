@@ -27,11 +27,11 @@ class BasicP97HeadersInterceptor(
             .addHeader("x-p97-install-guid", config.deviceId)
             .addHeader(
                 "x-p97-latitude",
-                locationManager.getLocation()?.latitude?.toString() ?: "0.0"
+                locationManager.location?.latitude?.toString() ?: "0.0"
             )
             .addHeader(
                 "x-p97-longitude",
-                locationManager.getLocation()?.longitude?.toString() ?: "0.0"
+                locationManager.location?.longitude?.toString() ?: "0.0"
             )
 
         // Null or empty values add no x-functions-key header at all.

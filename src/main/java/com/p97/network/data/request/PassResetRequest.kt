@@ -19,7 +19,7 @@ data class PassResetRequest(
         verificationCode: String,
         email: String,
         version : String,
-    ) : this(email = email,verificationCode = verificationCode,version = version)
+    ) : this(email = email, phoneNumber = null, verificationCode = verificationCode,version = version)
 
 
     /**
@@ -31,5 +31,5 @@ data class PassResetRequest(
         email: String,
         verificationCode: String,
         version : String,
-    ) : this(email = email,verificationCode = verificationCode, newPassword = newPassword, version = version)
+    ) : this(email = email, phoneNumber = null, verificationCode = verificationCode, newPassword = newPassword, version = version)
 }

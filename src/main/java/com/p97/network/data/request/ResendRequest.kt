@@ -26,5 +26,5 @@ class ResendRequest(
         version: String,
         applicationId: String,
         tenantId: String
-    ) : this(email = email, version = version, applicationId = applicationId,tenantId = tenantId)
+    ) : this(email = email, version = version, applicationId = applicationId, phoneNumber = null, tenantId = tenantId)
 }
