@@ -100,7 +100,7 @@ fun authModule(
     single {
         provideRetrofit(
             httpClient = get(),
-            baseUrl = config.BASE_ENDPOINT
+            baseUrl = config.baseUrl
         )
     }
 
@@ -175,7 +175,7 @@ fun authModule(
     single {
         provideRetrofit(
             httpClient = get(),
-            baseUrl = config.BASE_ENDPOINT
+            baseUrl = config.baseUrl
         )
     }
 

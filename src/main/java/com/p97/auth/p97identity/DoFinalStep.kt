@@ -19,7 +19,7 @@ internal suspend fun P97IdentityManager.doFinalStep(
     onComplete: (Resource<EndSessionResponse>) -> Unit
 ) {
     //Encrypt payload
-    val payloadContent = Gson().toJson(payload.getPayload())
+    val payloadContent = Gson().toJson(payload.payload)
     myLog("Payload for encryption")
     // Encryption runs outside the try block, so an exception here reaches the caller instead of
     // onComplete.

@@ -18,7 +18,7 @@ internal suspend fun P97IdentityManager.doSessionStep(
     onComplete: (Resource<ExecuteStepResponse>) -> Unit
 ) {
     //Encrypt payload
-    val payloadContent = Gson().toJson(payload.getPayload())
+    val payloadContent = Gson().toJson(payload.payload)
     myLog("Payload for encryption")
     // Encryption runs before the try block, so its exceptions propagate rather than reaching
     // onComplete.

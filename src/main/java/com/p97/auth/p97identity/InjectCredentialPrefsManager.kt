@@ -1,10 +1,12 @@
 package com.p97.auth.p97identity
 
+import org.koin.core.annotation.KoinInternalApi
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.KoinScopeComponent
 import org.koin.core.parameter.ParametersDefinition
 import org.koin.core.qualifier.Qualifier
 
+@OptIn(KoinInternalApi::class)
 internal fun KoinComponent.injectCredentialPrefsManager(
     qualifier: Qualifier? = null,
     parameters: ParametersDefinition? = null

@@ -103,6 +103,7 @@ class ChangePasscodeManager(private val passcodeRepo: PasscodeRepository) : Pass
                             logoutEvent.postValue(true)
                         }
                     }
+                    else -> {}
                 }
             }
             PasscodeStatusResponse.Status.RESET, PasscodeStatusResponse.Status.UNSET -> {
@@ -115,6 +116,7 @@ class ChangePasscodeManager(private val passcodeRepo: PasscodeRepository) : Pass
                 error.postValue(getLocalizedString(R.string.p66_custom_passcode_locked))
                 finishAction.value = true
             }
+            else -> {}
         }
     }
 
@@ -144,6 +146,7 @@ class ChangePasscodeManager(private val passcodeRepo: PasscodeRepository) : Pass
                         toStep(Steps.ENTER)
                         error.postValue(result.message)
                     }
+                    else -> {}
                 }
             }
             PasscodeStatusResponse.Status.LOCKED -> {

@@ -38,9 +38,9 @@ open class ProfileRepository(application: Application, private val config: UserP
     suspend fun updateOAuthProfile(changes: Map<Int, UserInputItem>) =
         callWithErrorHandling {
             val request = EditProfileRequest(
-                tenantId = config?.tenantId,
-                userAppVersion = config?.versionName,
-                userInputEdit = changes.values.fromUserInputs()
+                applicationId = config?.tenantId,
+                version = config?.versionName,
+                securityData = changes.values.fromUserInputs()
             )
             apiServices.uploadOAuthProfile(items = request)
         }

@@ -326,7 +326,7 @@ class BiometricManager(
         if (androidx.biometric.BiometricManager.from(context).canAuthenticate(BIOMETRIC_STRONG) != androidx.biometric.BiometricManager.BIOMETRIC_SUCCESS) return
         // This calls getOrCreateSecretKey, so it may generate the key as a side effect.
         if (!isHardwareSecure()) {
-            shortToast(activity, "Hardware not secure for biometric")
+            activity.shortToast("Hardware not secure for biometric")
             return
         }
 

@@ -220,6 +220,7 @@ class PasscodeRepository(application: Application) : BaseRepository(application)
                     )
                 )
             }
+            else -> {}
         }
 
         return response

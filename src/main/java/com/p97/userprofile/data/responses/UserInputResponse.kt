@@ -7,7 +7,7 @@ import android.os.Parcelable
  * Only a placeholder int is parcelled; the list's items are never written or read, so an
  * unparcelled response is always empty.
  */
-class UserInputResponse : ArrayList<UserInputItem>(), Parcelable {
+class UserInputResponse() : ArrayList<UserInputItem>(), Parcelable {
 
     /**
      * Consumes the single int that writeToParcel writes, keeping the parcel position aligned.
