@@ -35,6 +35,13 @@ class LoyaltyDataManager internal constructor(application: Application) {
         }
 
     /**
+     * The stored card holder; setting null clears the registration.
+     */
+    var krsRegistered: KrsCardHolderInfo?
+        get() = krsHolderInfo
+        @JvmName("putKrsRegistered") set(value) = setKrsRegistered(value)
+
+    /**
      * Passing null stores a null string, which removes the key so later reads report not
      * registered.
      */

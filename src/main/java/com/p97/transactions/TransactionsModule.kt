@@ -51,15 +51,15 @@ fun transactionsModule(transactionsConfig: TransactionsConfig): Module = module 
     single<TransactionsRepository> {
         TransactionsRepository(
             application = get<Application>(),
-            transactionsDatabase = get(),
-            transactionsApiServices = get()
+            appDatabase = get(),
+            apiServices = get()
         )
     }
     // Built after its dependencies are resolved; shares the same transactions database singleton
     // as the repository.
     single<TransactionsPagedRepository> {
         TransactionsPagedRepository(
-            transactionsDatabase = get(),
+            appDatabase = get(),
             transactionsRepository = get()
         )
     }

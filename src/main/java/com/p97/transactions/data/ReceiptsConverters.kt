@@ -20,6 +20,7 @@ import com.p97.transactions.data.response.User
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.Types
+import com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory
 
 import java.io.IOException
 import java.lang.reflect.Type
@@ -32,10 +33,10 @@ import java.lang.reflect.Type
  */
 object ReceiptsConverters {
     /**
-     * A single shared Moshi instance with no custom adapters, so every type here must be
-     * serializable by Moshi's built-in reflection or generated adapters.
+     * A single shared Moshi instance: types with a generated adapter use it, the other Kotlin
+     * classes are read by reflection through KotlinJsonAdapterFactory.
      */
-    private val moshi: Moshi = Moshi.Builder().build()
+    private val moshi: Moshi = Moshi.Builder().add(KotlinJsonAdapterFactory()).build()
 
     @JvmStatic
     @TypeConverter

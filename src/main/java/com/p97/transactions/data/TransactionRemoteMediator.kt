@@ -34,7 +34,7 @@ class TransactionRemoteMediator(
             }
             // Pages are 1-based with a fixed size of 30, so page 1 starts at index 0 and page 3 at
             // index 60. The same size must be used in both arguments.
-            val resource = repo.getRemoteTransactionPerPage(startIndex = (page -1) * 30, 30)
+            val resource = repo.getRemoteTransactionPerPage(offset = (page -1) * 30, 30)
 
             if(resource.status != Status.SUCCESS) {
                 return MediatorResult.Error(Throwable(resource.message))

@@ -19,10 +19,10 @@ class OffersFilterRepository(
     /**
      * If filters holds no value, null is posted and no reset happens.
      */
-    fun resetFilters() { filters.postValue(value = filters.value?.apply { clean() })}
+    fun resetFilters() { filters.postValue(filters.value?.apply { clean() })}
 
     fun updateFilters(service: String, isChecked: Boolean) {
-        filters.postValue(value = filters.value?.apply { updateCategory(service, isChecked) })
+        filters.postValue(filters.value?.apply { updateCategory(service, isChecked) })
     }
 
     /**
@@ -35,6 +35,6 @@ class OffersFilterRepository(
             products.addAll(offer.filterCategories)
         }
 
-        filters.postValue(value = filters.value?.apply { updateCategoriesList(products) })
+        filters.postValue(filters.value?.apply { updateCategoriesList(products) })
     }
 }

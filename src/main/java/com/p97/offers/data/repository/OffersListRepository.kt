@@ -129,7 +129,7 @@ class OffersListRepository(application: Application, private val apiServices: Of
     suspend fun saveFavorite(offerId: String, isFavorite: Boolean): Resource<EmptyRequestResult> {
         // The endpoint takes a list, so a single offer is wrapped in a one-item list.
         val requestBody =
-            SaveFavoriteRequest(listOf(FavoriteItem(offerId = offerId, isFavorite = isFavorite)))
+            SaveFavoriteRequest(listOf(FavoriteItem(id = offerId, isFavorite = isFavorite)))
         return callWithErrorHandling {
             apiServices.saveFavorite(requestBody)
         }

@@ -158,7 +158,7 @@ data class Offer(
             // The enum is stored by name, so renaming a constant breaks parcels written under the
             // old name and makes enumValueOf throw.
             0 -> null
-            else -> enumValueOf(parcel.readString()!!)
+            else -> enumValueOf<OfferDisplayType>(parcel.readString()!!)
         },
         isExtended = parcel.readInt() != 0,
         isInProgress = parcel.readInt() != 0,

@@ -23,8 +23,8 @@ class TransactionsPagedRepository(
         return Pager(
             config = PagingConfig(30),
             remoteMediator = TransactionRemoteMediator(
-                transactionsRepository = transactionsRepository,
-                appDatabase = appDatabase
+                repo = transactionsRepository,
+                db = appDatabase
             ),
         ) {
             // The factory runs again on each invalidation and must return a fresh PagingSource

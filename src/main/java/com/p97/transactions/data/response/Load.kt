@@ -2,6 +2,7 @@ package com.p97.transactions.data.response
 
 import android.os.Parcel
 import android.os.Parcelable
+import kotlinx.parcelize.parcelableCreator
 
 /**
  * Parcelable load record where every field is optional; nested objects and lists carry a 0/1
@@ -50,7 +51,7 @@ data class Load(
             fleetTenant = if (parcel.readInt() != 0) FleetTenant.CREATOR.createFromParcel(parcel) else null,
             partnerPoNumbers = parcel.createStringArrayList(),
             originSite = if (parcel.readInt() != 0) OriginSite.CREATOR.createFromParcel(parcel) else null,
-            destinationSite = if (parcel.readInt() != 0) DestinationSite.CREATOR.createFromParcel(parcel) else null,
+            destinationSite = if (parcel.readInt() != 0) parcelableCreator<DestinationSite>().createFromParcel(parcel) else null,
             trailer = if (parcel.readInt() != 0) Trailer.CREATOR.createFromParcel(parcel) else null,
             createdOn = parcel.readString(),
             createdBy = parcel.readString(),

@@ -14,13 +14,13 @@ class LoadItemJsonAdapter(moshi: Moshi) : JsonAdapter<LoadItem>() {
 
     private val options = JsonReader.Options.of("lineLoadItemId", "itemCode", "itemDescription", "quantity")
 
-    private val nullableLongAdapter = moshi.adapter(
+    private val nullableLongAdapter = moshi.adapter<Long?>(
         Long::class.javaObjectType, emptySet(), "lineLoadItemId")
 
-    private val nullableStringAdapter = moshi.adapter(
+    private val nullableStringAdapter = moshi.adapter<String?>(
         String::class.java, emptySet(), "itemCode")
 
-    private val nullableIntAdapter = moshi.adapter(
+    private val nullableIntAdapter = moshi.adapter<Int?>(
         Int::class.javaObjectType, emptySet(), "quantity")
 
     @Volatile

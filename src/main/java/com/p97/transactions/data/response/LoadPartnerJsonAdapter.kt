@@ -14,13 +14,13 @@ class LoadPartnerJsonAdapter(moshi: Moshi) : JsonAdapter<LoadPartner>() {
      */
     private val options = JsonReader.Options.of("loadPartnerId", "name", "partnerType", "partnerId")
 
-    private val nullableLongAdapter = moshi.adapter(
+    private val nullableLongAdapter = moshi.adapter<Long?>(
         Long::class.javaObjectType, emptySet(), "loadPartnerId")
 
     /**
      * One string adapter serves name, partnerType and partnerId.
      */
-    private val nullableStringAdapter = moshi.adapter(
+    private val nullableStringAdapter = moshi.adapter<String?>(
         String::class.java, emptySet(), "name")
 
     @Volatile

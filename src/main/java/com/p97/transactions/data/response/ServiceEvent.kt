@@ -2,6 +2,7 @@ package com.p97.transactions.data.response
 
 import android.os.Parcel
 import android.os.Parcelable
+import kotlinx.parcelize.parcelableCreator
 
 data class ServiceEvent(
     val serviceEventId: Long,
@@ -143,7 +144,7 @@ data class ServiceEvent(
                     }
                 }),
                 (readInt().let { if(it == 0) null else Load.CREATOR.createFromParcel(this) }),
-                (readInt().let { if(it == 0) null else Dock.CREATOR.createFromParcel(this) }),
+                (readInt().let { if(it == 0) null else parcelableCreator<Dock>().createFromParcel(this) }),
                 (readInt().let { if(it == 0) null else Door.CREATOR.createFromParcel(this) }),
                 (readInt().let { if(it == 0) null else Site.CREATOR.createFromParcel(this) }),
                 readString(),

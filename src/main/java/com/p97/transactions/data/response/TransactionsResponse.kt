@@ -2,6 +2,7 @@ package com.p97.transactions.data.response
 
 import android.os.Parcel
 import android.os.Parcelable
+import kotlinx.parcelize.parcelableCreator
 
 data class TransactionsResponse(
   val transactionSummaries: List<Transaction>? = mutableListOf(),
@@ -16,7 +17,7 @@ data class TransactionsResponse(
         for (i in 0 until size) {
           // Each element is read with Transaction.CREATOR, pairing with Transaction.writeToParcel
           // on the write side.
-          add(Transaction.CREATOR.createFromParcel(parcel))
+          add(parcelableCreator<Transaction>().createFromParcel(parcel))
         }
       }
     },

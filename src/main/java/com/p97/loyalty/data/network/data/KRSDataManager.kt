@@ -7,7 +7,7 @@ import org.koin.core.component.inject
 
 class KRSDataManager : KoinComponent {
     private val krsPrefsRepository: KRSPrefsRepository by inject()
-    fun getKrsHolderInfo(): KrsCardHolderInfo? {
+    val krsHolderInfo: KrsCardHolderInfo? get() {
         // The stored value is the JSON of the holder info, so null here means nothing was ever
         // saved or it was cleared, and the call returns null.
         val info = krsPrefsRepository.isKrsRegistered() ?: return null

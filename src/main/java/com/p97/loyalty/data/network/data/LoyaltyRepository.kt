@@ -146,7 +146,7 @@ class LoyaltyRepository(application: Application) : BaseRepository(application),
             // The config flag is read on every call, so changing it switches endpoints for the
             // next fetch; both branches must return LoyaltyCardsResponse for the declared type to
             // hold.
-            if (config.isLoyaltyCardExtended())
+            if (config.isLoyaltyCardExtended)
                 apiServices.getLoyaltyCardsExtended()
             else apiServices.getLoyaltyCards()
         }

@@ -2,6 +2,7 @@ package com.p97.loyalty.data.network.response
 
 import android.os.Parcel
 import android.os.Parcelable
+import kotlinx.parcelize.parcelableCreator
 
 /**
  * Cards are written as a count followed by each card in list order, and read back the same way.
@@ -26,7 +27,7 @@ data class LoyaltyCardsResponse(val loyaltyCards: List<LoyaltyCard>): Parcelable
                 // null.
                 val size = parcel.readInt()
                 repeat(size) {
-                  add(LoyaltyCard.CREATOR.createFromParcel(parcel))
+                  add(parcelableCreator<LoyaltyCard>().createFromParcel(parcel))
                 }
               }
       )

@@ -1,5 +1,7 @@
 package com.p97.loyalty.data.network.response.pdi
 
+import com.p97.loyalty.data.network.response.LoyaltyLoginResponse.ContactInfo
+
 /**
  * Birth date comes as three separate nullable ints; optIn defaults to false when absent.
  */

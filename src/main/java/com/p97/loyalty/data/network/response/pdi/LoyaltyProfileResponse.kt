@@ -1,5 +1,7 @@
 package com.p97.loyalty.data.network.response.pdi
 
+import com.p97.loyalty.data.network.response.LoyaltyLoginResponse.ContactInfo
+
 /**
  * Unlike LoyaltyInfoResponse, dayOfBirth is a String and contactInfo has no default, so it is
  * required.
