@@ -1,6 +1,9 @@
 package com.p97.transactions.data.response
 
 import android.os.Parcelable
+import androidx.room.ColumnInfo
+import androidx.room.Entity
+import androidx.room.PrimaryKey
 import kotlinx.parcelize.Parcelize
 import java.text.NumberFormat
 import java.util.Currency
@@ -10,8 +13,9 @@ import java.util.Currency
  * is optional and defaults to null or zero.
  */
 @Parcelize
+@Entity(tableName = "invoices")
 data class Invoice(
-    val invoiceId: Long,
+    @PrimaryKey @ColumnInfo(name = "id") val invoiceId: Long,
     val partnerInvoiceId: String? = null,
     val partnerInvoiceDate: String? = null,
     val invoiceStatus: List<String>? = null,

@@ -1,6 +1,10 @@
 package com.p97.transactions.data.response
 
 import android.os.Parcelable
+import androidx.room.ColumnInfo
+import androidx.room.Entity
+import androidx.room.Index
+import androidx.room.PrimaryKey
 import com.squareup.moshi.Json
 import kotlinx.parcelize.IgnoredOnParcel
 import kotlinx.parcelize.Parcelize
@@ -10,6 +14,7 @@ import java.util.Date
 import java.util.Locale
 
 @Parcelize
+@Entity(tableName = "transactions", indices = [Index(value = ["transactionId"], unique = true)])
 data class Transaction(
     @Json(name = "transactionId") var transactionId: String,
     @Json(name = "invoiceId") var invoiceId: Long,
@@ -29,6 +34,16 @@ data class Transaction(
     @Json(name = "currencyCode") var currencyCode: String? = null,
     @Json(name = "stationImageUrl") var stationImageUrl: String? = null
 ) : Parcelable {
+
+    /**
+     * Row number given by the cache as rows are stored, so the cached list keeps the order the
+     * pages came in. Not part of the JSON.
+     */
+    @IgnoredOnParcel
+    @Transient
+    @PrimaryKey(autoGenerate = true)
+    @ColumnInfo(name = "created_at")
+    var createdAt: Long = 0
 
     /**
      * currencyCode wins over currency when both are set.
