@@ -607,9 +607,9 @@ class B2CSessionManager(
                         // The error key is preferred. When the key is null, the partner message
                         // must be present, and both are used as localization keys.
                         val message = error.key ?: error.partnerApiMessage!!
-                        setState(Resource.error(message.getLocalizedString(), getLastState()))
+                        setState(Resource.error(getLocalizedString(message), getLastState()))
                     } else {
-                        setState(Resource.error("error_something_went_wrong".getLocalizedString(), getLastState()))
+                        setState(Resource.error(getLocalizedString("error_something_went_wrong"), getLastState()))
                     }
                     return@launch
                 }
@@ -626,7 +626,7 @@ class B2CSessionManager(
                         else -> {}
                     }
             } catch (e: Exception) {
-                setState(Resource.error("error_something_went_wrong".getLocalizedString(), getLastState()))
+                setState(Resource.error(getLocalizedString("error_something_went_wrong"), getLastState()))
             }
         }
     }
