@@ -1,9 +1,11 @@
 package com.p97.safetynet.network.response
 
+import com.squareup.moshi.Json
+
 /**
  * Attestation and nonce checks come back as separate flags, so a caller must check both.
  */
 data class SafetyNetAttestationVerifyResponse(
-    var AttestationPassed: Boolean,
-    var NonceVerificationPassed: Boolean,
+    @Json(name = "AttestationPassed") var attestationPassed: Boolean,
+    @Json(name = "NonceVerificationPassed") var nonceVerificationPassed: Boolean,
 )
