@@ -14,7 +14,7 @@ import com.p97.identity.data.P97IdentitySessionStepPayload
  * Sends the final encrypted step; on success marks the manager AUTHORIZED and stores credentials
  * before the callback runs, so a listener sees the new state.
  */
-internal suspend fun P97IdentityManager.doFinalStep(
+internal suspend fun P97IdentityManager.runFinalStep(
     payload: P97IdentitySessionStepPayload,
     onComplete: (Resource<EndSessionResponse>) -> Unit
 ) {
@@ -55,4 +55,4 @@ internal suspend fun runFinalStep(
     payload: P97IdentitySessionStepPayload,
     manager: P97IdentityManager,
     onComplete: (Resource<EndSessionResponse?>) -> Unit
-) = manager.doFinalStep(payload) { onComplete(it) }
+) = manager.runFinalStep(payload) { onComplete(it) }

@@ -13,7 +13,7 @@ import com.p97.identity.data.P97IdentitySessionStepPayload
  * Executes an intermediate session step; unlike the final step it never changes state or stores
  * credentials.
  */
-internal suspend fun P97IdentityManager.doSessionStep(
+internal suspend fun P97IdentityManager.runSessionStep(
     payload: P97IdentitySessionStepPayload,
     onComplete: (Resource<ExecuteStepResponse>) -> Unit
 ) {
@@ -45,4 +45,4 @@ internal suspend fun runSessionStep(
     payload: P97IdentitySessionStepPayload,
     manager: P97IdentityManager,
     onComplete: (Resource<ExecuteStepResponse?>) -> Unit
-) = manager.doSessionStep(payload) { onComplete(it) }
+) = manager.runSessionStep(payload) { onComplete(it) }
