@@ -109,6 +109,7 @@ class AccountJobsTest {
     @Test
     fun requestAndDeleteUserDataWithdrawConsent() = runBlocking {
         val gdpr = get<IGdprRepository>()
+        val account = account
         assertEquals(Status.SUCCESS, gdpr.requestUserData().status)
         assertTrue(account.dataRequested)
 

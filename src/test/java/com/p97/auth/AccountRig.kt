@@ -50,6 +50,7 @@ object AccountRig {
     val config = Config("api-key", TENANT, "5.4.3", "com.p97.fuelco", "https://partnerapi.example/", false, "15", "install-guid")
 
     fun start() {
+        FakeAndroidKeyStore.install()
         StubServer.start()
         StubServer.reset()
         startApp()

@@ -24,7 +24,7 @@ class AllRequiredUserInputFieldsPopulated {
     /**
      * Each entry names one required field the user still has to fill in.
      */
-    inner class MissingField {
+    class MissingField {
         @Json(name = "FieldId")
         var fieldId: Int? = null
             private set
