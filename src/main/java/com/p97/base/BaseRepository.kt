@@ -109,7 +109,7 @@ open class BaseRepository(protected var application: Application): CoroutineScop
         return cache.setCached(key, value)
     }
 
-    protected suspend fun <T : Any> cached(key: String, block: suspend () -> T): T? {
+    protected suspend fun <T : Any> cached(key: String, block: suspend () -> T): T {
         return cache.cached(key, block)
     }
 

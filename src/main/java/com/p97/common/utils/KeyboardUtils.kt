@@ -24,3 +24,6 @@ object KeyboardUtils {
         showSoftKeyboard(view)
     }
 }
+
+/** Focuses the view and shows the keyboard for it. */
+fun View.showSoftKeyboard() = showSoftKeyboard(this)
