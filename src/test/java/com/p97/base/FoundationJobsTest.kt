@@ -7,8 +7,13 @@ import android.content.Intent
 import android.location.Location
 import android.location.LocationManager
 import android.os.Looper
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.LifecycleRegistry
 import androidx.work.Configuration
 import androidx.work.WorkManager
+import com.p97.common.LiveEvent
+import com.p97.common.SingleLiveEvent
 import com.p97.common.data.Resource
 import com.p97.common.data.Status
 import com.p97.common.locationModule
@@ -55,7 +60,7 @@ import retrofit2.http.Path
 
 /**
  * The foundation's jobs: a repository call through the shared client (headers, device location) turned into a
- * Resource, the error mapping of BaseRepository, and the export of the network logs.
+ * Resource, the error mapping of BaseRepository, the export of the network logs, and the one-time delivery of events.
  */
 @RunWith(RobolectricTestRunner::class)
 class FoundationJobsTest {
@@ -202,6 +207,29 @@ class FoundationJobsTest {
         manager.deleteLogs(app)
         while (stored().isNotEmpty() && System.currentTimeMillis() < deadline) Thread.sleep(20)
         assertTrue(stored().isEmpty())
+    }
+
+    @Test
+    fun eventsReachTheirObserversOnce() {
+        val owner = object : LifecycleOwner {
+            val registry = LifecycleRegistry(this).apply { currentState = Lifecycle.State.RESUMED }
+            override val lifecycle: Lifecycle get() = registry
+        }
+        val got = mutableListOf<String>()
+        // SingleLiveEvent: one observer gets the value; one that subscribes later does not get it again
+        val single = SingleLiveEvent<String>()
+        single.observe(owner) { got += "first:$it" }
+        single.send("a")
+        shadowOf(Looper.getMainLooper()).idle()
+        single.observe(owner) { got += "late:$it" }
+        // LiveEvent: every observer gets each value once; a later one gets none of the earlier values
+        val event = LiveEvent<String>()
+        event.observe(owner) { got += "one:$it" }
+        event.observe(owner) { got += "two:$it" }
+        event.postValue("b")
+        shadowOf(Looper.getMainLooper()).idle()
+        event.observe(owner) { got += "late:$it" }
+        assertEquals(listOf("first:a", "one:b", "two:b"), got)
     }
 
     companion object {
