@@ -7,4 +7,7 @@ package com.p97.loyalty
 data class LoyaltyConfig(val isLoyaltyCardExtended: Boolean = false,
                          val clubStatusUrl: String? = null,
                          val loyaltyProgramId: String? = null,
-                         val isLoyaltyRequired: Boolean = false)
+                         val isLoyaltyRequired: Boolean = false,
+                         val hasMultipleActiveCards: Boolean = false,
+                         val platformClientId: String? = null,
+                         val hasAttachCardForStation: Boolean = false)

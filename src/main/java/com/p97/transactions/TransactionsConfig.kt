@@ -3,10 +3,12 @@ package com.p97.transactions
 import org.koin.core.component.KoinComponent
 
 /**
- * Flags default to true, so only tenantId must be supplied.
+ * Flags have defaults, so only clientId (the tenant id) must be supplied.
  */
 data class TransactionsConfig(
-    val tenantId: String,
+    val clientId: String,
     val showFuelPrices: Boolean = true,
-    val showPaperReceipt: Boolean = true
+    val showPaperReceipt: Boolean = true,
+    val displayLoyaltyPrograms: Boolean = false,
+    val areAutoReloadInsightsCompacted: Boolean = false
 ) : KoinComponent

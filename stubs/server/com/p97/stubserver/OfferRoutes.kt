@@ -1,0 +1,608 @@
+package com.p97.stubserver
+
+import org.json.JSONArray
+import org.json.JSONObject
+import kotlin.math.cos
+import kotlin.math.sqrt
+
+/**
+ * Offers, loyalty programs (KRS, PDI, Paytronix, FIS, premium payment cards, prompts, promo codes) and the transaction
+ * history (OffersApiServices, ClickEventsServices, LoyaltyApiServices, FisApiServices, TransactionsApiServices).
+ *
+ * Signed-in calls carry `Authorization: Bearer <token>`; [userOf] maps a token to its user (by default the sessions
+ * opened with [signIn]); a call without a known token gets HTTP 401. State is per user and cleared by reset.
+ */
+object OfferRoutes {
+    /** Maps a bearer token to a user id, null when the token is unknown (the session expired). */
+    @Volatile
+    var userOf: (String) -> String? = { token -> synchronized(lock) { sessions[token] } }
+
+    private val lock = Any()
+    private val sessions = HashMap<String, String>()
+
+    // ---- offers
+    class Offer(
+        val id: String, val title: String, val type: String, val categories: List<String> = emptyList(),
+        val linkId: Long? = null, val order: Int = 999, val membersOnly: Boolean = false,
+        val maxRewardProgress: Int? = null, val lat: Double? = null, val lon: Double? = null, val storeId: String? = null,
+    )
+    class OfferState { var redeemed = false; var rewardUsed = false; var favorite = false; var progress = 0 }
+    private val offers = LinkedHashMap<String, Offer>()
+    private val offerStates = HashMap<Pair<String, String>, OfferState>()
+    /** Clicks received per link id. */
+    val clicks = HashMap<Long, Int>()
+
+    // ---- loyalty
+    class KrsCard(val number: String, val lastName: String, var pin: String?, val phone: String?, var activationCode: String?) {
+        var registered = pin != null
+        var points = 0L
+    }
+    class Account(val login: String, var password: String, val cardNumber: String) {
+        val profile = JSONObject()
+        var points = 0L
+        var profileId = 0
+        var questionId: String? = null
+        var answer: String? = null
+        var verified = false
+        var recoveryCode: String? = null
+    }
+    class PaymentCard(val number: String, var balance: Double) { val history = ArrayList<JSONObject>() }
+    private val programs = LinkedHashMap<String, JSONObject>()
+    private val krsCards = HashMap<String, KrsCard>()
+    private val accounts = HashMap<Pair<String, String>, Account>() // (programId, login)
+    private val userCards = HashMap<String, MutableList<JSONObject>>()
+    private val promoCodes = HashMap<String, Pair<String, Double>>()
+    private val usedPromoCodes = HashSet<String>()
+    private val paymentCardHolders = HashMap<String, Pair<String, List<PaymentCard>>>() // phone -> (name surname, cards)
+    private val prompts = HashMap<String, List<JSONObject>>() // storeId -> prompts
+    /** Prompt selections received, per loyalty transaction id. */
+    val promptSelections = HashMap<String, JSONArray>()
+    private val fisQuestions = listOf("q1" to "Name of your first pet?", "q2" to "City you were born in?")
+    private var cardSeq = 7000_0000_0000_0000L
+
+    // ---- transactions
+    private val transactions = HashMap<String, MutableList<JSONObject>>()
+    private val invoices = HashMap<Long, JSONObject>()
+    /** Receipts mailed, as "user:transactionId". */
+    val mailedReceipts = ArrayList<String>()
+
+    fun install(s: StubServer) {
+        s.onReset {
+            synchronized(lock) {
+                sessions.clear(); offers.clear(); offerStates.clear(); clicks.clear(); krsCards.clear(); accounts.clear()
+                userCards.clear(); promoCodes.clear(); usedPromoCodes.clear(); paymentCardHolders.clear(); prompts.clear()
+                promptSelections.clear(); transactions.clear(); invoices.clear(); mailedReceipts.clear(); programs.clear()
+                listOf("KRS" to "\\d{16}", "PDI" to "\\d{10}", "PAYTRONIX" to "\\d{12}", "FIS" to "\\d{16}", "PREMIUM" to "\\d{16}")
+                    .forEach { (provider, pattern) ->
+                        programs[provider] = JSONObject().put("loyaltyProgramId", "prog-${provider.lowercase()}")
+                            .put("displayName", provider).put("pattern", pattern).put("providerId", provider)
+                            .put("instrumentInfo", JSONArray().put(JSONObject().put("instrumentType", "card").put("pattern", pattern)))
+                    }
+            }
+        }
+        offerRoutes(s); loyaltyRoutes(s); fisRoutes(s); transactionRoutes(s)
+    }
+
+    /** Opens a session for [userId]; its token is what the app sends as bearer. */
+    fun signIn(userId: String, token: String = "token-$userId"): String = synchronized(lock) { sessions[token] = userId; token }
+
+    fun programId(provider: String): String = synchronized(lock) { programs.getValue(provider).getString("loyaltyProgramId") }
+
+    private fun user(req: StubServer.Request): String? =
+        req.header("Authorization")?.removePrefix("Bearer ")?.trim()?.let { userOf(it) }
+
+    /** Runs [block] for a signed-in user, else HTTP 401. */
+    private fun signedIn(s: StubServer, req: StubServer.Request, block: (String) -> StubServer.Response) =
+        user(req)?.let { synchronized(lock) { block(it) } } ?: s.raw(401, JSONObject().put("message", "Unauthorized"))
+
+    // ================= offers =================
+    fun addOffer(offer: Offer) = synchronized(lock) { offers[offer.id] = offer }
+
+    /** Sets the punch-card progress a user has on a reward offer. */
+    fun setRewardProgress(userId: String, offerId: String, progress: Int) = synchronized(lock) { state(userId, offerId).progress = progress }
+
+    private fun state(user: String, offerId: String) = offerStates.getOrPut(user to offerId) { OfferState() }
+
+    private fun offerJson(o: Offer, user: String?): JSONObject {
+        val st = user?.let { state(it, o.id) }
+        return JSONObject().put("offerId", o.id).put("title", o.title).put("subtitle", JSONObject.NULL)
+            .put("description", "${o.title} (${o.type})").put("imageUrl", "https://partnerapi.example/img/${o.id}.png")
+            .put("link1", o.linkId?.let { JSONObject().put("linkText", "Open").put("linkType", "web").put("url", "https://partnerapi.example/offer/${o.id}").put("linkId", it) } ?: JSONObject.NULL)
+            .put("filterCategories", JSONArray(o.categories)).put("offerDisplayType", o.type).put("order", o.order)
+            .put("isFeatured", true).put("isDisplay", true)
+            .put("isCouponRedeemed", st?.redeemed ?: false).put("isRewardUsed", st?.rewardUsed ?: false)
+            .put("isFavorite", st?.favorite ?: false)
+            .put("maxRewardProgress", o.maxRewardProgress ?: JSONObject.NULL)
+            .put("rewardProgress", if (o.maxRewardProgress != null) st?.progress ?: 0 else JSONObject.NULL)
+    }
+
+    /** Offers near the request's position (within its radius, in meters) and for its stores, in display order. */
+    private fun offersFor(req: StubServer.Request, user: String?): JSONArray {
+        val body = req.json()
+        val lat = body.optDouble("latitude"); val lon = body.optDouble("longitude"); val radius = body.optInt("radius", 1000)
+        val stores = body.optJSONArray("storeIds")?.let { a -> (0 until a.length()).map { a.getString(it) } }.orEmpty()
+        return JSONArray(offers.values.filter { o ->
+            (user != null || !o.membersOnly) &&
+                (o.storeId == null || stores.isEmpty() || o.storeId in stores) &&
+                (o.lat == null || o.lon == null || distanceMeters(lat, lon, o.lat, o.lon) <= radius)
+        }.sortedWith(compareBy({ it.order }, { it.id })).map { offerJson(it, user) })
+    }
+
+    private fun distanceMeters(lat1: Double, lon1: Double, lat2: Double, lon2: Double): Double {
+        val dy = (lat2 - lat1) * 111_320.0
+        val dx = (lon2 - lon1) * 111_320.0 * cos(Math.toRadians((lat1 + lat2) / 2))
+        return sqrt(dx * dx + dy * dy)
+    }
+
+    private fun offerRoutes(s: StubServer) {
+        s.route("POST", "v5/offers/unauthenticated") { req -> synchronized(lock) { s.ok(offersFor(req, null)) } }
+        s.route("POST", "v5/offers") { req -> signedIn(s, req) { s.ok(offersFor(req, it)) } }
+        s.route("POST", "v5/offers/coupon") { req ->
+            signedIn(s, req) { user ->
+                val b = req.json()
+                val o = offers[b.optString("offerId")] ?: return@signedIn s.error("offer_not_found", "No such offer")
+                if (o.type != "coupon") return@signedIn s.error("offer_not_coupon", "Only coupons can be redeemed")
+                val st = state(user, o.id)
+                if (b.optBoolean("isRedeemed") && st.redeemed) return@signedIn s.error("coupon_already_redeemed", "Coupon already redeemed")
+                st.redeemed = b.optBoolean("isRedeemed"); s.ok()
+            }
+        }
+        s.route("POST", "offer/punchcard/activate") { req ->
+            signedIn(s, req) { user ->
+                val b = req.json()
+                val o = offers[b.optString("offerId")] ?: return@signedIn s.error("offer_not_found", "No such offer")
+                val st = state(user, o.id)
+                if (o.type != "reward" || st.progress < (o.maxRewardProgress ?: 0))
+                    return@signedIn s.error("reward_not_earned", "The reward is not earned yet")
+                st.rewardUsed = b.optBoolean("activate"); s.ok()
+            }
+        }
+        s.route("PUT", "v5/offers/save/([^/]+)") { req ->
+            signedIn(s, req) { user ->
+                val o = offers[req.groups[0]] ?: return@signedIn s.error("offer_not_found", "No such offer")
+                state(user, o.id).favorite = req.query("isSaved").toBoolean(); s.ok()
+            }
+        }
+        s.route("POST", "v5/offers/favorites") { req ->
+            signedIn(s, req) { user ->
+                val items = req.json().optJSONArray("favoriteOffers") ?: JSONArray()
+                val missing = (0 until items.length()).map { items.getJSONObject(it) }.firstOrNull { it.optString("id") !in offers }
+                if (missing != null) return@signedIn s.error("offer_not_found", "No such offer ${missing.optString("id")}")
+                (0 until items.length()).map { items.getJSONObject(it) }
+                    .forEach { state(user, it.getString("id")).favorite = it.optBoolean("isFavorite") }
+                s.ok()
+            }
+        }
+        s.route("POST", "v5/offers/([^/]+)") { req ->
+            signedIn(s, req) { user ->
+                offers[req.groups[0]]?.let { s.ok(offerJson(it, user)) } ?: s.error("offer_not_found", "No such offer")
+            }
+        }
+        s.route("POST", "v5/ocm/ctaclick/(-?\\d+)") { req ->
+            signedIn(s, req) {
+                val linkId = req.groups[0].toLong()
+                if (offers.values.none { it.linkId == linkId }) return@signedIn s.error("link_not_found", "Unknown link")
+                clicks[linkId] = (clicks[linkId] ?: 0) + 1; s.ok()
+            }
+        }
+    }
+
+    // ================= loyalty =================
+    /** A KRS rewards card; with a [pin] it is already registered, else it waits for its [activationCode]. */
+    fun addKrsCard(number: String, lastName: String, pin: String? = null, phone: String? = null, activationCode: String? = null) =
+        synchronized(lock) { KrsCard(number, lastName, pin, phone, activationCode).also { krsCards[number] = it } }
+
+    /** An account of a loyalty program (PDI by email, Paytronix and FIS by user name). */
+    fun addAccount(provider: String, login: String, password: String, cardNumber: String = nextCard()) =
+        synchronized(lock) { Account(login, password, cardNumber).also { accounts[programId(provider) to login.lowercase()] = it } }
+
+    fun addPromoCode(pinId: String, promotionName: String, value: Double) = synchronized(lock) { promoCodes[pinId] = promotionName to value }
+
+    fun addPaymentCards(phone: String, name: String, cards: List<PaymentCard>) = synchronized(lock) { paymentCardHolders[phone] = name to cards }
+
+    fun addPrompts(storeId: String, vararg rewardIdAndText: Pair<String, String>) = synchronized(lock) {
+        prompts[storeId] = rewardIdAndText.map { (id, text) ->
+            JSONObject().put("rewardId", id).put("promptText", text).put("promptType", "YesNo").put("isChecked", false)
+        }
+    }
+
+    private fun nextCard() = (++cardSeq).toString().padStart(16, '0')
+
+    private fun cardsOf(user: String) = userCards.getOrPut(user) { ArrayList() }
+
+    private fun addCardTo(user: String, programId: String, number: String, name: String, balance: Long) {
+        cardsOf(user).removeAll { it.optString("loyaltyCardId") == number }
+        cardsOf(user) += JSONObject().put("loyaltyCardId", number).put("loyaltyProgramId", programId)
+            .put("loyaltyProgramName", name).put("loyaltyProgramType", name).put("mainDisplayText", name)
+            .put("secondaryDisplayText", "•••• ${number.takeLast(4)}").put("barCode", number).put("barCodeType", "CODE_128")
+            .put("isActive", true).put("balance", balance)
+    }
+
+    private fun account(b: JSONObject, login: String?) =
+        login?.let { accounts[b.optString("loyaltyProgramId") to it.lowercase()] }
+
+    private fun profileJson(a: Account) = JSONObject().put("cardNumber", a.cardNumber).put("loyaltyCardId", a.cardNumber)
+        .put("barCode", a.cardNumber).put("optIn", a.profile.optBoolean("marcomOptIn"))
+        .put("contactInfo", JSONObject().put("firstName", a.profile.optString("firstName", null)).put("lastName", a.profile.optString("lastName", null))
+            .put("email", a.login).put("cellPhone", a.profile.optString("primaryPhone", null)))
+        .put("balance", a.points).put("isSupportBalance", true).put("supportBalance", true)
+        .put("lifetimeSavings", a.points / 100.0).put("balanceDiscountAmount", 0).put("userName", a.login)
+        .put("profileId", a.profileId)
+
+    private fun loyaltyRoutes(s: StubServer) {
+        s.route("GET", "v5/loyalty/programs/?") { synchronized(lock) { s.ok(JSONArray(programs.values)) } }
+        s.route("GET", "loyalty/krs/security/questions") { req ->
+            signedIn(s, req) { s.ok(JSONObject().put("questions", JSONArray(fisQuestions.map { (id, q) -> JSONObject().put("id", id).put("question", q) }))) }
+        }
+        s.route("POST", "loyalty/krs/check/registered") { req ->
+            signedIn(s, req) {
+                val number = req.json().optString("cardNumber")
+                if (!number.matches(Regex("\\d{16}"))) return@signedIn s.error("invalid_card_number", "Invalid card number")
+                val card = krsCards[number]
+                s.ok(JSONObject().put("isRegistered", card?.registered == true).put("registrationStatus", if (card == null) 0 else if (card.registered) 2 else 1))
+            }
+        }
+        s.route("POST", "loyalty/krs/check/activationcode") { req ->
+            signedIn(s, req) {
+                val card = krsCards[req.json().optString("cardNumber")] ?: return@signedIn s.error("card_not_found", "Card not found")
+                s.ok(JSONObject().put("hasActivationCode", card.activationCode != null).put("status", if (card.activationCode != null) 1 else 0))
+            }
+        }
+        s.route("POST", "loyalty/krs/cardlookup/phone") { req ->
+            signedIn(s, req) {
+                val phone = req.json().optString("phoneNumber")
+                val card = krsCards.values.firstOrNull { it.phone == phone } ?: return@signedIn s.error("card_not_found", "No card for this phone number")
+                s.ok(JSONObject().put("cardNumber", card.number))
+            }
+        }
+        s.route("POST", "loyalty/krs/verify/activationcode") { req ->
+            signedIn(s, req) {
+                val b = req.json()
+                val card = krsCards[b.optString("cardNumber")] ?: return@signedIn s.error("card_not_found", "Card not found")
+                val ok = card.activationCode != null && card.activationCode == b.optString("activationCode")
+                s.ok(JSONObject().put("isVerified", ok).put("status", if (ok) 1 else 0).put("message", if (ok) JSONObject.NULL else "Wrong activation code"))
+            }
+        }
+        s.route("POST", "loyalty/krs/verify/pincode") { req ->
+            signedIn(s, req) { user ->
+                val b = req.json()
+                val card = krsCards[b.optString("cardNumber")] ?: return@signedIn s.error("card_not_found", "Card not found")
+                if (card.pin == null || card.pin != b.optString("pinCode") || !card.lastName.equals(b.optString("lastName"), true))
+                    return@signedIn s.error("invalid_pin", "Wrong PIN or last name")
+                addCardTo(user, programId("KRS"), card.number, "KRS", card.points)
+                s.ok(JSONObject().put("isVerified", true).put("status", 1))
+            }
+        }
+        s.route("POST", "loyalty/krs/verify/credentials") { req ->
+            signedIn(s, req) {
+                val b = req.json()
+                val card = krsCards[b.optString("cardNumber")]
+                val ok = card != null && card.pin == b.optString("pinCode") && card.lastName.equals(b.optString("lastName"), true)
+                s.ok(JSONObject().put("isVerified", ok).put("message", if (ok) JSONObject.NULL else "Wrong PIN or last name"))
+            }
+        }
+        s.route("POST", "loyalty/krs/register") { req ->
+            signedIn(s, req) { user ->
+                val b = req.json()
+                val pin = b.optString("pin", "")
+                if (!pin.matches(Regex("\\d{4}"))) return@signedIn s.error("invalid_pin", "The PIN must have 4 digits")
+                val lastName = b.optString("lastName", "")
+                if (lastName.isBlank()) return@signedIn s.error("invalid_last_name", "Last name is required")
+                val existing = b.optString("cardNumber", "").takeIf { it.isNotEmpty() }?.let { krsCards[it] }
+                if (existing != null && existing.activationCode != b.optString("activationCode", ""))
+                    return@signedIn s.error("invalid_activation_code", "Wrong activation code")
+                val card = existing ?: KrsCard(nextCard(), lastName, null, b.optString("phone", null), null).also { krsCards[it.number] = it }
+                card.pin = pin; card.registered = true; card.activationCode = null
+                addCardTo(user, programId("KRS"), card.number, "KRS", card.points)
+                s.ok(JSONObject().put("cardnumber", card.number))
+            }
+        }
+        // PDI enrolment (RegisterLoyaltyRequest), Paytronix registration or linking (RegisterPaytronixCardRequest) and
+        // FIS sign-up (FisLoginRequest) share this path; the program id tells them apart
+        s.route("POST", "v5/loyalty/instrument") { req ->
+            signedIn(s, req) { user ->
+                val b = req.json(); val sd = b.optJSONObject("securityData") ?: JSONObject()
+                when (b.optString("loyaltyProgramId")) {
+                    programId("PDI") -> {
+                        val email = sd.optString("email", "")
+                        if (!email.contains('@')) return@signedIn s.error("invalid_email", "Invalid email")
+                        if (account(b, email) != null) return@signedIn s.error("account_exists", "An account with this email exists")
+                        val a = Account(email, sd.optString("password", ""), nextCard()).also { accounts[programId("PDI") to email.lowercase()] = it }
+                        sd.keys().forEach { a.profile.put(it, sd.get(it)) }
+                        s.ok(JSONObject().put("registrationStatus", "Pending").put("emailVerificationRequired", true))
+                    }
+                    programId("PAYTRONIX") -> {
+                        val login = sd.optString("username", "")
+                        val existing = account(b, login)
+                        if (sd.optBoolean("isLinkLoyaltyAccount")) {
+                            if (existing == null || existing.password != sd.optString("password")) return@signedIn s.error("invalid_credentials", "Wrong user name or password")
+                            addCardTo(user, programId("PAYTRONIX"), existing.cardNumber, "PAYTRONIX", existing.points)
+                        } else {
+                            if (existing != null) return@signedIn s.error("account_exists", "This user name is taken")
+                            val a = Account(login, sd.optString("password", ""), b.optString("loyaltyCardId", "").ifEmpty { nextCard() })
+                            accounts[programId("PAYTRONIX") to login.lowercase()] = a
+                            sd.keys().forEach { a.profile.put(it, sd.get(it)) }
+                            addCardTo(user, programId("PAYTRONIX"), a.cardNumber, "PAYTRONIX", 0)
+                        }
+                        s.ok()
+                    }
+                    programId("FIS") -> {
+                        val login = sd.optString("username", "")
+                        if (login.isEmpty() || account(b, login) != null) return@signedIn s.error("account_exists", "This user name is taken")
+                        val a = Account(login, sd.optString("password", ""), nextCard()).also { accounts[programId("FIS") to login.lowercase()] = it }
+                        a.profileId = accounts.size; a.questionId = sd.optString("securityQuestionId", null); a.answer = sd.optString("securityAnswer", null)
+                        sd.keys().forEach { a.profile.put(it, sd.get(it)) }
+                        addCardTo(user, programId("FIS"), a.cardNumber, "FIS", 0)
+                        s.ok()
+                    }
+                    else -> s.error("program_not_found", "Unknown loyalty program")
+                }
+            }
+        }
+        s.route("POST", "v5/loyalty/login") { req ->
+            signedIn(s, req) { user ->
+                val b = req.json(); val sd = b.optJSONObject("securityData") ?: JSONObject()
+                val a = account(b, sd.optString("email", null))
+                if (a == null || a.password != sd.optString("password")) return@signedIn s.error("invalid_credentials", "Wrong email or password")
+                if (!a.verified) return@signedIn s.error("email_not_verified", "Verify your email first")
+                addCardTo(user, b.optString("loyaltyProgramId"), a.cardNumber, "PDI", a.points)
+                s.ok()
+            }
+        }
+        s.route("POST", "v5/loyalty/forgotpassword") { req ->
+            signedIn(s, req) {
+                val b = req.json(); val sd = b.optJSONObject("securityData") ?: JSONObject()
+                if (b.optString("loyaltyProgramId") == programId("FIS")) {
+                    val a = account(b, sd.optString("username")) ?: return@signedIn s.error("account_not_found", "Unknown user name")
+                    if (a.answer == null || !a.answer.equals(sd.optString("securityAnswer"), true)) return@signedIn s.error("wrong_answer", "Wrong answer")
+                    a.password = "Temp-${a.profileId}"
+                    return@signedIn s.ok()
+                }
+                val a = account(b, sd.optString("email", null)) ?: return@signedIn s.error("account_not_found", "No account with this email")
+                a.recoveryCode = (100000 + (a.login.hashCode() and 0xffff) % 900000).toString() // mailed to the user
+                s.ok()
+            }
+        }
+        s.route("POST", "v5/loyalty/changepassword") { req ->
+            signedIn(s, req) {
+                val b = req.json(); val sd = b.optJSONObject("securityData") ?: JSONObject()
+                val a = account(b, sd.optString("username", null) ?: sd.optString("email", null) ?: sd.optString("recipient", null) ?: b.optString("email", null))
+                    ?: return@signedIn s.error("account_not_found", "Unknown account")
+                when (b.optString("loyaltyProgramId")) {
+                    programId("FIS") -> {
+                        if (sd.optString("password") != a.password) return@signedIn s.error("invalid_temp_password", "Wrong temporary password")
+                        a.password = sd.optString("newPassword")
+                    }
+                    programId("PDI") -> {
+                        val code = sd.optString("securityCode", null) ?: sd.optString("code", null)
+                        if (a.recoveryCode == null || code != a.recoveryCode) return@signedIn s.error("invalid_code", "Wrong or expired code")
+                        a.password = sd.optString("password"); a.recoveryCode = null; a.verified = true
+                    }
+                    // Paytronix: a reset mail is sent to the account's address
+                    else -> a.recoveryCode = "mailed"
+                }
+                s.ok()
+            }
+        }
+        s.route("POST", "v5/loyalty/updateprofileinfo") { req ->
+            signedIn(s, req) {
+                val b = req.json(); val sd = b.optJSONObject("securityData") ?: JSONObject()
+                val a = account(b, sd.optString("email", null)) ?: return@signedIn s.error("account_not_found", "Unknown account")
+                sd.keys().forEach { if (it != "password") a.profile.put(it, sd.get(it)) }
+                s.ok()
+            }
+        }
+        // the profile of a program account (PDI by email + password, KRS card by PIN, FIS by user name + password)
+        s.route("POST", "v5/loyalty/profileinfo") { req ->
+            signedIn(s, req) {
+                val b = req.json(); val sd = b.optJSONObject("securityData") ?: JSONObject()
+                val krs = krsCards[sd.optString("cardNumber", null) ?: b.optString("loyaltyCardId", "")]
+                if (krs != null) {
+                    if (krs.pin != sd.optString("pinCode")) return@signedIn s.error("invalid_pin", "Wrong PIN")
+                    return@signedIn s.ok(JSONObject().put("cardNumber", krs.number).put("barCode", krs.number).put("balance", krs.points)
+                        .put("isSupportBalance", true).put("optIn", false).put("contactInfo", JSONObject().put("lastName", krs.lastName)))
+                }
+                val a = account(b, sd.optString("email", null) ?: sd.optString("username", null))
+                if (a == null || a.password != sd.optString("password")) return@signedIn s.error("invalid_credentials", "Wrong credentials")
+                s.ok(profileJson(a))
+            }
+        }
+        s.route("POST", "v5/loyalty/rewardsprogress") { req ->
+            signedIn(s, req) {
+                val b = req.json(); val a = account(b, b.optJSONObject("securityData")?.optString("email", null))
+                    ?: return@signedIn s.error("account_not_found", "Unknown account")
+                s.ok(JSONObject().put("points", a.points))
+            }
+        }
+        s.route("POST", "v5/loyalty/rewardshistory") { req ->
+            signedIn(s, req) {
+                val b = req.json(); val sd = b.optJSONObject("securityData") ?: JSONObject()
+                val card = sd.optString("cardNumber", null)?.let { n -> paymentCardHolders.values.flatMap { it.second }.firstOrNull { it.number == n } }
+                if (card != null) {
+                    val step = sd.optInt("batchStep"); val size = sd.optInt("batchSize", 10)
+                    val page = card.history.drop(step * size).take(size)
+                    return@signedIn s.ok(JSONObject().put("transactionTotal", card.history.size).put("transactionSummaries", JSONArray(page)))
+                }
+                val a = account(b, sd.optString("email", null)) ?: return@signedIn s.error("account_not_found", "Unknown account")
+                s.ok(JSONObject().put("transactionTotal", 0).put("transactionSummaries", JSONArray()).put("rewardsEvents", JSONArray()))
+            }
+        }
+        s.route("POST", " ?v5/loyalty/redeempromocode") { req ->
+            signedIn(s, req) { user ->
+                val b = req.json(); val pinId = b.optString("pinId").trim().uppercase()
+                val (name, value) = promoCodes[pinId] ?: return@signedIn s.error("promo_code_invalid", "This promo code is not valid")
+                if (!usedPromoCodes.add("$user:$pinId")) return@signedIn s.error("promo_code_used", "This promo code was already used")
+                s.ok(JSONObject().put("pin", pinId).put("promotionName", name).put("value", value))
+            }
+        }
+        s.route("GET", "v5/loyalty/instruments(/extended)?") { req -> signedIn(s, req) { s.ok(JSONObject().put("loyaltyCards", JSONArray(cardsOf(it)))) } }
+        s.route("POST", "v5/loyalty/card") { req ->
+            signedIn(s, req) { user ->
+                val b = req.json(); val number = b.optString("loyaltyCardId")
+                val program = programs.values.firstOrNull { it.getString("loyaltyProgramId") == b.optString("loyaltyProgramId") }
+                    ?: programs.getValue("KRS")
+                if (!number.matches(Regex(program.getString("pattern")))) return@signedIn s.error("invalid_card_number", "Invalid card number")
+                val krs = krsCards[number]
+                val sd = b.optJSONObject("securityData")
+                if (krs != null && sd != null && krs.pin != sd.optString("pinCode")) return@signedIn s.error("invalid_pin", "Wrong PIN")
+                addCardTo(user, program.getString("loyaltyProgramId"), number, program.getString("displayName"), krs?.points ?: 0)
+                s.ok()
+            }
+        }
+        s.route("POST", "v5/loyalty/instrument/profile") { req ->
+            signedIn(s, req) { user ->
+                val b = req.json(); val number = b.optString("loyaltyCardId")
+                val card = cardsOf(user).firstOrNull { it.optString("loyaltyCardId") == number } ?: return@signedIn s.error("card_not_found", "Card not found")
+                val points = krsCards[number]?.points ?: accounts.values.firstOrNull { it.cardNumber == number }?.points ?: card.optLong("balance")
+                s.ok(JSONObject().put("cardNumber", number).put("loyaltyCardId", number).put("isSupportBalance", true).put("supportBalance", true)
+                    .put("balance", points).put("lifetimeSavings", points / 100.0).put("balanceDiscountAmount", 0)
+                    .put("userName", accounts.values.firstOrNull { it.cardNumber == number }?.login ?: JSONObject.NULL))
+            }
+        }
+        s.route("DELETE", "loyalty/card/([^/]+)") { req ->
+            signedIn(s, req) { user -> if (cardsOf(user).removeAll { it.optString("loyaltyCardId") == req.groups[0] }) s.ok() else s.error("card_not_found", "Card not found") }
+        }
+        s.route("DELETE", "v5/loyalty/instrument/([^/]+)/([^/]+)") { req ->
+            signedIn(s, req) { user ->
+                if (cardsOf(user).removeAll { it.optString("loyaltyCardId") == req.groups[0] && it.optString("loyaltyProgramId") == req.groups[1] }) s.ok()
+                else s.error("card_not_found", "Card not found")
+            }
+        }
+        s.route("POST", "v5/loyalty/paymentcards") { req ->
+            signedIn(s, req) {
+                val phone = req.json().optJSONObject("securityData")?.optString("phone")
+                val (name, cards) = paymentCardHolders[phone] ?: return@signedIn s.error("no_payment_cards", "No premium cards for this phone number")
+                s.ok(JSONObject().put("name", name.substringBefore(' ')).put("surName", name.substringAfter(' ')).put("consumerCards", JSONArray(cards.map {
+                    JSONObject().put("cardNumber", it.number).put("status", "Active").put("cmsAmountBalance", it.balance).put("currency", "USD")
+                })))
+            }
+        }
+        s.route("POST", "v5/loyalty/updatepremiumcardbalance") { req ->
+            signedIn(s, req) {
+                val b = req.json(); val amount = b.optDouble("amount")
+                val number = b.optJSONObject("securityData")?.optString("cardNumber")
+                val card = paymentCardHolders.values.flatMap { it.second }.firstOrNull { it.number == number } ?: return@signedIn s.error("card_not_found", "Card not found")
+                if (amount.isNaN() || amount <= 0) return@signedIn s.error("invalid_amount", "The amount must be positive")
+                if (b.optJSONObject("walletRequest")?.optJSONObject("fundingPayload")?.optInt("userPaymentSourceId", 0) ?: 0 <= 0)
+                    return@signedIn s.error("invalid_payment_source", "Choose a payment method")
+                card.balance += amount
+                card.history.add(0, JSONObject().put("transactionAmount", amount).put("description", "Top-up").put("cardTransactionType", "Reload"))
+                s.ok()
+            }
+        }
+        s.route("POST", "v5/loyalty/prompt") { req ->
+            signedIn(s, req) {
+                val b = req.json()
+                val list = prompts[b.optString("storeId")] ?: emptyList()
+                s.ok(JSONObject().put("loyaltyTransactionId", "ltx-${b.optString("storeId")}-${b.optString("fuelPositionId")}").put("rewardPrompts", JSONArray(list)))
+            }
+        }
+        s.route("POST", "v5/loyalty/prompt/select") { req ->
+            signedIn(s, req) {
+                val b = req.json()
+                val id = b.optString("loyaltyTransactionId")
+                if (!id.startsWith("ltx-")) return@signedIn s.error("transaction_not_found", "Unknown loyalty transaction")
+                promptSelections[id] = b.optJSONArray("rewardResponses") ?: JSONArray(); s.ok()
+            }
+        }
+    }
+
+    /** The user followed the link of the enrolment mail. */
+    fun confirmEmail(provider: String, email: String) = synchronized(lock) { accounts[programId(provider) to email.lowercase()]?.verified = true }
+
+    /** The code of the last password-recovery mail. */
+    fun recoveryCode(provider: String, email: String) = synchronized(lock) { accounts[programId(provider) to email.lowercase()]?.recoveryCode }
+
+    /** Adds points to a KRS card or a program account's card. */
+    fun addPoints(cardNumber: String, points: Long) = synchronized(lock) {
+        krsCards[cardNumber]?.let { it.points += points }
+        accounts.values.filter { it.cardNumber == cardNumber }.forEach { it.points += points }
+        userCards.values.flatten().filter { it.optString("loyaltyCardId") == cardNumber }.forEach { it.put("balance", it.optLong("balance") + points) }
+    }
+
+    // ================= FIS =================
+    private fun fisRoutes(s: StubServer) {
+        s.route("GET", "v5/loyalty/securityquestions") { req ->
+            signedIn(s, req) { s.ok(JSONObject().put("securityQuestions", JSONArray(fisQuestions.map { (id, q) -> JSONObject().put("securityQuestionId", id).put("question", q) }))) }
+        }
+        s.route("POST", "v5/loyalty/securityquestion") { req ->
+            signedIn(s, req) {
+                val login = req.json().optJSONObject("securityData")?.optString("username")
+                val a = login?.let { accounts[programId("FIS") to it.lowercase()] } ?: return@signedIn s.error("account_not_found", "Unknown user name")
+                val q = fisQuestions.firstOrNull { it.first == a.questionId } ?: return@signedIn s.error("no_security_question", "No security question set")
+                s.ok(JSONObject().put("profileId", a.profileId).put("securityQuestion", JSONObject().put("securityQuestionId", q.first).put("question", q.second)))
+            }
+        }
+        s.route("POST", "v5/loyalty/forgotuserid") { req ->
+            signedIn(s, req) {
+                val email = req.json().optJSONObject("securityData")?.optString("email")
+                if (accounts.entries.none { it.key.first == programId("FIS") && it.value.profile.optString("email").equals(email, true) })
+                    return@signedIn s.error("account_not_found", "No account with this email")
+                s.ok()
+            }
+        }
+        s.route("POST", "v5/loyalty/updatesecurityquestion") { req ->
+            signedIn(s, req) {
+                val sd = req.json().optJSONObject("securityData") ?: JSONObject()
+                val a = accounts[programId("FIS") to sd.optString("username").lowercase()] ?: return@signedIn s.error("account_not_found", "Unknown user name")
+                if (a.password != sd.optString("password")) return@signedIn s.error("invalid_credentials", "Wrong password")
+                a.questionId = sd.optString("securityQuestionId"); a.answer = sd.optString("securityAnswer"); s.ok()
+            }
+        }
+    }
+
+    // ================= transactions =================
+    /** Adds a paid transaction (newest first in the history) with its details; returns its id. */
+    fun addTransaction(userId: String, storeName: String, total: Double, invoiceId: Long = 0): String = synchronized(lock) {
+        val list = transactions.getOrPut(userId) { ArrayList() }
+        val id = "tx-$userId-${list.size + 1}"
+        list.add(0, JSONObject().put("transactionId", id).put("invoiceId", invoiceId).put("storeName", storeName).put("city", "Austin")
+            .put("posDateTimeLocal", "2026-12-${(list.size % 28 + 1).toString().padStart(2, '0')}T10:00:00.000Z").put("utcOffsetSeconds", 0)
+            .put("totalAmount", total).put("printedTotalAmount", "$%.2f".format(total)).put("currencyCode", "USD").put("terminalType", "outside"))
+        if (invoiceId != 0L) invoices[invoiceId] = JSONObject().put("invoiceId", invoiceId).put("transactionId", id).put("currencyCode", "USD")
+            .put("totalAmount", total).put("invoiceStatus", JSONArray(listOf("Paid")))
+            .put("invoiceItems", JSONArray().put(JSONObject().put("invoiceId", invoiceId).put("itemDescription", "Fuel").put("amount", total).put("quantity", 1)))
+            .put("paidTransaction", JSONObject().put("amount", total).put("currencyCode", "USD").put("id", id).put("serviceId", 1)
+                .put("paymentInfo", JSONObject().put("cardType", "Visa").put("lastFour", "1111")))
+        id
+    }
+
+    private fun transactionRoutes(s: StubServer) {
+        s.route("GET", "v5/transactions") { req ->
+            signedIn(s, req) { user ->
+                val offset = req.query("offset")?.toIntOrNull(); val limit = req.query("limit")?.toIntOrNull()
+                if (offset == null || limit == null || offset < 0 || limit <= 0) return@signedIn s.error("invalid_paging", "offset and limit are required")
+                val all = transactions[user].orEmpty()
+                s.ok(JSONObject().put("transactionTotal", all.size).put("transactionSummaries", JSONArray(all.drop(offset).take(limit))))
+            }
+        }
+        fun find(user: String, id: String) = transactions[user]?.firstOrNull { it.getString("transactionId") == id }
+        s.route("GET", "v5/transactions/status/([^/]+)") { req ->
+            signedIn(s, req) { user ->
+                val t = find(user, req.groups[0]) ?: return@signedIn s.error("transaction_not_found", "Transaction not found")
+                s.ok(JSONObject().put("transaction_id", t.getString("transactionId")).put("status", "Finished").put("user_id", user)
+                    .put("transaction_detail", JSONObject().put("store_name", t.optString("storeName")).put("total", JSONObject().put("Amount", t.optDouble("totalAmount")).put("CurrencyCode", "USD"))))
+            }
+        }
+        s.route("GET", "v5/transactions/([^/]+)") { req ->
+            signedIn(s, req) { user ->
+                val t = find(user, req.groups[0]) ?: return@signedIn s.error("transaction_not_found", "Transaction not found")
+                val total = t.optDouble("totalAmount")
+                s.ok(JSONObject().put("transactionId", t.getString("transactionId")).put("storeName", t.optString("storeName"))
+                    .put("totalAmount", total).put("subtotal", total).put("taxAmount", 0.0).put("totalDiscount", 0.0).put("currencyCode", "USD")
+                    .put("lineItems", JSONArray().put(JSONObject().put("itemDescription", "Unleaded").put("quantity", 10.0).put("unitPrice", total / 10)
+                        .put("total", total).put("isFuelItem", true).put("discountPerGallon", 0.0)))
+                    .put("receiptData", JSONArray(listOf(t.optString("storeName"), "TOTAL $%.2f".format(total)))))
+            }
+        }
+        s.route("GET", "v6/lms/invoices/(\\d+)") { req ->
+            signedIn(s, req) { invoices[req.groups[0].toLong()]?.let { s.ok(JSONObject().put("invoice", it)) } ?: s.error("invoice_not_found", "Invoice not found") }
+        }
+        s.route("POST", "v5/transactions/([^/]+)/receipt") { req ->
+            signedIn(s, req) { user ->
+                find(user, req.groups[0]) ?: return@signedIn s.error("transaction_not_found", "Transaction not found")
+                mailedReceipts += "$user:${req.groups[0]}"; s.ok()
+            }
+        }
+    }
+}
