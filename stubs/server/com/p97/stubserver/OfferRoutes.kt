@@ -453,6 +453,11 @@ object OfferRoutes {
             signedIn(s, req) { user ->
                 val b = req.json(); val number = b.optString("loyaltyCardId")
                 val card = cardsOf(user).firstOrNull { it.optString("loyaltyCardId") == number } ?: return@signedIn s.error("card_not_found", "Card not found")
+                val sd = b.optJSONObject("securityData")
+                if (sd?.has("username") == true && accounts.values.none { it.cardNumber == number && it.login.equals(sd.optString("username"), true) && it.password == sd.optString("password") })
+                    return@signedIn s.error("invalid_credentials", "Wrong user name or password")
+                if (sd?.has("pinCode") == true && krsCards[number]?.let { it.pin != sd.optString("pinCode") } == true)
+                    return@signedIn s.error("invalid_pin", "Wrong PIN")
                 val points = krsCards[number]?.points ?: accounts.values.firstOrNull { it.cardNumber == number }?.points ?: card.optLong("balance")
                 s.ok(JSONObject().put("cardNumber", number).put("loyaltyCardId", number).put("isSupportBalance", true).put("supportBalance", true)
                     .put("balance", points).put("lifetimeSavings", points / 100.0).put("balanceDiscountAmount", 0)
