@@ -356,6 +356,7 @@ object OfferRoutes {
                     val a = account(b, sd.optString("username")) ?: return@signedIn s.error("account_not_found", "Unknown user name")
                     if (a.answer == null || !a.answer.equals(sd.optString("securityAnswer"), true)) return@signedIn s.error("wrong_answer", "Wrong answer")
                     a.password = "Temp-${a.profileId}"
+                    a.recoveryCode = a.password // mailed to the user as a temporary password
                     return@signedIn s.ok()
                 }
                 val a = account(b, sd.optString("email", null)) ?: return@signedIn s.error("account_not_found", "No account with this email")
@@ -515,7 +516,7 @@ object OfferRoutes {
     /** The user followed the link of the enrolment mail. */
     fun confirmEmail(provider: String, email: String) = synchronized(lock) { accounts[programId(provider) to email.lowercase()]?.verified = true }
 
-    /** The code of the last password-recovery mail. */
+    /** The code (FIS: the temporary password) of the last password-recovery mail. */
     fun recoveryCode(provider: String, email: String) = synchronized(lock) { accounts[programId(provider) to email.lowercase()]?.recoveryCode }
 
     /** Adds points to a KRS card or a program account's card. */

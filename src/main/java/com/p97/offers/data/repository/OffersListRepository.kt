@@ -54,7 +54,7 @@ class OffersListRepository(application: Application, private val apiServices: Of
         // refreshOffers to fetch for new ones.
         val offersResource = cached(OFFERS_CACHE_KEY) {
             getOffersList(isAuthorized, request)
-        }!!
+        }
 
         if (offersResource.status != Status.SUCCESS) {
             // Remove the bad response from the cache any previous successful responses will be
