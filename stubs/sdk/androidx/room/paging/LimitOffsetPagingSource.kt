@@ -35,7 +35,8 @@ abstract class LimitOffsetPagingSource<Value : Any>(
 
     override suspend fun load(params: LoadParams<Int>): LoadResult<Int, Value> =
         withContext(db.queryExecutor.asCoroutineDispatcher()) {
-            if (registered.compareAndSet(false, true)) db.invalidationTracker.addWeakObserver(observer)
+            val initial = registered.compareAndSet(false, true)
+            if (initial) db.invalidationTracker.addWeakObserver(observer)
             val total = query("SELECT COUNT(*) FROM ( ${sourceQuery.sql} )") { if (it.moveToFirst()) it.getInt(0) else 0 }
             val key = params.key ?: 0
             val limit = if (params is LoadParams.Prepend) minOf(key, params.loadSize) else params.loadSize
@@ -46,7 +47,9 @@ abstract class LimitOffsetPagingSource<Value : Any>(
             }
             val rows = query("SELECT * FROM ( ${sourceQuery.sql} ) LIMIT $limit OFFSET $offset") { convertRows(it) }
             val next = offset + rows.size
-            if (invalid) LoadResult.Invalid() else LoadResult.Page(
+            // as in room-paging, only later loads answer Invalid; a change noticed after the first load still
+            // invalidates the source, and the pager makes a new one
+            if (invalid && !initial) LoadResult.Invalid() else LoadResult.Page(
                 data = rows,
                 prevKey = if (offset <= 0 || rows.isEmpty()) null else offset,
                 nextKey = if (rows.isEmpty() || next >= total) null else next,
