@@ -1,5 +1,7 @@
 package com.p97.wallets.data.request
 
+import kotlinx.parcelize.parcelableCreator
+
 import android.os.Parcel
 import android.os.Parcelable
 
@@ -43,8 +45,8 @@ data class RegisterCapstoneFleetCardRequest(
                 parcel.readString(),
                 parcel.readString(),
                 parcel.readString(),
-                EncryptionBlock.CREATOR.createFromParcel(parcel),
-                if (parcel.readInt() == 0) null else CapstoneFleetProviderData.CREATOR.createFromParcel(parcel),
+                parcelableCreator<EncryptionBlock>().createFromParcel(parcel),
+                if (parcel.readInt() == 0) null else parcelableCreator<CapstoneFleetProviderData>().createFromParcel(parcel),
                 parcel.readString()
             )
         }

@@ -1,5 +1,7 @@
 package com.p97.wallets.data.request
 
+import kotlinx.parcelize.parcelableCreator
+
 import android.os.Parcel
 import android.os.Parcelable
 
@@ -46,8 +48,8 @@ data class RegisterDigitalWalletRequest2(
                 parcel.readString()!!,
                 parcel.readString()!!,
                 parcel.readString()!!,
-                BraintreeCardData.CREATOR.createFromParcel(parcel),
-                BraintreeProviderData.CREATOR.createFromParcel(parcel),
+                parcelableCreator<BraintreeCardData>().createFromParcel(parcel),
+                parcelableCreator<BraintreeProviderData>().createFromParcel(parcel),
                 parcel.readString()
             )
         }

@@ -1,5 +1,7 @@
 package com.p97.wallets.data.request
 
+import kotlinx.parcelize.parcelableCreator
+
 import android.os.Parcel
 import android.os.Parcelable
 
@@ -23,7 +25,7 @@ data class RegisterFleetCardRequest(
         parcel.readString(),
         parcel.readString(),
         parcel.readString(),
-        EncryptionBlock.CREATOR.createFromParcel(parcel),
+        parcelableCreator<EncryptionBlock>().createFromParcel(parcel),
         // Presence flag precedes the optional provider data
         if (parcel.readInt() == 0) null else FleetProviderData.CREATOR.createFromParcel(parcel),
         parcel.readString(),

@@ -1,5 +1,7 @@
 package com.p97.wallets.data.request
 
+import kotlinx.parcelize.parcelableCreator
+
 import android.os.Parcel
 import android.os.Parcelable
 
@@ -15,7 +17,7 @@ data class SynchronyGenerateOTPRequestDataV5(
 ) : Parcelable {
     // Each optional value is preceded by a presence flag
     constructor(parcel: Parcel) : this(
-        if (parcel.readInt() == 0) null else EncryptionBlock.CREATOR.createFromParcel(parcel),
+        if (parcel.readInt() == 0) null else parcelableCreator<EncryptionBlock>().createFromParcel(parcel),
         parcel.readString(),
         if (parcel.readInt() == 0) null else ProviderData.CREATOR.createFromParcel(parcel),
         if (parcel.readInt() != 0) parcel.readInt() else null

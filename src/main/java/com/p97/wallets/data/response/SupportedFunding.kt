@@ -1,5 +1,7 @@
 package com.p97.wallets.data.response
 
+import kotlinx.parcelize.parcelableCreator
+
 import android.os.Parcel
 import android.os.Parcelable
 
@@ -71,7 +73,7 @@ data class SupportedFunding(
         ArrayList<Wallet>().apply {
             // The wallet list is written as a count followed by each wallet, with no null markers.
             val size = parcel.readInt() // list size
-            for (i in 0 until size) add(Wallet.CREATOR.createFromParcel(parcel)) },
+            for (i in 0 until size) add(parcelableCreator<Wallet>().createFromParcel(parcel)) },
         if (parcel.readInt() == 0) null else Payload.CREATOR.createFromParcel(parcel)
     ) {
     }

@@ -35,7 +35,7 @@ object SamsungPayUtils {
                 SpaySdk.PARTNER_SERVICE_TYPE,
                 SpaySdk.ServiceType.INAPP_PAYMENT.toString()
             )
-        return PartnerInfo(walletsPrefsManager.getSamsungPayServiceId(), bundle)
+        return PartnerInfo(walletsPrefsManager.samsungPayServiceId, bundle)
     }
 
     fun makeAmountControl(isPayAtPump: Boolean): AmountBoxControl {

@@ -1,0 +1,10 @@
+// Stand-in for the Samsung Pay SDK v2 (samsungpay_v2.x.aar, no public artifact). Only the members the app calls.
+package com.samsung.android.sdk.samsungpay.v2.payment.sheet;
+
+public abstract class SheetControl {
+    private final String controlId;
+
+    protected SheetControl(String controlId) { this.controlId = controlId; }
+
+    public String getControlId() { return controlId; }
+}
