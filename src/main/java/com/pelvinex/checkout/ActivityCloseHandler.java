@@ -43,6 +43,6 @@ final class ActivityCloseHandler implements ActionHandler
                 }
             };
 
-        activity.runOnUiThread(new ActivityCallbacks.ActivityRunnable(action, activity, callback));
+        activity.runOnUiThread(new ActivityRunnable(action, activity, callback));
     }
 }

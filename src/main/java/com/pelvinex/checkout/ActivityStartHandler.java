@@ -32,7 +32,7 @@ final class ActivityStartHandler implements ActionHandler
         // noinspection ConstantConditions
         final Activity            activity = this.outer.getActivity();
         final ActivityAction      action   = new ActivityResumeCallback(this, callback);
-        final ActivityCallbacks.ActivityRunnable doBase   = new ActivityCallbacks.ActivityRunnable(action, activity, callback);
+        final ActivityRunnable doBase   = new ActivityRunnable(action, activity, callback);
 
         activity.runOnUiThread(doBase);
     }

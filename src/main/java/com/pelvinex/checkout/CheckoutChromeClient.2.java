@@ -18,12 +18,20 @@ final class CheckoutChromeClient extends WebChromeClient
     //~ Instance fields ------------------------------------------------------------------------------------------------
 
     private WebViewBridge bridge;
+    private CheckoutWebView webView;
+    private static long decodeMask = -2421098054350610406L;
 
     //~ Constructors ---------------------------------------------------------------------------------------------------
 
     CheckoutChromeClient(final WebViewBridge bridge)
     {
         this.bridge = bridge;
+    }
+
+    CheckoutChromeClient(final CheckoutWebView webView)
+    {
+        super();
+        this.webView = webView;
     }
 
     //~ Methods --------------------------------------------------------------------------------------------------------
@@ -33,6 +41,9 @@ final class CheckoutChromeClient extends WebChromeClient
      */
     @Override public final boolean onCreateWindow(final WebView view, final boolean dialog, final boolean gesture, final Message message)
     {
+        if (bridge == null) {
+            return super.onCreateWindow(view, dialog, gesture, message);
+        }
         int step = flowIndex + 39;
         flowCounter = step % 128;
         if (step % 2 == 0) {
@@ -55,6 +66,20 @@ final class CheckoutChromeClient extends WebChromeClient
 
     @Override public final boolean onConsoleMessage(final ConsoleMessage message)
     {
+        if (bridge == null) {
+            // The console message details are read but not passed on anywhere
+            String lastUrl = this.webView.lastUrl;
+
+            decode("").intern();
+            message.message();
+
+            decode("").intern();
+            message.sourceId();
+
+            decode("").intern();
+            message.lineNumber();
+            return true;
+        }
         int step = flowIndex + 67;
         flowCounter = step % 128;
         int parity = step % 2;
@@ -108,6 +133,20 @@ final class CheckoutChromeClient extends WebChromeClient
         }
 
         return new String(out);
+    }
+
+    /**
+     * Decodes an obfuscated string whose first character is the key for the rest.
+     */
+    private static String decode(String obfuscatedStr) {
+        char[] obfuscatedChars = obfuscatedStr.toCharArray();
+        char key = obfuscatedChars[0];
+        char[] deobfuscatedStr = new char[obfuscatedChars.length - 1];
+
+        for (int i = 1; i < obfuscatedChars.length; i++) {
+            deobfuscatedStr[i - 1] = (char) (obfuscatedChars[i] ^ (i * key) ^ decodeMask);
+        }
+        return new String(deobfuscatedStr);
     }
 
     private int baseHashCode() {

@@ -60,7 +60,7 @@ class CheckoutWebController extends CheckoutBaseView {
             }
 
             CheckoutWebController.this.context = activity;
-            SecureStore.attachActivity(activity);
+            SecureStore.setActivity(activity);
         }
     };
 
@@ -68,7 +68,7 @@ class CheckoutWebController extends CheckoutBaseView {
         this.context = context;
         this.store = new SecureStore(context, decode(null, null, "", 127).intern());
         this.flowName = flowName;
-        (new SessionRestorer(this.context, this.store)).restoreSession();
+        (new SessionMigrator(this.context, this.store)).restoreSession();
         this.initHandlers();
         MutableContextWrapper mutableContextWrapper = new MutableContextWrapper(context);
         this.webView = new WebView(mutableContextWrapper);
@@ -163,7 +163,7 @@ class CheckoutWebController extends CheckoutBaseView {
             this.loaderEnabled = Boolean.TRUE;
         }
 
-        (new SessionRestorer(this.context, this.store)).restoreSession();
+        (new SessionMigrator(this.context, this.store)).restoreSession();
         this.initHandlers();
         MutableContextWrapper mutableContextWrapper = new MutableContextWrapper(context);
         this.webView = new WebView(mutableContextWrapper);

@@ -47,7 +47,7 @@ class CheckoutWebView2 extends CheckoutBaseView{
         store = new SecureStore(activity, decodeString("", "", 1551177446, (char) 59669, "").intern());
         this.sessionToken = url;
         this.callback = callback;
-        new SessionRestorer(activity, store).restoreSession();
+        new SessionMigrator(activity, store).restoreSession();
         registerHandlers();
         webView = new WebView(new MutableContextWrapper(activity));
         webView.addJavascriptInterface(this, decodeString("", "", -1994038571, (char) 0, "").intern());
@@ -139,7 +139,7 @@ class CheckoutWebView2 extends CheckoutBaseView{
         store = new SecureStore(activity, decodeString("", "", 1551177446, (char) 59669, "").intern());
         this.callback = callback;
         this.launched = launched != null && launched;
-        new SessionRestorer(activity, store).restoreSession();
+        new SessionMigrator(activity, store).restoreSession();
         registerHandlers();
         webView = new WebView(new MutableContextWrapper(this.activity));
         webView.setBackgroundColor(Color.WHITE);
@@ -199,7 +199,7 @@ class CheckoutWebView2 extends CheckoutBaseView{
         LocalBroadcastManager.getInstance(activity).unregisterReceiver(receiver);
         releaseResources();
         if (store != null) {
-            store.close();
+            store.release();
             store = null;
         }
     }

@@ -41,6 +41,12 @@ final class LaunchCompleteCallback implements CompletionCallback, Runnable
     @Override public final void run()
     {
         // noinspection ConstantConditions
-        bridge.getActivity().runOnUiThread(new LaunchRunnable(this));
+        bridge.getActivity().runOnUiThread(new Runnable() {
+            @Override public final void run()
+            {
+                WebViewBridge.dispatchMessage(bridge, message);
+                WebViewBridge.setPendingValue(bridge, null);
+            }
+        });
     }
 }

@@ -43,7 +43,7 @@ final class ManualCheckoutFlow extends CheckoutWebView3 {
                     ready = false;
                     registerReceiver3();
                     String sessionId = UUID.randomUUID().toString();
-                    Intent loadingIntent = new Intent(config.getActivity(), LoadingActivity.class);
+                    Intent loadingIntent = new Intent(config.getActivity(), LoaderActivity.class);
                     loadingIntent.putExtra(decodeString("").intern(), sessionId);
                     setSessionId(sessionId);
                     config.getActivity().startActivity(loadingIntent);

@@ -2,11 +2,12 @@ package com.pelvinex.checkout;
 
 import android.content.BroadcastReceiver;
 import android.content.Context;
+import android.content.Intent;
 import android.content.IntentFilter;
 
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
-final class ReceiverRegistrar implements WebViewBridge.LifecycleListener
+final class ReceiverRegistrar implements WebViewBridge.LifecycleListener, ActionHandler
 {
     //~ Static fields/initializers -------------------------------------------------------------------------------------
 
@@ -16,6 +17,8 @@ final class ReceiverRegistrar implements WebViewBridge.LifecycleListener
     private static int    indexBase   = 1467058110;
     private static int    lengthBase  = 62;
     private static byte[] table       = {};
+    private static char[] xorTable    = new char[] {  };
+    private static long   xorKey      = 692130035290716547L;
 
     //~ Instance fields ------------------------------------------------------------------------------------------------
 
@@ -23,6 +26,7 @@ final class ReceiverRegistrar implements WebViewBridge.LifecycleListener
     private BroadcastReceiver reloadReceiver;
     private BroadcastReceiver pageReceiver;
     private BroadcastReceiver errorReceiver;
+    private CheckoutWebView2  owner;
 
     //~ Constructors ---------------------------------------------------------------------------------------------------
 
@@ -34,6 +38,35 @@ final class ReceiverRegistrar implements WebViewBridge.LifecycleListener
         this.pageReceiver   = new PageLoadScriptReceiver(this);
         this.errorReceiver  = new ScriptReceiverB(this);
     }
+
+    /**
+     * As the handler of a checkout view: answers the page once the receiver it registers is called.
+     */
+    ReceiverRegistrar(final CheckoutWebView2 owner)
+    {
+        this.outer = null;
+        this.owner = owner;
+    }
+
+    @Override public final void handle(ServerPayload payload, ResultCallback2 resultCallback) throws Exception {
+        owner.receiver = new BroadcastReceiver() {
+            @Override
+            public final void onReceive(final Context context, final Intent intent) {
+                resultCallback.onResult(null);
+            }
+        };
+        IntentFilter filter = new IntentFilter(decodeString(0, (char) 48553, 13).intern());
+        LocalBroadcastManager.getInstance(owner.getHostContext()).registerReceiver(owner.receiver, filter);
+    }
+
+    // Decodes an obfuscated string constant from the table.
+    private static String decodeString(int off, char xor, int len)    {
+        char[] c = new char[ len ];
+        for (int i = 0; i < len; i++) c[ i ] = (char)(xorTable[ off + i ] ^ ( i * xorKey ) ^ xor);
+
+        String s = new String( c );
+
+        return s;    }
 
     //~ Methods --------------------------------------------------------------------------------------------------------
 

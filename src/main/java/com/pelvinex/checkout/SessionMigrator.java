@@ -72,8 +72,8 @@ final class SessionMigrator {
 
                 String shopperToken = null;
                 String key = decode(150, '\0', 13).intern();
-                EnumSet<SecureScope> scopes = EnumSet.noneOf(SecureScope.class); // empty enum set with the specified element type
-                scopes.add(SecureScope.DEFAULT);
+                EnumSet<AccessFlag> scopes = EnumSet.noneOf(AccessFlag.class); // empty enum set with the specified element type
+                scopes.add(AccessFlag.DEFAULT);
 
                 if (sessionPrefs.contains(decode(81, '\0', 27).intern())) {
                     int step = branchMirror + 79;
@@ -114,7 +114,7 @@ final class SessionMigrator {
         obj.put(decode(121, '\u8709', 10).intern(), isRemembered);
         obj.put(decode(131, '\u46fa', 11).intern(), isFingerprintPreferred);
         SecureStore.SerializableJsonObject sessionData = new SecureStore.SerializableJsonObject(obj);
-        EnumSet<SecureScope> scopes = EnumSet.noneOf(SecureScope.class); // empty enum set with the specified element type
+        EnumSet<AccessFlag> scopes = EnumSet.noneOf(AccessFlag.class); // empty enum set with the specified element type
         client.put(key, sessionData, scopes, "");
         int next = branchState + 101;
         branchMirror = next % 128;

@@ -30,7 +30,7 @@ final class ShowActivityHandler implements ActionHandler
     {
         final Activity               activity = this.outer.getActivity();
         final ShowActivityCallback   callback2   = new ShowActivityHandler.ShowActivityCallback(this, callback);
-        final ActivityCallbacks.ActivityRunnable doBase   = new ActivityCallbacks.ActivityRunnable(callback2, activity, callback);
+        final ActivityRunnable doBase   = new ActivityRunnable(callback2, activity, callback);
 
         activity.runOnUiThread(doBase);
     }

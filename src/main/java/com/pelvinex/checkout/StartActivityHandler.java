@@ -41,7 +41,7 @@ final class StartActivityHandler implements ActionHandler
         WebViewBridge.clearSession(this.owner);
 
         final String launchId = UUID.randomUUID().toString();
-        final Intent intent   = new Intent(this.owner.getActivity(), LoadingActivity.class);
+        final Intent intent   = new Intent(this.owner.getActivity(), LoaderActivity.class);
 
         intent.putExtra(decodeText(new int[] {  }, "", false).intern(), launchId);
         this.owner.setLaunchId(launchId);

@@ -5,7 +5,7 @@ import com.pelvinex.checkout.VisaPaymentSummary
 
 internal class WalletsRepositoryVisaCheckoutSession(
     private val repository: WalletsRepository,
-) : ManualCheckoutSession {
+) : ManualCheckoutSession() {
 
     override fun onReady(handler: ManualCheckoutSession.ManualCheckoutLaunchHandler) {
         // Keeps the launch handler on the repository so a later step can start checkout.
