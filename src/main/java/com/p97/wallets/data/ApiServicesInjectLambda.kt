@@ -1,6 +1,7 @@
 package com.p97.wallets.data
 
 import com.p97.wallets.data.network.WalletModuleApiServices
+import org.koin.core.annotation.KoinInternalApi
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.KoinScopeComponent
 import org.koin.core.parameter.ParametersHolder
@@ -19,6 +20,7 @@ class ApiServicesInjectLambda(
      * A scoped component resolves from its own scope; any other component falls back to the root
      * scope of its Koin instance.
      */
+    @OptIn(KoinInternalApi::class)
     override fun invoke() = (if (component is KoinScopeComponent)
         component.scope
     else

@@ -186,7 +186,7 @@ class WalletsRepository(
      * Gets the public key, then registers the card as a p97token, a p97Fleet or a regular card.
      *
      */
-    suspend fun startAddCardFlow(cardData: CardData, cardType: String): Resource<out TnsRegisterResponse> {
+    suspend fun startAddCardFlow(cardData: CardData, cardType: String): Resource<out TnsRegisterResponse?> {
         val walletPublicKeyResponse = callWithErrorHandling {
             startAddCardFlowResult(this, cardType)
         }
@@ -370,7 +370,7 @@ class WalletsRepository(
 
     private suspend fun addFleetCard(requestBody: RegisterFleetCardRequest): Resource<TnsRegisterResponse?> {
         val fleetCardResponse =
-            callWithErrorHandling { apiServices.registerFleetCard(requestBody = requestBody) }
+            callWithErrorHandling { apiServices.registerFleetCard(requestBody) }
 
         if (fleetCardResponse.status != Status.SUCCESS) {
             return fleetCardResponse
@@ -390,7 +390,7 @@ class WalletsRepository(
     suspend fun deleteCard(paymentSourceId: Int): Resource<EmptyRequestResult?> {
         val deleteCardResponse = callWithErrorHandling {
             apiServices.deleteFunding(
-                paymentSourceId = paymentSourceId
+                paymentSourceId
             )
         }
 
@@ -451,8 +451,8 @@ class WalletsRepository(
                 CoFPaymentCard(
                     pattern = "/^/",
                     format = "/(\\d{1,4})/g",
-                    lengths = arrayOf(16),
-                    luhnCheck = false,
+                    length = arrayOf(16),
+                    luhn = false,
                     cvvLength = 3
                 ))),
             ""
@@ -534,7 +534,7 @@ class WalletsRepository(
 
         // Any exception thrown by the request lands here and is reported as a network trouble
         // error, never rethrown.
-        return Resource.error(localized(R.string.network_trouble_label), null)
+        return Resource.error(R.string.network_trouble_label.localized(), null)
     }
 
     suspend fun v5UpdateCardNameRequest(paymentSourceId: Int, nickname: String): Resource<EmptyRequestResult> {
@@ -553,7 +553,7 @@ class WalletsRepository(
         } catch (ignore: Exception) {
         }
         // Any exception thrown by the request is reported as the same network trouble error.
-        return Resource.error(localized(R.string.network_trouble_label), null)
+        return Resource.error(R.string.network_trouble_label.localized(), null)
     }
 
     suspend fun getWallets(notReloadIfExist: Boolean = false): Resource<SupportedFundingsWithTenantExtensionsResponse> {
@@ -564,7 +564,7 @@ class WalletsRepository(
         }
         val resource = cached(KEY_WALLETS_CACHE) {
             requestWallets()
-        }
+        }!!
         // A failed result is removed from the cache, so the next call retries instead of returning
         // the error.
         if (resource.status != Status.SUCCESS) {
@@ -607,11 +607,11 @@ class WalletsRepository(
                 funding.wallets.forEach { wallet ->
                     wallet.fundingProviderName = providerName
                     wallet.pinRequired = funding.pinRequired
-                    wallet.terminalSupport = funding.terminalSupport
+                    wallet.terminalSupport = funding.terminalSupport.toMutableList()
                     // Saved names are keyed by the source id as a string. With no matching entry,
                     // cardName is set to null.
                     val savedCard =
-                        savedCardsNames.find { item -> item.paymentSourceId == wallet.userPaymentSourceId.toString() }
+                        savedCardsNames?.find { item -> item.paymentSourceId == wallet.userPaymentSourceId.toString() }
                     wallet.cardName = savedCard?.cardName
                     wallet.supportedFundingPayload = funding.payload
                 }
@@ -901,7 +901,7 @@ class WalletsRepository(
 
         // Expiry is sent as month plus four-digit year, e.g. March 2027 becomes "032027", so the
         // slash stripping in v5EncryptCardData leaves it unchanged.
-        val dateO = convertToFormat(expDate, "MMyyyy")
+        val dateO = expDate.convertToFormat("MMyyyy")
         val cardData = CardData(
             cardNumber = cardNumber,
             expDate = dateO,
@@ -1325,11 +1325,11 @@ class WalletsRepository(
     /**
      * These URLs are resolved through localized on each call, so they follow the current locale.
      */
-    fun ziplineEnrollUrl() = localized(R.string.url_zipline_enroll)
+    fun ziplineEnrollUrl() = R.string.url_zipline_enroll.localized()
 
-    fun ziplineVerifyUrl() = localized(R.string.url_zipline_verify)
+    fun ziplineVerifyUrl() = R.string.url_zipline_verify.localized()
 
-    fun ziplineForgotPasswordUrl() = localized(R.string.url_zipline_forgot_password)
+    fun ziplineForgotPasswordUrl() = R.string.url_zipline_forgot_password.localized()
 
     suspend fun ziplineAuthenticateTransaction(
         userPaymentSourceId: Long,
@@ -1418,10 +1418,10 @@ class WalletsRepository(
         }
 
         return RSA.v5Encrypt(
-            data = jsonObject.toString(),
-            encodedKey = Base64.encodeToString(publicKey?.toByteArray(), Base64.DEFAULT),
-            keyNonce = false,
-            rsaAlgorithm = "RSA/ECB/OAEPPadding"
+            jsonObject.toString(),
+            Base64.encodeToString(publicKey?.toByteArray(), Base64.DEFAULT),
+            false,
+            "RSA/ECB/OAEPPadding"
         )
     }
 
@@ -1551,7 +1551,7 @@ class WalletsRepository(
             if (config.shouldVaultPayPal) {
 
                 val requestVault = PayPalVaultRequest()
-                requestVault.billingAgreementDescription = localized(R.string.network_trouble_label)
+                requestVault.billingAgreementDescription = R.string.network_trouble_label.localized()
 
                 payPalClient?.tokenizePayPalAccount(fragmentActivity, requestVault)
 

@@ -47,7 +47,8 @@ data class Wallet constructor(
     var terminalSupport: MutableList<String> = ArrayList(),
     @Suppress("unused") val isCardSupported: Boolean = false,
     var prePaidCardInfo: PrePaidCardInfoResponse? = null,
-    var supportedFundingPayload: Payload? = null
+    var supportedFundingPayload: Payload? = null,
+    var order: Int = 0
 ) : Parcelable {
 
     /**
@@ -127,9 +128,9 @@ data class Wallet constructor(
             if (this.fundingProviderName.equals("bim", true)) {
                 if (!this.supportedFundingPayload?.buyDirectEnrollmentStatus.isNullOrEmpty()) {
                     return if (this.isBimStatusPending()) {
-                        localized(R.string.pzv5_bim_status_pending)
+                        R.string.pzv5_bim_status_pending.localized()
                     } else {
-                        localized(R.string.pzv5_bim_status_finished)
+                        R.string.pzv5_bim_status_finished.localized()
                     }
                 }
 

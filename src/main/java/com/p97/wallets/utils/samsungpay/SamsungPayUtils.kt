@@ -153,7 +153,7 @@ object SamsungPayUtils {
         })
     }
 
-    fun generateWallet(supportedFundingPayload: Payload): Wallet {
+    fun generateWallet(supportedFundingPayload: Payload?): Wallet {
         val wallet = Wallet()
         wallet.mainDisplayText = "Samsung Pay"
         wallet.brandName = "Samsung Pay"
