@@ -163,7 +163,7 @@ class QSRRepository(
                 // files.
                 delay(1000)
                 gson.fromJson<BaseRequestResult<MenuResponse>>(
-                    readFileFromAssets(application, "qsr_menu.json"),
+                    application.readFileFromAssets("qsr_menu.json"),
                     object : TypeToken<BaseRequestResult<MenuResponse>>() {}.type
                 )
             }
@@ -177,7 +177,7 @@ class QSRRepository(
             } else {
                 delay(1000)
                 gson.fromJson<BaseRequestResult<SubMenuResponse>>(
-                    readFileFromAssets(application, "qsr_submenu.json"),
+                    application.readFileFromAssets("qsr_submenu.json"),
                     object : TypeToken<BaseRequestResult<SubMenuResponse>>() {}.type
                 )
             }
@@ -202,8 +202,7 @@ class QSRRepository(
             } else {
                 delay(1000)
                 gson.fromJson<BaseRequestResult<PlaceOrderResponse>>(
-                    readFileFromAssets(
-                        application,
+                    application.readFileFromAssets(
                         "qsr_place_order.json"
                     ),
                     object : TypeToken<BaseRequestResult<PlaceOrderResponse>>() {}.type
@@ -227,8 +226,7 @@ class QSRRepository(
             } else {
                 delay(1000)
                 gson.fromJson<BaseRequestResult<CancelOrderResponse>>(
-                    readFileFromAssets(
-                        application,
+                    application.readFileFromAssets(
                         "qsr_order_cancel.json"
                     ),
                     object : TypeToken<BaseRequestResult<Orders>>() {}.type
@@ -244,8 +242,7 @@ class QSRRepository(
             } else {
                 delay(1000)
                 gson.fromJson<BaseRequestResult<EmptyRequestResult>>(
-                    readFileFromAssets(
-                        application,
+                    application.readFileFromAssets(
                         "qsr_order_takeaway.json"
                     ),
                     object : TypeToken<BaseRequestResult<Orders>>() {}.type
@@ -261,7 +258,7 @@ class QSRRepository(
             } else {
                 delay(1000)
                 gson.fromJson<BaseRequestResult<Orders>>(
-                    readFileFromAssets(application, "qsr_orders.json"),
+                    application.readFileFromAssets("qsr_orders.json"),
                     object : TypeToken<BaseRequestResult<Orders>>() {}.type
                 )
             }
@@ -299,7 +296,7 @@ class QSRRepository(
             } else {
                 delay(1000)
                 gson.fromJson<BaseRequestResult<OrderResponse>>(
-                    readFileFromAssets(application, "qsr_order.json"),
+                    application.readFileFromAssets("qsr_order.json"),
                     object : TypeToken<BaseRequestResult<OrderResponse>>() {}.type
                 )
             }

@@ -35,7 +35,7 @@ class Filters(val DEFAULT_FILTER: Array<String>?) {
         // Copy-on-write list lets callers iterate while filter values are toggled.
         val fuels = CopyOnWriteArrayList<Filter<FuelProduct.ProductKey>>()
         if (config.isGasFuelSupported) {
-            config.getGasFuelCustomFilter()
+            config.gasFuelCustomFilter
                 ?.let { fuelCustomFilter ->
                     fuelCustomFilter.forEach {
                         fuels.add(Filter(it, false))
@@ -62,7 +62,7 @@ class Filters(val DEFAULT_FILTER: Array<String>?) {
 
         // An empty brand array yields no brand filters, which leaves the brand filter always
         // passing.
-        sortByFilters = prepareDefaultSortByFilters(config.getFiltersFuelBrands())
+        sortByFilters = prepareDefaultSortByFilters(config.filtersFuelBrands)
         sortByFavoriteFilter = Filter(FILTER_FAVORITE, false)
     }
 
@@ -270,7 +270,7 @@ class Filters(val DEFAULT_FILTER: Array<String>?) {
         }
         // Rebuilds brand filters from config, so brands return to the configured default check
         // state rather than to false.
-        sortByFilters = prepareDefaultSortByFilters(config.getFiltersFuelBrands())
+        sortByFilters = prepareDefaultSortByFilters(config.filtersFuelBrands)
         sortByFavoriteFilter.value = false
     }
 

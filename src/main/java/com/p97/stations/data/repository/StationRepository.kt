@@ -175,26 +175,26 @@ class StationRepository(
             val servicesList = it.services?.toMutableList()
 
             // Adds the service only when it is missing, so repeated calls do not duplicate it.
-            if (it.mobilePaymentStatus.isMobilePaymentAvailable && servicesList?.firstOrNull {
+            if (it.mobilePaymentStatus.isMobilePaymentAvailable() && servicesList?.firstOrNull {
                         it == MOBILE_PAYMENT
                     } == null) {
                 servicesList?.add(MOBILE_PAYMENT)
                 it.services = servicesList
             }
-            if (!it.mobilePaymentStatus.isMobilePaymentAvailable && servicesList?.firstOrNull {
+            if (!it.mobilePaymentStatus.isMobilePaymentAvailable() && servicesList?.firstOrNull {
                         it == MOBILE_PAYMENT
                     } != null) {
                 servicesList.remove(MOBILE_PAYMENT)
                 it.services = servicesList
             }
 
-            if (it.mobilePaymentStatus.isMobilePaymentAvailable && servicesList?.firstOrNull {
+            if (it.mobilePaymentStatus.isMobilePaymentAvailable() && servicesList?.firstOrNull {
                         it == MOBILE_PAYMENT
                     } == null) {
                 servicesList?.add(MOBILE_PAYMENT)
                 it.services = servicesList
             }
-            if (!it.mobilePaymentStatus.isMobilePaymentAvailable && servicesList?.firstOrNull {
+            if (!it.mobilePaymentStatus.isMobilePaymentAvailable() && servicesList?.firstOrNull {
                         it == MOBILE_PAYMENT
                     } != null) {
                 servicesList.remove(MOBILE_PAYMENT)
@@ -217,8 +217,8 @@ class StationRepository(
             }
         }
         stationsMediator.postValue(filteredStations?.map {
-            val selectedFuels = filters.value?.selectedFuels
-            it.copy(product = it.fuelService.fuelProducts?.map { product ->
+            val selectedFuels = filters.value?.getSelectedFuels()
+            it.copy(filterProduct = it.fuelService.fuelProducts?.map { product ->
                 when {
                     // An empty fuel selection means regular fuel only. A null selection matches no
                     // product, so product becomes null.
@@ -248,7 +248,7 @@ class StationRepository(
         // Only enabled "other" filters are sent. Mobile-payment keys are excluded because that
         // service is added on the client from mobilePaymentStatus, not returned by the server
         // filter.
-        val others = filters?.otherFilters
+        val others = filters?.getOtherFilters()
                 ?.filter { it.value && it.key != FILTER_MOBILE_PAY_KEY && it.key != FILTER_MOBILE_PAY_PLURAL_KEY }
                 ?.map { it.name }
                 ?.toTypedArray()
@@ -257,7 +257,7 @@ class StationRepository(
                 target.latitude,
                 target.longitude,
                 getSearchRadius(bounds),
-                filters?.selectedFuelBrands,
+                filters?.getSelectedFuelBrands(),
                 50,
                 others
         )

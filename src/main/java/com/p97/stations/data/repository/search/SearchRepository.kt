@@ -53,8 +53,8 @@ class SearchRepository(
 
         val loadResult = SimpleLoadResult(
             data = items,
-            error = error,
-            progress = progress
+            networkErrors = error,
+            isLoading = progress
         )
 
         val request = FindAutocompletePredictionsRequest.builder()
@@ -99,7 +99,7 @@ class SearchRepository(
     fun loadLocation(placeId: String?): SimpleLoadResult<LatLng> {
         val location = MutableLiveData<LatLng>()
         progress.postValue(true)
-        val loadResult = SimpleLoadResult(data = location, error = error, progress = progress)
+        val loadResult = SimpleLoadResult(data = location, networkErrors = error, isLoading = progress)
 
         val placeFields = listOf(Place.Field.LAT_LNG)
         // Throws if placeId is null, before progress can be cleared, so the flag stays true.

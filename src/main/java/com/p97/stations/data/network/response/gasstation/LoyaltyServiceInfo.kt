@@ -3,6 +3,7 @@ package com.p97.stations.data.network.response.gasstation
 import android.os.Parcel
 import android.os.Parcelable
 import com.squareup.moshi.JsonClass
+import kotlinx.parcelize.parcelableCreator
 
 @JsonClass(generateAdapter = true)
 data class LoyaltyServiceInfo(
@@ -41,7 +42,7 @@ data class LoyaltyServiceInfo(
                 val size = parcel.readInt()
                 list = ArrayList(size)
                 for (i in 0 until size) {
-                    list.add(LoyaltyService.CREATOR.createFromParcel(parcel))
+                    list.add(parcelableCreator<LoyaltyService>().createFromParcel(parcel))
                 }
             }
             return LoyaltyServiceInfo(list)
