@@ -4,5 +4,6 @@ package com.p97.stubserver
 object AllRoutes {
     fun install(s: StubServer) {
         I18nRoutes.install(s)
+        StationRoutes.install(s)
     }
 }
