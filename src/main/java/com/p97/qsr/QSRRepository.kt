@@ -317,13 +317,13 @@ class QSRRepository(
             null
         } else if (currentOrder?.status == Status.SUCCESS) {
             Pair(
-                localized(R.string.qsr_finish_order_title),
-                localized(R.string.qsr_finish_order_body)
+                R.string.qsr_finish_order_title.localized(),
+                R.string.qsr_finish_order_body.localized()
             )
         } else {
             Pair(
-                localized(R.string.qsr_order_status_unavailable_title),
-                localized(R.string.qsr_order_status_unavailable_body)
+                R.string.qsr_order_status_unavailable_title.localized(),
+                R.string.qsr_order_status_unavailable_body.localized()
             )
         }
     }

@@ -185,14 +185,14 @@ class OperationTimeConverter(operationTime: OperationTime?) : OperationTime(), P
 
     private fun getFormattedHours(hours: BusinessHours?, hourFormat: SimpleDateFormat = simpleHourFormat): String {
         if (hours == null) {
-            return R.string.p66_custom_station_closed_label.getLocalizedString()
+            return getLocalizedString(R.string.p66_custom_station_closed_label)
         }
         val openTime = hours.openTime
         val closeTime = hours.closeTime
         return if (openTime == null || closeTime == null) {
-            R.string.p66_custom_station_closed_label.getLocalizedString()
+            getLocalizedString(R.string.p66_custom_station_closed_label)
         } else if (hourFormat.format(openTime).equals(hourFormat.format(closeTime), ignoreCase = true)) {
-            R.string.p66_custom_station_opened_24h_label.getLocalizedString()
+            getLocalizedString(R.string.p66_custom_station_opened_24h_label)
         } else {
             // The output looks like "6:00 AM - 10:00 PM", using the US "h:mm aa" pattern by
             // default.

@@ -158,8 +158,8 @@ data class FuelProduct(
                 NATURAL_GAS -> naturalGasLocalizedString(productCode)
                 H35 -> "v4_hydrogen35".localized("H35")
                 H70 -> "v4_hydrogen70".localized("H70")
-                RENEWABLE_DIESEL -> localized(R.string.p66_custom_fuel_renewable_diesel)
-                else -> localized(R.string.p66_custom_fuel_unleaded_regular)
+                RENEWABLE_DIESEL -> R.string.p66_custom_fuel_renewable_diesel.localized()
+                else -> R.string.p66_custom_fuel_unleaded_regular.localized()
             }
         }
 
@@ -169,16 +169,16 @@ data class FuelProduct(
         fun translatedName(): String {
 
             return when (this) {
-                REGULAR -> localized(R.string.p66_custom_fuel_unleaded_regular)
-                PLUS -> localized(R.string.p66_custom_fuel_unleaded_plus)
-                SUPER -> localized(R.string.p66_custom_fuel_unleaded_super)
-                DIESEL -> localized(R.string.p66_custom_fuel_diesel)
-                ETHANOL_FREE -> localized(R.string.pzv5_fuel_ethanol_free)
-                NATURAL_GAS -> localized(R.string.p66_custom_fuel_natural_gas)
-                H35 -> localized(R.string.v4_hydrogen35)
-                H70 -> localized(R.string.v4_hydrogen70)
-                RENEWABLE_DIESEL -> localized(R.string.p66_custom_fuel_renewable_diesel)
-                else -> localized(R.string.p66_custom_fuel_unleaded_regular)
+                REGULAR -> R.string.p66_custom_fuel_unleaded_regular.localized()
+                PLUS -> R.string.p66_custom_fuel_unleaded_plus.localized()
+                SUPER -> R.string.p66_custom_fuel_unleaded_super.localized()
+                DIESEL -> R.string.p66_custom_fuel_diesel.localized()
+                ETHANOL_FREE -> R.string.pzv5_fuel_ethanol_free.localized()
+                NATURAL_GAS -> R.string.p66_custom_fuel_natural_gas.localized()
+                H35 -> R.string.v4_hydrogen35.localized()
+                H70 -> R.string.v4_hydrogen70.localized()
+                RENEWABLE_DIESEL -> R.string.p66_custom_fuel_renewable_diesel.localized()
+                else -> R.string.p66_custom_fuel_unleaded_regular.localized()
             }
         }
 
