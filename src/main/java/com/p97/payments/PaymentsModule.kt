@@ -14,7 +14,7 @@ fun paymentsModule(config: Config) = module {
     }
     single {
         PaymentsRepository(
-            app = get())
+            application = get())
     }
 }
 

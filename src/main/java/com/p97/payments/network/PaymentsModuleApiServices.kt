@@ -22,7 +22,7 @@ import retrofit2.http.Path
  * Retrofit endpoints for the payments module. Every call suspends and wraps its payload in
  * BaseRequestResult.
  */
-internal interface PaymentsModuleApiServices {
+interface PaymentsModuleApiServices {
 
     /**
      * Cancels a mobile fueling session, identified by the transaction id in

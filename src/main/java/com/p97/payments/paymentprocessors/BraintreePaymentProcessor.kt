@@ -38,7 +38,7 @@ class BraintreePaymentProcessor(
                 return if (errorMessage != null) {
                     Resource.error(errorMessage, null)
                 } else {
-                    Resource.error(localized(R.string.pzv5_braintree_data_collector_failed), null)
+                    Resource.error(R.string.pzv5_braintree_data_collector_failed.localized(), null)
                 }
             }
         }
@@ -77,7 +77,7 @@ class BraintreePaymentProcessor(
                 return if (errorMessage != null) {
                     Resource.error(errorMessage, null)
                 } else {
-                    Resource.error(localized(R.string.pzv5_braintree_data_collector_failed), null)
+                    Resource.error(R.string.pzv5_braintree_data_collector_failed.localized(), null)
                 }
             }
         }

@@ -29,7 +29,7 @@ open class CommonPaymentProcessor(
         val fundingPayload = FundingPayload(
             userPaymentSourceId = this.wallet.userPaymentSourceId,
             pinToken = this.pinToken,
-            googlePayToken = this.googlePayToken,
+            token = this.googlePayToken,
             postalCode = this.techWalletPostalCode,
         )
         return PayInsideRequest(
@@ -38,7 +38,7 @@ open class CommonPaymentProcessor(
                 fundingPayload = fundingPayload,
                 fundingProviderName = this.wallet.fundingProviderName
             ),
-            currency = stationDetails.fuelService.fuelProducts?.firstOrNull()?.currencyCode
+            currencyCode = stationDetails.fuelService.fuelProducts?.firstOrNull()?.currencyCode
         )
     }
 
@@ -55,7 +55,7 @@ open class CommonPaymentProcessor(
                 fundingPayload = FundingPayload(
                     userPaymentSourceId = this.wallet.userPaymentSourceId,
                     pinToken = this.pinToken,
-                    googlePayToken = this.googlePayToken,
+                    token = this.googlePayToken,
                     postalCode = this.techWalletPostalCode,
                 ),
                 fundingProviderName = this.wallet.fundingProviderName
@@ -73,7 +73,7 @@ open class CommonPaymentProcessor(
         // Each prompt is nested as {"answer": value}, and empty or null values are left out, so no
         // odometer or order number gives an empty map, e.g. odometer "12000" gives {"odometer":
         // {"answer": "12000"}}.
-        val promptAnswerList = HashMap<String, Any>().apply {
+        val promptAnswerList = HashMap<String, Map<String, String>>().apply {
             if (!orderNumber.isNullOrEmpty()) {
                 this["orderNumber"] = hashMapOf("answer" to orderNumber)
             }
@@ -86,18 +86,18 @@ open class CommonPaymentProcessor(
             pumpNumber,
             carWashProductCode,
             amount,
-            WalletRequest(
+            walletRequest = WalletRequest(
                 fundingPayload = FundingPayload(
                     userPaymentSourceId = wallet.userPaymentSourceId,
                     pinToken = pinToken,
-                    googlePayToken = googlePayToken,
+                    token = googlePayToken,
                     postalCode = techWalletPostalCode
                 ),
                 fundingProviderName = wallet.fundingProviderName
             ),
-            null,
-            channel = "WhiteLabelMobile",
-            currency = fuelProductCode?.currencyCode,
+            selectedFuelProductCode = null,
+            appChannel = "WhiteLabelMobile",
+            currencyCode = fuelProductCode?.currencyCode,
             promptAnswerList = promptAnswerList,
         )
         return payAtPumpRequest
@@ -114,7 +114,7 @@ open class CommonPaymentProcessor(
                 fundingPayload = FundingPayload(
                     userPaymentSourceId = this.wallet.userPaymentSourceId,
                     pinToken = this.pinToken,
-                    googlePayToken = this.googlePayToken,
+                    token = this.googlePayToken,
                     postalCode = this.techWalletPostalCode
                 ),
                 fundingProviderName = this.wallet.fundingProviderName
@@ -131,9 +131,9 @@ open class CommonPaymentProcessor(
         return PostPayRequest(
             claimId = claimId!!,
             walletRequests = walletRequest,
-            promptAnswers = promptAnswerList,
-            currency = "AUD",
-            transactionId = trxId!!
+            promptAnswerList = promptAnswerList,
+            currencyCode = "AUD",
+            trxId = trxId!!
         )
     }
 

@@ -31,8 +31,8 @@ internal class FleetPayPaymentProcessor(
         val fundingPayload = FundingPayload(
             userPaymentSourceId = userPaymentSourceId,
             pinToken = pinToken,
-            googlePayToken = googlePayToken,
-            techWalletPostalCode = postalCode
+            token = googlePayToken,
+            postalCode = postalCode
         )
         val fundingProviderName = wallet.fundingProviderName
         val walletRequest = WalletRequest(
@@ -43,7 +43,7 @@ internal class FleetPayPaymentProcessor(
         val currencyCode: String? =
             stationDetails.fuelService.fuelProducts?.firstOrNull()?.currencyCode
         return PayInsideRequest(
-            storeId = storeId, wallet = walletRequest, currencyCode = currencyCode
+            storeId = storeId, walletRequest = walletRequest, currencyCode = currencyCode
         )
     }
 
@@ -74,12 +74,12 @@ internal class FleetPayPaymentProcessor(
         val fundingPayload = FundingPayload(
             userPaymentSourceId = userPaymentSourceId,
             pinToken = pinToken,
-            googlePayToken = googlePayToken,
-            techWalletPostalCode = postalCode,
-            otherPrompt = otherPrompt,
-            vehicleNumber = vehicleNumber,
-            driverNumber = driverNumber,
-            vehicleOdometer = vehicleOdometer
+            token = googlePayToken,
+            postalCode = postalCode,
+            fleetId = otherPrompt,
+            fleetVehicleId = vehicleNumber,
+            fleetDriverId = driverNumber,
+            fleetOdometer = vehicleOdometer
         )
         val fundingProviderName = wallet.fundingProviderName
         val walletRequest = WalletRequest(
@@ -92,11 +92,11 @@ internal class FleetPayPaymentProcessor(
             pumpNumber = pumpNumber,
             carWashProductCode = carWashProductCode,
             amount = amount,
-            wallet = walletRequest,
-            null,
-            "WhiteLabelMobile",
+            walletRequest = walletRequest,
+            selectedFuelProductCode = null,
+            appChannel = "WhiteLabelMobile",
             currencyCode = currencyCode,
-            prompts = getPromptsMap()
+            promptAnswerList = getPromptsMap()
         )
     }
 
@@ -127,12 +127,12 @@ internal class FleetPayPaymentProcessor(
         val fundingPayload = FundingPayload(
             userPaymentSourceId = userPaymentSourceId,
             pinToken = pinToken,
-            googlePayToken = googlePayToken,
-            techWalletPostalCode = postalCode,
-            otherPrompt = otherPrompt,
-            vehicleNumber = vehicleNumber,
-            driverNumber = driverNumber,
-            vehicleOdometer = vehicleOdometer
+            token = googlePayToken,
+            postalCode = postalCode,
+            fleetId = otherPrompt,
+            fleetVehicleId = vehicleNumber,
+            fleetDriverId = driverNumber,
+            fleetOdometer = vehicleOdometer
 
         )
         val fundingProviderName = wallet.fundingProviderName
@@ -146,11 +146,11 @@ internal class FleetPayPaymentProcessor(
             pumpNumber = pumpNumber,
             carWashProductCode = carWashProductCode,
             amount = amount,
-            wallet = walletRequest,
-            null,
-            "WhiteLabelMobile",
+            walletRequest = walletRequest,
+            selectedFuelProductCode = null,
+            appChannel = "WhiteLabelMobile",
             currencyCode = currencyCode,
-            prompts = getPromptsMap()
+            promptAnswerList = getPromptsMap()
         )
     }
 
@@ -167,8 +167,8 @@ internal class FleetPayPaymentProcessor(
         val fundingPayload = FundingPayload(
             userPaymentSourceId = wallet.userPaymentSourceId,
             pinToken = pinToken,
-            googlePayToken = googlePayToken,
-            techWalletPostalCode = techWalletPostalCode,
+            token = googlePayToken,
+            postalCode = techWalletPostalCode,
         )
         val walletRequest = WalletRequest(
             fundingPayload = fundingPayload,
@@ -183,9 +183,9 @@ internal class FleetPayPaymentProcessor(
         // throws a NullPointerException before any request is built.
         return PostPayRequest(
             claimId = claimId!!,
-            wallets = listOf(walletRequest),
-            transactionToken = trxId!!,
-            prompts = promptAnswerList,
+            walletRequests = listOf(walletRequest),
+            trxId = trxId!!,
+            promptAnswerList = promptAnswerList,
             currencyCode = "AUD"
         )
     }

@@ -100,7 +100,7 @@ class GooglePayPaymentProcessor(
     ): PayAtPumpRequest {
         // Prompt answers are nested as {"answer": value}, and a key is added only when its value
         // is non-empty. For example, orderNumber "123" gives orderNumber -> {answer=123}.
-        val promptAnswers = HashMap<String, Any>()
+        val promptAnswers = HashMap<String, Map<String, String>>()
         if (!orderNumber.isNullOrEmpty()) promptAnswers["orderNumber"] = hashMapOf("answer" to orderNumber)
         if (!vehicleOdometer.isNullOrEmpty()) promptAnswers["odometer"] = hashMapOf("answer" to vehicleOdometer)
         return PayAtPumpRequest(
@@ -108,7 +108,7 @@ class GooglePayPaymentProcessor(
             pumpNumber,
             carWashProductCode,
             amount,
-            WalletRequest(
+            walletRequest = WalletRequest(
                 FundingPayload(
                     wallet.userPaymentSourceId,
                     pinToken,
@@ -117,10 +117,10 @@ class GooglePayPaymentProcessor(
                 ),
                 wallet.fundingProviderName
             ),
-            additionalData = null,
-            processingSource = "WhiteLabelMobile",
+            selectedFuelProductCode = null,
+            appChannel = "WhiteLabelMobile",
             currencyCode = fuelProduct?.currencyCode,
-            promptAnswers = promptAnswers
+            promptAnswerList = promptAnswers
         )
     }
 
@@ -149,7 +149,7 @@ class GooglePayPaymentProcessor(
                 odometer = vehicleOdometer
             ),
             currencyCode = "AUD",
-            transactionId = trxId!!
+            trxId = trxId!!
         )
     }
 

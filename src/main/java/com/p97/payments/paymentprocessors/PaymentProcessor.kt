@@ -155,8 +155,8 @@ abstract class PaymentProcessor(
         pumpNumber: Int,
         fuelProduct: FuelProduct?,
         carWashProductCode: String?,
-        vehicleOdometer: String,
-        orderNumber: String
+        vehicleOdometer: String?,
+        orderNumber: String?
     ): PayAtPumpRequest
 
     protected suspend fun makeP97PayInsideRequest(): Resource<PayInsideResponse> {
@@ -164,7 +164,7 @@ abstract class PaymentProcessor(
         // The Kount session id is attached after the subclass builds the request, so subclasses
         // need not set it and any value they put there is overwritten.
         payInsideRequest.kountSessionId =
-            KountSDKManager.getInstance(getApplication()).sessionId
+            KountSDKManager.getInstance(application).sessionId
         return callWithErrorHandling { apiServices.payInside(payInsideRequest) }
     }
 
@@ -179,7 +179,7 @@ abstract class PaymentProcessor(
         else payAtPumpRequest = generatePumpRequest(pumpNumber,fuelProduct, carWashProductCode, vehicleOdometer, orderNumber)
         // Set after choosing the request shape so both variants carry the same Kount session id.
         payAtPumpRequest.kountSessionId =
-            KountSDKManager.getInstance(getApplication()).sessionId
+            KountSDKManager.getInstance(application).sessionId
         return callWithErrorHandling { apiServices.payAtPump(payAtPumpRequest) }
     }
 
@@ -188,7 +188,7 @@ abstract class PaymentProcessor(
     internal abstract fun generatePostPayRequest(
         claimId: String?,
         trxId: String?,
-        vehicleOdometer: String,
+        vehicleOdometer: String?,
         orderNumber: String?
     ): PostPayRequest
 

@@ -133,7 +133,7 @@ class SamsungPayPaymentProcessor(
         val fundingPayload = FundingPayload(
             wallet.userPaymentSourceId,
             pinToken,
-            samsungPaymentData = samsungPaymentData,
+            paymentData = samsungPaymentData,
             postalCode = techWalletPostalCode
         )
         val walletRequest = WalletRequest(fundingPayload, wallet.fundingProviderName)
@@ -142,8 +142,8 @@ class SamsungPayPaymentProcessor(
         val tenderCurrencyCode = stationDetails.fuelService.fuelProducts?.firstOrNull()?.currencyCode
         return PayInsideRequest(
             storeId = stationDetails.storeId,
-            tenders = walletRequest,
-            tenderCurrencyCode = tenderCurrencyCode
+            walletRequest = walletRequest,
+            currencyCode = tenderCurrencyCode
         )
     }
 
@@ -171,7 +171,7 @@ class SamsungPayPaymentProcessor(
         val fundingPayload = FundingPayload(
             wallet.userPaymentSourceId,
             pinToken,
-            samsungPaymentData = samsungPaymentData,
+            paymentData = samsungPaymentData,
             postalCode = techWalletPostalCode
         )
         val walletRequest = WalletRequest(fundingPayload, wallet.fundingProviderName)
@@ -180,7 +180,7 @@ class SamsungPayPaymentProcessor(
             pumpNumber = pumpNumber,
             carWashProductCode = carWashProductCode,
             amount = amount,
-            tenders = walletRequest
+            walletRequest = walletRequest
         )
     }
 
@@ -194,12 +194,12 @@ class SamsungPayPaymentProcessor(
         val fundingPayload = FundingPayload(
             wallet.userPaymentSourceId,
             pinToken,
-            samsungPaymentData = samsungPaymentData,
+            paymentData = samsungPaymentData,
             postalCode = techWalletPostalCode
         )
         val walletRequest = WalletRequest(fundingPayload, wallet.fundingProviderName)
         // Only non-empty answers are sent; an empty map means no prompts were answered.
-        val promptAnswers = HashMap<String, Map<String, String?>>()
+        val promptAnswers = HashMap<String, Map<String, String>>()
         if (!orderNumber.isNullOrEmpty()) {
             promptAnswers["orderNumber"] = hashMapOf("answer" to orderNumber)
         }
@@ -211,11 +211,11 @@ class SamsungPayPaymentProcessor(
             pumpNumber = pumpNumber,
             carWashProductCode = carWashProductCode,
             amount = amount,
-            tenders = walletRequest,
-            null,
-            channelId = "WhiteLabelMobile",
-            tenderCurrencyCode = fuelProduct?.currencyCode,
-            answers = promptAnswers
+            walletRequest = walletRequest,
+            selectedFuelProductCode = null,
+            appChannel = "WhiteLabelMobile",
+            currencyCode = fuelProduct?.currencyCode,
+            promptAnswerList = promptAnswers
         )
     }
 
@@ -228,7 +228,7 @@ class SamsungPayPaymentProcessor(
         val fundingPayload = FundingPayload(
             wallet.userPaymentSourceId,
             pinToken,
-            samsungPaymentData = samsungPaymentData,
+            paymentData = samsungPaymentData,
             postalCode = techWalletPostalCode
         )
         val walletRequest = listOf(WalletRequest(fundingPayload, wallet.fundingProviderName))
@@ -240,10 +240,10 @@ class SamsungPayPaymentProcessor(
         // currency is always sent as "AUD", whatever the station or product currency is.
         return PostPayRequest(
             claimId = claimId!!,
-            tenders = walletRequest,
-            answers = answers,
-            currency = "AUD",
-            terminalId = trxId!!
+            walletRequests = walletRequest,
+            promptAnswerList = answers,
+            currencyCode = "AUD",
+            trxId = trxId!!
         )
     }
 

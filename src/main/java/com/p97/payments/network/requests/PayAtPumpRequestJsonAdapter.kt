@@ -142,7 +142,7 @@ class PayAtPumpRequestJsonAdapter(
       )
     } else {
       // Reflectively invoke the synthetic defaults constructor!
-      val localConstructor = this.constructorRef ?: PayAtPumpRequest::class.java.getDeclaredConstructor(*arrayOf<Class<*>>(
+      val localConstructor = this.constructorRef ?: PayAtPumpRequest::class.java.getDeclaredConstructor(*arrayOf<Class<*>?>(
           String::class.java, Int::class.java,
           String::class.java, Double::class.javaObjectType, String::class.java, String::class.java,
           WalletRequest::class.java, Double::class.javaObjectType, String::class.java,

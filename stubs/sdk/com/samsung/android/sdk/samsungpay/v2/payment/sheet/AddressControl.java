@@ -10,6 +10,8 @@ public class AddressControl extends SheetControl {
 
     public AddressControl(String controlId, SheetItemType type) { super(controlId); }
 
+    public String getAddressTitle() { return addressTitle; }
+
     public void setAddressTitle(String title) { addressTitle = title; }
 
     public CustomSheetPaymentInfo.Address getAddress() { return address; }

@@ -13,6 +13,8 @@ public class AmountBoxControl extends SheetControl {
 
     public void addItem(String id, String title, double price, String extraPrice) { itemIds.add(id); }
 
+    public void updateTitle(String id, String title) { }
+
     public void setAmountTotal(double price, String extraPrice) { amountTotal = price; }
 
     public double getAmountTotal() { return amountTotal; }
