@@ -564,7 +564,7 @@ class WalletsRepository(
         }
         val resource = cached(KEY_WALLETS_CACHE) {
             requestWallets()
-        }!!
+        }
         // A failed result is removed from the cache, so the next call retries instead of returning
         // the error.
         if (resource.status != Status.SUCCESS) {
