@@ -5,5 +5,6 @@ object AllRoutes {
     fun install(s: StubServer) {
         I18nRoutes.install(s)
         StationRoutes.install(s)
+        WalletRoutes.install(s)
     }
 }

@@ -1,6 +1,8 @@
 package com.p97.wallets.data
 
+import androidx.room.Database
 import androidx.room.RoomDatabase
+import com.p97.wallets.data.local.SavedCardName
 import com.p97.wallets.data.local.SavedCardNameDao
 
 const val DATABASE_NAME = "wallets.db"
@@ -13,6 +15,7 @@ const val DATABASE_OLD_VERSION = 1
 /**
  * Room generates the implementation; callers obtain DAOs only through it.
  */
+@Database(entities = [SavedCardName::class], version = DATABASE_NEW_VERSION)
 abstract class WalletsDatabase : RoomDatabase() {
     abstract fun savedCardNameDao(): SavedCardNameDao
 }
