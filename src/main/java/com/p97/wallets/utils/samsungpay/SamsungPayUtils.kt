@@ -35,7 +35,7 @@ object SamsungPayUtils {
                 SpaySdk.PARTNER_SERVICE_TYPE,
                 SpaySdk.ServiceType.INAPP_PAYMENT.toString()
             )
-        return PartnerInfo(walletsPrefsManager.getSamsungPayServiceId(), bundle)
+        return PartnerInfo(walletsPrefsManager.samsungPayServiceId, bundle)
     }
 
     fun makeAmountControl(isPayAtPump: Boolean): AmountBoxControl {
@@ -153,7 +153,7 @@ object SamsungPayUtils {
         })
     }
 
-    fun generateWallet(supportedFundingPayload: Payload): Wallet {
+    fun generateWallet(supportedFundingPayload: Payload?): Wallet {
         val wallet = Wallet()
         wallet.mainDisplayText = "Samsung Pay"
         wallet.brandName = "Samsung Pay"
