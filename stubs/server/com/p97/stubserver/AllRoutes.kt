@@ -7,5 +7,6 @@ object AllRoutes {
         AccountRoutes.install(s)
         StationRoutes.install(s)
         WalletRoutes.install(s)
+        OfferRoutes.install(s)
     }
 }
