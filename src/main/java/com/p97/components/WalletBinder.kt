@@ -7,5 +7,5 @@ import androidx.databinding.BindingAdapter
  */
 @BindingAdapter(value = ["showLoadingState"])
 fun showLoadingState(view: WalletView, showLoadingState: Boolean) {
-    view.setShowLoadingState(showLoadingState)
+    view.showLoadingState = showLoadingState
 }

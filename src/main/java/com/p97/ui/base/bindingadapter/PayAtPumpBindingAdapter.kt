@@ -49,7 +49,7 @@ fun payAtPumpWalletMainDisplayText(
         }
 
         Status.SUCCESS -> {
-            if (!hasAnyWallet(walletsResponse)) {
+            if (!walletsResponse.hasAnyWallet()) {
                 textView.text = localized(R.string.pay_at_pump_no_wallets_title)
             } else {
                 val wallets = walletsResponse?.wallets
@@ -117,7 +117,7 @@ fun payAtPumpWalletSecondaryDisplayText(
         }
 
         Status.SUCCESS -> {
-            if (!hasAnyWallet(walletsResponse)) {
+            if (!walletsResponse.hasAnyWallet()) {
                 textView.text = localized(R.string.pay_at_pump_no_wallets_subtitle)
             } else {
                 val wallets = walletsResponse?.wallets

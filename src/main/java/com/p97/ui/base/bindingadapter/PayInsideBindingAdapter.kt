@@ -47,7 +47,7 @@ fun payInsideWalletMainDisplayText(
         }
 
         Status.SUCCESS -> {
-            if (!hasAnyWallet(walletsResponse)) {
+            if (!walletsResponse.hasAnyWallet()) {
                 textView.text = localized(R.string.pay_inside_no_wallets_title)
             } else {
                 val wallets = walletsResponse?.wallets
@@ -111,7 +111,7 @@ fun payInsideWalletSecondaryDisplayText(
         }
 
         Status.SUCCESS -> {
-            if (!hasAnyWallet(walletsResponse)) {
+            if (!walletsResponse.hasAnyWallet()) {
                 textView.text = localized(R.string.pay_inside_no_wallets_subtitle)
             } else {
                 val wallets = walletsResponse?.wallets

@@ -141,7 +141,7 @@ fun setCommonStationDistance(tv: TextView, stationDetails: Station?, location: L
         stationLocation.latitude = geoLocation.latitude
         stationLocation.longitude = geoLocation.longitude
         tv.text = DistanceUtils.formatDecimalDistanceInMiles(
-            location.distanceTo(stationLocation),
+            location.distanceTo(stationLocation).toDouble(),
             localized(R.string.pzv5_station_distance_feet),
             localized(R.string.pzv5_station_distance_miles)
         )

@@ -30,7 +30,8 @@ abstract class BaseFragment : Fragment() {
      * Returns the NavController of the activity's root FragmentContainerView,
      * or the one of this fragment otherwise.
      * */
-    open fun getNavController(): NavController = (
+    open val navController: NavController
+        get() = (
         (requireActivity().window.decorView.rootView.findViewById<View>(
             android.R.id.content
         ) as ViewGroup).getChildAt(
@@ -39,6 +40,9 @@ abstract class BaseFragment : Fragment() {
         ).let { view ->
         if (view is FragmentContainerView) Navigation.findNavController(view) else findNavController()
     }
+
+    @JvmName("resolveNavController")
+    fun getNavController(): NavController = navController
 
     /**
      * Pops whichever NavController getNavController resolves, which may be the activity's root

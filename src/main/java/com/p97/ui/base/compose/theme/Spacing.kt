@@ -1,5 +1,9 @@
 package com.p97.ui.base.compose.theme
 
+import androidx.compose.material.MaterialTheme
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.ReadOnlyComposable
+import androidx.compose.runtime.staticCompositionLocalOf
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 
@@ -19,3 +23,11 @@ data class Spacing(
     val mediumSpace: Dp = 12.dp,
     val largeSpace: Dp = 24.dp,
 )
+
+val LocalSpacing = staticCompositionLocalOf { Spacing() }
+
+/** The app's spacing scale, read like the theme's colors and typography. */
+val MaterialTheme.spacing: Spacing
+    @Composable
+    @ReadOnlyComposable
+    get() = LocalSpacing.current

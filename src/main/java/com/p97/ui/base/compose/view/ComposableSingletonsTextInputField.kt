@@ -16,6 +16,6 @@ val textInputFieldErrorSample: @Composable ()->Unit = @Composable {
     TextInputField(
         value = "Test Value",
         onValueChange = {},
-        error = "Test error message",
+        errorMessage = "Test error message",
     )
 }

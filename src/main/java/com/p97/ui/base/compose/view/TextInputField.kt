@@ -1,6 +1,7 @@
 package com.p97.ui.base.compose.view
 
 import android.content.res.Configuration.UI_MODE_NIGHT_YES
+import androidx.compose.foundation.ExperimentalFoundationApi
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
@@ -38,6 +39,7 @@ import kotlinx.coroutines.launch
  * The default keyboardActions captures localFocusManager, so passing a custom focus manager also
  * changes what Done clears.
  */
+@OptIn(ExperimentalFoundationApi::class)
 @Composable
 fun TextInputField(
     value: String,

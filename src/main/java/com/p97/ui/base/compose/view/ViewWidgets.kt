@@ -9,8 +9,8 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 
 @Composable
-fun LinearProgress(isLoading: Boolean) {
-    if (isLoading) {
+fun LinearProgress(showProgress: Boolean) {
+    if (showProgress) {
         LinearProgressIndicator(
             modifier = Modifier.fillMaxWidth()
         )
