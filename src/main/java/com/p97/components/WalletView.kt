@@ -141,7 +141,7 @@ class WalletView @JvmOverloads constructor(
                 if (isWalletCorrect()) View.VISIBLE else View.INVISIBLE
             binding.imageviewWalletIcon.visibility =
                 if (wallet == null) View.INVISIBLE else View.VISIBLE
-            binding.imageviewBimPending.visibility = if (wallet?.isBimStatusPending == true) View.VISIBLE else View.GONE
+            binding.imageviewBimPending.visibility = if (wallet?.isBimStatusPending() == true) View.VISIBLE else View.GONE
             binding.imageviewWalletArrow.visibility =
                 if (wallet != null && paymentType != ViewType.SELECTION) View.VISIBLE else View.INVISIBLE
             binding.checkboxWalletSelected.visibility =
@@ -200,11 +200,11 @@ class WalletView @JvmOverloads constructor(
 
         // A wallet unsupported for the current payment type always shows the error icon, ahead of
         // any provider-specific image.
-        if (paymentType == ViewType.PAY_INSIDE && wallet?.isPayInsideSupported == false) {
+        if (paymentType == ViewType.PAY_INSIDE && wallet?.isPayInsideSupported() == false) {
             binding.imageviewWalletIcon.setImageResource(R.drawable.ic_wallet_error)
             return
         }
-        if (paymentType == ViewType.PAY_OUTSIDE && wallet?.isPayOutSideSupported == false) {
+        if (paymentType == ViewType.PAY_OUTSIDE && wallet?.isPayOutSideSupported() == false) {
             binding.imageviewWalletIcon.setImageResource(R.drawable.ic_wallet_error)
             return
         }

@@ -24,3 +24,8 @@ fun getLocalizedString(@StringRes keyResId: Int) =
 fun @receiver:StringRes Int.localized(): String {
     return getLocalizedString(this)
 }
+
+/**
+ * Called as localized(R.string.x) across the app; the same as R.string.x.localized().
+ */
+fun localized(@StringRes keyResId: Int): String = getLocalizedString(keyResId)

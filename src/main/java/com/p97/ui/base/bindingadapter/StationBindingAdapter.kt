@@ -116,17 +116,17 @@ fun addressFullHome(textView: TextView, address: Address?) {
 
 @BindingAdapter("mobilePaymentStatus")
 fun mobilePaymentStatus(view: View, status: MobilePaymentStatus?) {
-    view.visibility = if (status?.isMobilePaymentAvailable == true) View.VISIBLE else View.GONE
+    view.visibility = if (status?.isMobilePaymentAvailable() == true) View.VISIBLE else View.GONE
 }
 
 @BindingAdapter("orderStatus")
 fun orderStatus(view: View, status: MobilePaymentStatus?) {
-    view.visibility = if (status?.isOrderAvailable == true) View.VISIBLE else View.GONE
+    view.visibility = if (status?.isOrderAvailable() == true) View.VISIBLE else View.GONE
 }
 
 @BindingAdapter("scanAndGoStatus")
 fun scanStatus(view: View, status: MobilePaymentStatus?) {
-    view.visibility = if (status?.isScanAndGoAvailable == true) View.VISIBLE else View.GONE
+    view.visibility = if (status?.isScanAndGoAvailable() == true) View.VISIBLE else View.GONE
 }
 
 /**
