@@ -28,4 +28,5 @@ fun @receiver:StringRes Int.localized(): String {
 /**
  * Called as localized(R.string.x) across the app; the same as R.string.x.localized().
  */
+@JvmName("localizedById")
 fun localized(@StringRes keyResId: Int): String = getLocalizedString(keyResId)
