@@ -33,7 +33,6 @@ import com.p97.i18n.data.config.I18nConfig
 import com.p97.i18n.i18nModule
 import com.p97.network.commonNetworkModule
 import com.p97.network.interceptor.Config
-import com.p97.stubserver.StubServer
 import com.p97.ui.base.compose.viewmodel.ComposeBaseFragment
 import com.p97.ui.base.compose.viewmodel.ComposeBaseViewModel
 import com.p97.ui.base.fragment.MvvmFragment
@@ -72,8 +71,6 @@ class UiBaseJobsTest {
 
     @Before
     fun setUp() {
-        StubServer.start()
-        StubServer.reset()
         if (!WorkManager.isInitialized()) WorkManager.initialize(app, Configuration.Builder().build())
         startKoin {
             androidContext(app)

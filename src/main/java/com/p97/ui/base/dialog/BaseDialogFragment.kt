@@ -14,7 +14,7 @@ abstract class BaseDialogFragment : DialogFragment() {
      * the dialog.
      */
     fun showInfoDialog(
-        msg: String,
+        msg: String?,
         title: String? = null,
         positiveButtonText: String? = null
     ) {

@@ -57,7 +57,7 @@ abstract class BaseFragment : Fragment() {
      * the dialog.
      */
     fun showInfoDialog(
-        msg: String,
+        msg: String?,
         title: String? = null,
         positiveButtonText: String? = null
     ) {

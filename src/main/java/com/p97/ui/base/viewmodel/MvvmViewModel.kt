@@ -8,7 +8,6 @@ import androidx.lifecycle.viewModelScope
 import androidx.navigation.NavArgs
 import androidx.navigation.NavArgsLazy
 import com.p97.common.LiveDataSender
-import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.cancelChildren
@@ -57,8 +56,8 @@ abstract class MvvmViewModel(application: Application) : AndroidViewModel(applic
     }
 
     /** Runs on the main thread (repositories switch threads themselves) and is stopped by clear. */
-    fun launchInBackground(block: suspend CoroutineScope.() -> Unit): Job =
-        viewModelScope.launch(backgroundWork, block = block)
+    fun launchInBackground(block: suspend () -> Unit): Job =
+        viewModelScope.launch(backgroundWork) { block() }
 
     /** Typed form of LiveDataSender.createEvent, called as createEvent<T>(). */
     fun <T> LiveDataSender.createEvent(): MutableLiveData<T> = MutableLiveData<T>()
@@ -72,6 +71,14 @@ abstract class MvvmViewModel(application: Application) : AndroidViewModel(applic
     fun send(field: MutableLiveData<String>, value: String?) {
         field.postValue(value)
     }
+
+    /** field.send(value), the same as send(field, value); a missing value is posted as is. */
+    @JvmName("sendValue")
+    fun <T> MutableLiveData<T>.send(value: T?) = postValue(value)
+
+    /** event.send(), the same as send(event). */
+    @JvmName("sendEvent")
+    fun MutableLiveData<Unit>.send() = postValue(Unit)
 
     /** Shows the message, under the title when one is given, as an info dialog. */
     fun showError(message: String?, title: String?) {

@@ -106,7 +106,7 @@ fun CategoryTitleDescriptionWithPadding(
 fun RowTitleDescriptionCaptionWithPadding(
     modifier: Modifier = Modifier
         .padding(top = MaterialTheme.spacing.medium, end = MaterialTheme.spacing.small, bottom = MaterialTheme.spacing.medium),
-    contentAlpha: Float = ContentAlpha.high,
+    alpha: Float = ContentAlpha.high,
     title: String,
     description: String,
     modifierDescription: Modifier = Modifier
@@ -121,7 +121,7 @@ fun RowTitleDescriptionCaptionWithPadding(
     ) {
         // The title and the description each get their own LocalContentAlpha scope, so the caption
         // can be dimmed (medium by default) without fading the title.
-        CompositionLocalProvider(LocalContentAlpha provides contentAlpha) {
+        CompositionLocalProvider(LocalContentAlpha provides alpha) {
             // weight(1f) on the title lets it take whatever width the description leaves, so a
             // long title is cut to one line with an ellipsis instead of pushing the description
             // off the row.
@@ -152,8 +152,8 @@ fun RowTitleDescriptionCaptionWithPadding(
 fun RowTitleDescriptionCaptionWithPadding(
     modifier: Modifier = Modifier
         .padding(top = MaterialTheme.spacing.medium, end = MaterialTheme.spacing.medium, bottom = MaterialTheme.spacing.medium),
-    contentAlpha: Float = ContentAlpha.high,
-    @StringRes title: Int,
+    alpha: Float = ContentAlpha.high,
+    @StringRes titleRes: Int,
     description: String,
     modifierDescription: Modifier = Modifier
         .padding(end = MaterialTheme.spacing.medium)
@@ -165,8 +165,8 @@ fun RowTitleDescriptionCaptionWithPadding(
     // here, small in the String version.
     RowTitleDescriptionCaptionWithPadding(
         modifier = modifier,
-        contentAlpha = contentAlpha,
-        title = localizedString(title),
+        alpha = alpha,
+        title = localizedString(titleRes),
         description = description,
         modifierDescription = modifierDescription,
         contentAlphaDescription = contentAlphaDescription

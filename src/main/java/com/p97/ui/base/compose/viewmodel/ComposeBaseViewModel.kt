@@ -4,7 +4,6 @@ import android.app.Application
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.viewModelScope
 import com.p97.ui.base.compose.ComposeBaseViewState
-import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -40,6 +39,6 @@ abstract class ComposeBaseViewModel(application: Application) : AndroidViewModel
         _baseState.update { it.copy(isLoading = false, error = error) }
     }
 
-    fun launchInBackground(block: suspend CoroutineScope.() -> Unit): Job =
-        viewModelScope.launch(block = block)
+    fun launchInBackground(block: suspend () -> Unit): Job =
+        viewModelScope.launch { block() }
 }
