@@ -3,7 +3,9 @@ package com.p97.ui.base
 import android.app.Application
 import android.os.Bundle
 import android.os.Looper
+import android.view.LayoutInflater
 import android.view.View
+import android.view.ViewGroup
 import android.view.WindowManager
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
@@ -21,6 +23,10 @@ import androidx.databinding.DataBindingUtil
 import androidx.databinding.MergedDataBinderMapper
 import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentContainerView
+import androidx.navigation.createGraph
+import androidx.navigation.fragment.NavHostFragment
+import androidx.navigation.fragment.fragment
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.MutableLiveData
 import androidx.work.Configuration
@@ -35,6 +41,7 @@ import com.p97.network.commonNetworkModule
 import com.p97.network.interceptor.Config
 import com.p97.ui.base.compose.viewmodel.ComposeBaseFragment
 import com.p97.ui.base.compose.viewmodel.ComposeBaseViewModel
+import com.p97.ui.base.fragment.BaseFragment
 import com.p97.ui.base.fragment.MvvmFragment
 import com.p97.ui.base.fragment.MvvmSecureFragment
 import com.p97.ui.base.viewmodel.MvvmViewModel
@@ -44,6 +51,7 @@ import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -324,5 +332,33 @@ class UiBaseJobsTest {
         fragment.viewModel.refresh(fail = false)
         shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(300))
         assertEquals("Ready", fragment.shown.last())
+    }
+
+    // --- BaseFragment.navController ----------------------------------------------------------
+
+    class StepFragment : BaseFragment() {
+        override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?) =
+            View(requireContext())
+    }
+
+    @Test
+    fun baseFragmentNavigatesWithTheActivitysRootNavController() {
+        val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        val root = FragmentContainerView(activity).apply { id = View.generateViewId() }
+        activity.setContentView(root)
+        val host = NavHostFragment()
+        activity.supportFragmentManager.beginTransaction().add(root.id, host).setPrimaryNavigationFragment(host).commitNow()
+        host.navController.graph = host.navController.createGraph(startDestination = "first") {
+            fragment<StepFragment>("first")
+            fragment<StepFragment>("second")
+        }
+        host.navController.navigate("second")
+        idle()
+
+        val second = host.childFragmentManager.primaryNavigationFragment as StepFragment
+        assertSame(host.navController, second.navController)
+        second.closeFragment()
+        idle()
+        assertEquals("first", host.navController.currentDestination?.route)
     }
 }
