@@ -29,3 +29,7 @@ while IFS= read -r f; do
 done < "$list"
 echo "sources.sh: $(wc -l < "$list") source files" >&2
 rm -f "$list"
+# the JVM hosts file the tests use: stubs/server/hosts with a loopback address of this checkout's own
+# (127.0.0.N from its path), so that checkouts building side by side each have their stand-in server on port 443
+n=$(( $(pwd | cksum | cut -d' ' -f1) % 250 + 2 ))
+sed "s/^127\.0\.0\.1 /127.0.0.$n /" stubs/server/hosts > target/stub-hosts

@@ -17,7 +17,7 @@ import javax.net.ssl.SSLContext
 
 /**
  * Stand-in for the app's backend (https://partnerapi.example/, https://qsr.example, https://subscriptions.example/):
- * an HTTPS server on 127.0.0.1:443, started in-process by the tests. The JVM hosts file (stubs/server/hosts) maps the
+ * an HTTPS server on port 443 of the loopback address that the hosts file gives the app's hosts, started in-process by the tests. The JVM hosts file (stubs/server/hosts) maps the
  * app's hosts here and the trust store (target/stub-server.p12, made by keytool during the build) holds its
  * certificate, so the app's URLs stay as written.
  *
@@ -68,7 +68,7 @@ object StubServer {
         // last answers.
         val props = System.getProperties()
         if (props[HANDLER_KEY] === handler) return
-        val server = props[SERVER_KEY] as HttpsServer? ?: HttpsServer.create(InetSocketAddress("127.0.0.1", PORT), 0).apply {
+        val server = props[SERVER_KEY] as HttpsServer? ?: HttpsServer.create(InetSocketAddress(java.net.InetAddress.getByName("partnerapi.example"), PORT), 0).apply {
             httpsConfigurator = HttpsConfigurator(sslContext())
             executor = Executors.newCachedThreadPool { r -> Thread(r, "stub-server").apply { isDaemon = true } }
             start()
