@@ -5,5 +5,8 @@ object AllRoutes {
     fun install(s: StubServer) {
         I18nRoutes.install(s)
         AccountRoutes.install(s)
+        StationRoutes.install(s)
+        WalletRoutes.install(s)
+        OfferRoutes.install(s)
     }
 }
