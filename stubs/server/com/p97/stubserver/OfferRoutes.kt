@@ -9,16 +9,18 @@ import kotlin.math.sqrt
  * Offers, loyalty programs (KRS, PDI, Paytronix, FIS, premium payment cards, prompts, promo codes) and the transaction
  * history (OffersApiServices, ClickEventsServices, LoyaltyApiServices, FisApiServices, TransactionsApiServices).
  *
- * Signed-in calls carry `Authorization: Bearer <token>`; [userOf] maps a token to its user (by default the sessions
- * opened with [signIn]); a call without a known token gets HTTP 401. State is per user and cleared by reset.
+ * Signed-in calls carry `Authorization: Bearer <token>`; [userOf] maps a token to its user: the user of a session
+ * opened with [signIn], else (as the other parts' routes do) the token itself. A call without a token, or with one
+ * made stale by [expireSession], gets HTTP 401. State is per user and cleared by reset.
  */
 object OfferRoutes {
-    /** Maps a bearer token to a user id, null when the token is unknown (the session expired). */
+    /** Maps a bearer token to a user id, null when the session expired. */
     @Volatile
-    var userOf: (String) -> String? = { token -> synchronized(lock) { sessions[token] } }
+    var userOf: (String) -> String? = { token -> synchronized(lock) { if (token in expired) null else sessions[token] ?: token } }
 
     private val lock = Any()
     private val sessions = HashMap<String, String>()
+    private val expired = HashSet<String>()
 
     // ---- offers
     class Offer(
@@ -69,7 +71,7 @@ object OfferRoutes {
     fun install(s: StubServer) {
         s.onReset {
             synchronized(lock) {
-                sessions.clear(); offers.clear(); offerStates.clear(); clicks.clear(); krsCards.clear(); accounts.clear()
+                sessions.clear(); expired.clear(); offers.clear(); offerStates.clear(); clicks.clear(); krsCards.clear(); accounts.clear()
                 userCards.clear(); promoCodes.clear(); usedPromoCodes.clear(); paymentCardHolders.clear(); prompts.clear()
                 promptSelections.clear(); transactions.clear(); invoices.clear(); mailedReceipts.clear(); programs.clear()
                 listOf("KRS" to "\\d{16}", "PDI" to "\\d{10}", "PAYTRONIX" to "\\d{12}", "FIS" to "\\d{16}", "PREMIUM" to "\\d{16}")
@@ -86,10 +88,13 @@ object OfferRoutes {
     /** Opens a session for [userId]; its token is what the app sends as bearer. */
     fun signIn(userId: String, token: String = "token-$userId"): String = synchronized(lock) { sessions[token] = userId; token }
 
+    /** The token's session has expired: its calls get HTTP 401 from now on. */
+    fun expireSession(token: String) = synchronized(lock) { expired += token }
+
     fun programId(provider: String): String = synchronized(lock) { programs.getValue(provider).getString("loyaltyProgramId") }
 
     private fun user(req: StubServer.Request): String? =
-        req.header("Authorization")?.removePrefix("Bearer ")?.trim()?.let { userOf(it) }
+        req.header("Authorization")?.removePrefix("Bearer ")?.trim()?.takeIf { it.isNotEmpty() }?.let { userOf(it) }
 
     /** Runs [block] for a signed-in user, else HTTP 401. */
     private fun signedIn(s: StubServer, req: StubServer.Request, block: (String) -> StubServer.Response) =

@@ -94,7 +94,7 @@ class OffersJobsTest : OffersPartTestBase() {
 
     @Test
     fun expiredSessionIsReported() = runBlocking {
-        token = "stale-token"
+        OfferRoutes.expireSession(token!!)
         val result = repo.getOfferDetails("c1")
         assertEquals(Status.ERROR, result.status)
         assertEquals(StubServer.requests.single().path, "v5/offers/c1")

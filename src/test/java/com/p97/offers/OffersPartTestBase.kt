@@ -14,10 +14,13 @@ import com.p97.loyalty.LoyaltyConfig
 import com.p97.loyalty.data.network.di.loyaltyModule
 import com.p97.network.commonNetworkModule
 import com.p97.network.interceptor.Config
+import com.p97.offers.data.clickevents.data.ClickEventDatabase
 import com.p97.offers.di.offersModule
 import com.p97.stubserver.OfferRoutes
 import com.p97.stubserver.StubServer
 import com.p97.transactions.TransactionsConfig
+import com.p97.transactions.data.ReceiptsDatabase
+import com.p97.transactions.data.TransactionsDatabase
 import com.p97.transactions.transactionsModule
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory
@@ -89,6 +92,9 @@ abstract class OffersPartTestBase {
 
     @After
     fun stopPart() {
+        koin<ClickEventDatabase>().close()
+        koin<TransactionsDatabase>().close()
+        koin<ReceiptsDatabase>().close()
         stopKoin()
     }
 

@@ -78,7 +78,7 @@ class TransactionDetailsRepository(application: Application, receiptsDatabase: R
         } catch (e: Exception) {
             // Any failure while building or writing becomes a generic localized error with no
             // file.
-            transactionPdf.value = Resource.error(R.string.error_something_went_wrong.localized(), null)
+            transactionPdf.value = Resource.error(localized(R.string.error_something_went_wrong), null)
         }
 
         // The same LiveData instance is reused on every call, so observers see each new result.
