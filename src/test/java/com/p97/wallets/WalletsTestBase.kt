@@ -2,6 +2,8 @@ package com.p97.wallets
 
 import android.app.Application
 import android.os.Looper
+import androidx.work.Configuration
+import androidx.work.WorkManager
 import com.p97.base.Cache
 import com.p97.common.locationModule
 import com.p97.fleet.di.fleetModule
@@ -58,6 +60,7 @@ abstract class WalletsTestBase {
     fun startModules() {
         StubServer.start()
         StubServer.reset()
+        if (!WorkManager.isInitialized()) WorkManager.initialize(app, Configuration.Builder().build())
         startKoin {
             androidContext(app)
             modules(

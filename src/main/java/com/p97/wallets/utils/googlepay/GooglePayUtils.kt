@@ -109,7 +109,8 @@ object GooglePayUtils {
                 baseRequest().put("allowedPaymentMethods", JSONArray().put(baseCardPaymentMethod())).toString()
             )
             suspendCoroutine { cont ->
-                client.isReadyToPay(request).addOnCompleteListener { task ->
+                // answered on the thread that completes the task, so a caller blocking the main thread still gets it
+                client.isReadyToPay(request).addOnCompleteListener(Runnable::run) { task ->
                     cont.resume(task.isSuccessful && task.result == true)
                 }
             }
