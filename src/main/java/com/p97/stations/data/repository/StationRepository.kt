@@ -285,7 +285,7 @@ class StationRepository(
         }
     }
 
-    suspend fun markFavorite(id: String, isFavorite: Boolean): Resource<Array<String>> {
+    suspend fun markFavorite(id: String, isFavorite: Boolean): Resource<Array<String?>> {
         inProgress.postValue(true)
         // Clears any earlier error before the call. A null value here differs from the empty
         // string that getFilteredStores uses for "no error".
