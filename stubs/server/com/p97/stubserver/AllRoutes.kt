@@ -4,6 +4,9 @@ package com.p97.stubserver
 object AllRoutes {
     fun install(s: StubServer) {
         I18nRoutes.install(s)
+        AccountRoutes.install(s)
         StationRoutes.install(s)
+        WalletRoutes.install(s)
+        OfferRoutes.install(s)
     }
 }
