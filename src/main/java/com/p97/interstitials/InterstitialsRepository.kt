@@ -10,7 +10,7 @@ import com.p97.interstitials.model.request.ZonedOfferRequest
 import com.p97.interstitials.model.response.InterstitialZonesResponse
 import com.p97.interstitials.model.response.ZonedOfferResponse
 
-internal class InterstitialsRepository(
+class InterstitialsRepository(
     application: Application,
     private val apiServices: InterstitialApiService
 ): BaseRepository(application), IInterstitialsRepository {

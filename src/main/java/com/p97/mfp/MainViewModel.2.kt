@@ -61,17 +61,17 @@ class MainViewModel(
     // Offer id from a deep link, kept until the offers list is available
     private var deepLinkOfferId: String? = null
 
-    val notificationNewReceipt: LiveData<String> = firebaseRepository.getNotificationNewReceipt()
-    val notificationOrderUpdated: LiveData<String> = firebaseRepository.getNotificationUpdateOrder()
-    val notificationNewMsg: LiveData<Pair<String, String>> = firebaseRepository.getNotificationNewMsg()
-    val homeInfoEvent: LiveData<Resource<HomeInfoResponse?>?> = homeRepository.getHomeInfoEvent()
+    val notificationNewReceipt: LiveData<String> = firebaseRepository.notificationNewReceipt
+    val notificationOrderUpdated: LiveData<String> = firebaseRepository.notificationUpdateOrder
+    val notificationNewMsg: LiveData<Pair<String, String>> = firebaseRepository.notificationNewMsg
+    val homeInfoEvent: LiveData<Resource<HomeInfoResponse?>?> = homeRepository.homeInfoEvent
     val offersEvent: LiveData<Resource<List<Offer>>?> = offersListRepository.offersEvent
     val openOfferEvent: SingleLiveEvent<Offer> = SingleLiveEvent()
-    val refreshTokenFailsEvent: SingleLiveEvent<Boolean> = authSessionManager.getRefreshTokenFailsEvent()
+    val refreshTokenFailsEvent: SingleLiveEvent<Boolean> = authSessionManager.refreshTokenFailsEvent
     val appUpdateLiveData: LiveData<Boolean> = userPreferencesRepository.appUpdateLiveData
 
     val isAuthorized: Boolean
-        get() = authSessionManager.isAuthorized
+        get() = authSessionManager.isAuthorized()
 
     val userId: String?
         get() {
@@ -98,16 +98,16 @@ class MainViewModel(
             isHomeInterstitialShowed = false
             refreshInterstitialOffers()
         } else {
-            isInterstitialsLoaded = false
+            interstitialsLoaded = false
         }
     }
 
     init {
-        authSessionManager.getAuthStateChangedEvent().observeForever(authObserver)
+        authSessionManager.authStateChangeEvent.observeForever(authObserver)
         // Hands the repository the same LiveData instances exposed above, so receipt and
         // order-update pushes reach both.
-        qsrRepository.setNotificationNewReceipt(firebaseRepository.getNotificationNewReceipt())
-        qsrRepository.setNotificationUpdateOrder(firebaseRepository.getNotificationUpdateOrder())
+        qsrRepository.notificationNewReceipt = firebaseRepository.notificationNewReceipt
+        qsrRepository.notificationUpdateOrder = firebaseRepository.notificationUpdateOrder
     }
 
     private fun initFirebaseMessaging() {
@@ -142,7 +142,7 @@ class MainViewModel(
 
     override fun onCleared() {
         super.onCleared()
-        authSessionManager.getAuthStateChangedEvent().removeObserver(authObserver)
+        authSessionManager.authStateChangeEvent.removeObserver(authObserver)
     }
 
     fun updateOrder(id: String): Job {
@@ -155,14 +155,14 @@ class MainViewModel(
         // Post-login interstitial runs only for a user with no stored id, who has not seen it yet
         // and did not just register; registration goes through handlePostRegistration instead.
         // Storing the id here makes later calls skip this block.
-        if (prefsRepository.getUserID() == null &&
+        if (prefsRepository.userID == null &&
             !PrefsManager.getInstance(application).postLoginInterstitialShowed &&
             !prefsRepository.isUserJustRegistered) {
             val resource = homeInfoEvent.value
             val userId = resource?.data?.userProfile?.userId
             // userId may still be null if home info has not loaded, which leaves the guard open
             // for a later call.
-            prefsRepository.setUserID(userId)
+            prefsRepository.userID = userId
             searchForInterstitialToDisplay(InterstitialsViewModel.InterstitialZone.POST_LOGIN, null, null)
         }
     }
@@ -177,7 +177,7 @@ class MainViewModel(
             Log.d("RegisterUAChannelId", channelId)
             // The flag is set only on success, so a failed registration leaves it false.
             if (resource.status == Status.SUCCESS) {
-                prefsRepository.setUAChannelIdRegistered(true)
+                prefsRepository.isUAChannelIdRegistered = true
             }
         }
     }
@@ -198,14 +198,14 @@ class MainViewModel(
         // Settings are reset before every check, so each call uses these values whatever was set
         // earlier.
         updateManager.setupSettings(
-            InAppUpdatesAppSettings(0, 0)
+            InAppUpdatesAppSettings(FLEXIBLE_UPDATE_DAYS, IMMEDIATE_UPDATE_DAYS)
         )
         updateManager.checkForUpdates(activity, flexibleProgressListener, inAppUpdatesLauncher)
     }
 
     val currentTheme: String
         get() {
-            val theme = prefsRepository.getCurrentTheme()
+            val theme = prefsRepository.currentTheme
             // Any theme other than DARK or LIGHT, including null, maps to "system_default".
             return when (theme) {
                 Theme.DARK -> "dark"

@@ -26,18 +26,16 @@ import com.p97.ui.base.fragment.MvvmFragment
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class MoreFragment : MvvmFragment<MoreViewModel, FragmentMoreBinding>() {
-    private val viewModel: MoreViewModel by viewModel()
+    override val viewModel: MoreViewModel by viewModel()
     /**
      * Resolved lazily from the activity's main host, because the activity is not available when
      * the fragment is constructed.
      */
-    private val navController: NavController by lazy { requireActivity().findNavController(R.id.nav_host_main) }
+    override val navController: NavController by lazy { requireActivity().findNavController(R.id.nav_host_main) }
 
-    override fun getLayoutRes(): Int = R.layout.fragment_more
-    override fun getViewBR(): Int = 41
-    override fun getViewModel(): MoreViewModel = viewModel
-    override fun getViewModelBR(): Int = 42
-    override fun getNavController(): NavController = navController
+    override val layoutRes: Int = R.layout.fragment_more
+    override val viewBR: Int = 41
+    override val viewModelBR: Int = 42
 
     fun openLangsScreen() {
         navController.navigate(R.id.action_global_langsFragment)

@@ -23,8 +23,8 @@ class OffersFragment : MvvmFragment<OffersViewModel, FragmentOffersBinding>() {
     override val viewModel: OffersViewModel by viewModel()
 
     // Data binding variable ids
-    override fun getViewBR() = 41
-    override fun getViewModelBR() = 42
+    override val viewBR = 41
+    override val viewModelBR = 42
 
     /**
      * Lazy so the same adapter instance is reused by onViewCreated and showOffers, keeping its
@@ -35,7 +35,7 @@ class OffersFragment : MvvmFragment<OffersViewModel, FragmentOffersBinding>() {
             override fun onOfferClicked(item: Offer) {
                 navController.navigate(
                     NavigationDirections.actionGlobalOfferDetailsFragment(
-                        item, viewModel.isAuthorized
+                        item, viewModel.isAuthorized()
                     )
                 )
             }
@@ -106,13 +106,13 @@ class OffersFragment : MvvmFragment<OffersViewModel, FragmentOffersBinding>() {
         when (offerResource.status) {
             Status.SUCCESS -> {
                 offerResource.data?.let { offer ->
-                    offer.inProgress = false
+                    offer.isInProgress = false
                     // The matching item is changed in place rather than by submitting a new list,
                     // so the adapter's diffing never sees the change and a manual notify is
                     // needed.
                     val oldList = offersAdapter.currentList
                     oldList.firstOrNull { it.offerId == offer.offerId }?.apply {
-                        this.inProgress = false
+                        this.isInProgress = false
                         this.isCouponRedeemed = offer.isCouponRedeemed
                     }
 

@@ -31,11 +31,11 @@ class SecuritySettingsFragment : MvvmFragment<SecuritySettingsViewModel, Fragmen
      * Binding variable ids for the view and the view model; they must match the ids the layout
      * binding generates.
      */
-    override fun getViewBR() = 41
+    override val viewBR = 41
 
-    override fun getViewModelBR() = 42
+    override val viewModelBR = 42
 
-    override fun getLayoutRes() = R.layout.fragment_settings_security
+    override val layoutRes = R.layout.fragment_settings_security
 
     val sessionManager by inject<AuthSessionManager>()
     var biometricDataDialog: AlertDialog? = null

@@ -41,7 +41,7 @@ class SecuritySettingsViewModel(
         biometricHelper.setBiometricsEnabled(data)
         // The enabled state is read back from the helper and not taken from data, so the UI shows
         // what was actually stored.
-        isBiometricEnabled.postValue(biometricHelper.isBiometricsEnabled)
+        isBiometricEnabled.postValue(biometricHelper.isBiometricsEnabled())
       }
     }
   }
@@ -63,7 +63,7 @@ class SecuritySettingsViewModel(
 
   fun showBiometric(activity: FragmentActivity) {
     // The key is saved only when a biometric token exists and the server public key is non-empty.
-    if (biometricHelper.biometricToken != null && EncryptionUtils.getServerPublicKey().length > 0) {
+    if (biometricHelper.biometricToken != null && EncryptionUtils.serverPublicKey.length > 0) {
       biometricHelper.saveServerPublicKey(activity)
     }
   }
@@ -94,8 +94,8 @@ class SecuritySettingsViewModel(
 
   override fun onCreated() {
     super.onCreated()
-    if (biometricHelper.isBiometricSupported) {
-      isBiometricEnabled.postValue(biometricHelper.isBiometricsEnabled)
+    if (biometricHelper.isBiometricSupported()) {
+      isBiometricEnabled.postValue(biometricHelper.isBiometricsEnabled())
     }
   }
 
@@ -116,7 +116,7 @@ class SecuritySettingsViewModel(
     }
     // Posted right away, the state is unchanged while verification is pending; the observer posts
     // again after the result.
-    isBiometricEnabled.postValue(biometricHelper.isBiometricsEnabled)
+    isBiometricEnabled.postValue(biometricHelper.isBiometricsEnabled())
   }
 
   fun checkPasscodeStatus(): Job = viewModelScope.launch {
