@@ -14,12 +14,10 @@ import androidx.core.splashscreen.SplashScreen.Companion.installSplashScreen
 import androidx.navigation.NavController
 import androidx.navigation.NavDeepLinkRequest
 import androidx.navigation.fragment.NavHostFragment
-import com.google.android.gms.wallet.AutoResolveHelper
 import com.google.android.gms.wallet.PaymentData
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import com.p97.common.LiveDataReceiver
 import com.p97.common.utils.Log
-import com.p97.common.utils.navigateSafe
 import com.p97.inappupdates.interfaces.FlexibleProgressListener
 import com.p97.inappupdates.manager.data.DownloadState
 import com.p97.mfp.enums.Theme
@@ -238,8 +236,7 @@ class MainActivity : GooglePayResponseCallbackActivity(), SupportGooglePay, Flex
                 ?.optJSONObject("billingAddress")?.optString("postalCode").orEmpty()
             callback.onSuccess(token, postalCode)
         } else {
-            val status = data?.let { AutoResolveHelper.getStatusFromIntent(it) }
-            callback.onError(status?.statusMessage ?: "Google Pay was cancelled")
+            callback.onError(if (resultCode == Activity.RESULT_CANCELED) "Google Pay was cancelled" else "Google Pay failed")
         }
     }
 }

@@ -2,6 +2,7 @@ package com.p97.mfp.ui.home
 
 import com.p97.referral.ReferralRepository
 
+import org.koin.core.annotation.KoinInternalApi
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.KoinScopeComponent
 import org.koin.core.parameter.ParametersDefinition
@@ -12,6 +13,7 @@ import org.koin.core.qualifier.Qualifier
 * or from the root scope when the component has none
 *
 * */
+@OptIn(KoinInternalApi::class)
 class HomeViewModelSpecialInject1(
   private val component: KoinComponent,
   private val qualifier: Qualifier?,

@@ -2,6 +2,7 @@ package com.p97.mfp.ui.home
 
 import com.p97.mfp.data.PrefsRepository
 
+import org.koin.core.annotation.KoinInternalApi
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.KoinScopeComponent
 import org.koin.core.parameter.ParametersDefinition
@@ -11,6 +12,7 @@ import org.koin.core.qualifier.Qualifier
 * Same as HomeViewModelSpecialInject1, resolving PrefsRepository instead
 *
 * */
+@OptIn(KoinInternalApi::class)
 class HomeViewModelSpecialInject2(
   private val component: KoinComponent,
   private val qualifier: Qualifier?,

@@ -99,7 +99,7 @@ class MoreFragment : MvvmFragment<MoreViewModel, FragmentMoreBinding>() {
             // A signed-in user navigates only when a user input response is present, and nothing
             // happens if it is null; a guest always opens the screen with a null argument.
             if (viewModel.isAuthorized) {
-                viewModel.getUserInputResponse()?.let { response ->
+                viewModel.userInputResponse?.let { response ->
                     navController.navigate(
                         NavigationDirections.actionGlobalPrivacyAndTerms(response)
                     )

@@ -153,7 +153,7 @@ class SplashFragment : BaseFragment(), LiveDataReceiver {
         }
         // The generated dispatcher runs checkState only once fine location is granted; a denial or
         // "never ask again" goes to openAppSettings instead.
-        SplashFragmentPermissionsDispatcher.checkStateWithPermissionCheck(this)
+        checkStateWithPermissionCheck()
     }
 
     override fun onDestroyView() {
@@ -217,8 +217,7 @@ class SplashFragment : BaseFragment(), LiveDataReceiver {
         // Both calls are needed: super keeps the base fragment's handling, and the dispatcher
         // routes the result to the annotated callbacks.
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
-        SplashFragmentPermissionsDispatcher.onRequestPermissionsResult(
-            this,
+        onRequestPermissionsResult(
             requestCode,
             grantResults
         )

@@ -43,7 +43,7 @@ class MoreAboutFragment : MvvmFragment<MoreAboutViewModel, FragmentMoreAboutBind
         // The package name here must stay the same as the one the view model checks, or the store
         // check and the opened page disagree.
         viewModel.reviewTheAppEvent.observe(viewLifecycleOwner, {
-            openApplicationDetails(requireActivity(), "com.p97.fuelco")
+            requireActivity().openApplicationDetails("com.p97.fuelco")
         })
 
         receive(viewModel.noAppInStoreEvent) {

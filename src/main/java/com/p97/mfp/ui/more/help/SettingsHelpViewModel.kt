@@ -11,6 +11,7 @@ import com.p97.i18n.utils.localized
 import com.p97.logsexporter.LogsExporterManager
 import com.p97.mfp.R
 import com.p97.ui.base.viewmodel.MvvmViewModel
+import org.koin.core.component.KoinComponent
 import org.koin.core.component.inject
 
 /**
@@ -18,7 +19,7 @@ import org.koin.core.component.inject
  */
 class SettingsHelpViewModel(
         val app: Application
-) : MvvmViewModel(app) {
+) : MvvmViewModel(app), KoinComponent {
 
     /**
      * postValue lets these triggers be called from any thread; each payload is wrapped in Event so

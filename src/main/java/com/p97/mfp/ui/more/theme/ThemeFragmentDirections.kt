@@ -117,11 +117,8 @@ class ThemeFragmentDirections private constructor() {
         fun actionGlobalBimNavigation(): NavDirections =
             NavigationDirections.actionGlobalBimNavigation()
 
-        /**
-         * The array may contain null entries, and they are passed through as is.
-         */
         fun actionGlobalToAddRewardsCardFragment(
-            loyaltyCardTypes: Array<LoyaltyCardType?>
+            loyaltyCardTypes: Array<LoyaltyCardType>
         ): NavDirections =
             NavigationDirections.actionGlobalToAddRewardsCardFragment(loyaltyCardTypes)
 

@@ -50,7 +50,7 @@ class InboxFragment : MvvmFragment<InboxViewModel, FragmentInboxBinding>(), Inbo
         inflater: LayoutInflater,
         container: ViewGroup?,
         savedInstanceState: Bundle?
-    ): View? {
+    ): View {
         // Guests must not see messages left over from a previous signed-in session
         if (!viewModel.isAuthorized()) {
             // Runs before the view is inflated, so the count read in onViewCreated already

@@ -69,7 +69,7 @@ class OfferDetailsFragment : MvvmFragment<OfferDetailsViewModel, FragmentOfferDe
         }
 
         receive(viewModel.navigateToWebBrowser) {
-            it.openUrlInBrowser(requireActivity())
+            openUrlInBrowser(it, requireActivity())
         }
 
         receive(viewModel.navigateToWebView) {
