@@ -7,15 +7,15 @@ import com.appsflyer.attribution.AppsFlyerRequestListener
 import com.google.android.gms.maps.MapsInitializer
 import com.p97.auth.AuthModuleManager
 import com.p97.auth.authModule
-import com.p97.authui.di.AuthUiConfig
-import com.p97.authui.di.authViewModelModule
+//~authui import com.p97.authui.di.AuthUiConfig
+//~authui import com.p97.authui.di.authViewModelModule
 import com.p97.common.locationModule
 import com.p97.common.utils.ActivityProvider
 import com.p97.common.utils.Log
 import com.p97.fis.data.network.di.fisModule
 import com.p97.fleet.di.fleetModule
 import com.p97.gdpr.di.gdprModule
-import com.p97.home.di.homeModule
+//~stations import com.p97.home.di.homeModule
 import com.p97.i18n.i18nModule
 import com.p97.i18n.data.config.I18nConfig
 import com.p97.inappupdates.inAppUpdatesModule
@@ -33,41 +33,41 @@ import com.p97.network.interceptor.Config
 import com.p97.offers.di.offersModule
 import com.p97.passcode.passcodeModule
 import com.p97.payments.paymentsModule
-import com.p97.qsr.qsrModule
+//~stations import com.p97.qsr.qsrModule
 import com.p97.referral.di.referralModule
 import com.p97.safetynet.safetyNetModule
 import com.p97.smsmessagespromotion.smsmessagespromotionModule
 import com.p97.stations.StationsConfig
-import com.p97.stations.stationsModule
+//~stations import com.p97.stations.stationsModule
 import com.p97.subscriptions.subscriptionsModule
 import com.p97.transactions.TransactionsConfig
 import com.p97.transactions.transactionsModule
-import com.p97.ui.fis.FisUiConfig
-import com.p97.ui.fis.di.fisUIModule
+//~ui.fis import com.p97.ui.fis.FisUiConfig
+//~ui.fis import com.p97.ui.fis.di.fisUIModule
 import com.p97.ui.languages.langsViewModelModule
-import com.p97.ui.loyalty.di.loyaltyUIModule
+//~ui.loyalty import com.p97.ui.loyalty.di.loyaltyUIModule
 import com.p97.ui.notifications.di.notificationsModule
-import com.p97.ui.payatpump.di.PayAtPumpUiConfig
-import com.p97.ui.payatpump.di.uiPayAtPumpModule
-import com.p97.ui.payinside.di.uiPayInsideModule
-import com.p97.ui.promocode.di.uiPromoCodeModule
-import com.p97.ui.qsr.uiQsrModule
-import com.p97.ui.stations.UiStationsConfig
-import com.p97.ui.stations.details.di.stationDetailsModule
-import com.p97.ui.stations.filter.stationsFilterModule
-import com.p97.ui.stations.uiStationsModule
-import com.p97.uigdpr.di.gdprUiModule
-import com.p97.uireferral.di.referralUiModule
-import com.p97.uitransactiondetails.di.transactionDetailsUIModule
-import com.p97.uitransactions.di.uiTransactionsHistoryViewModelUIModule
-import com.p97.uitransactions.di.uiTransactionsModule
-import com.p97.uiuserprofile.di.userProfileUIModule
+//~ui.payatpump import com.p97.ui.payatpump.di.PayAtPumpUiConfig
+//~ui.payatpump import com.p97.ui.payatpump.di.uiPayAtPumpModule
+//~ui.payinside import com.p97.ui.payinside.di.uiPayInsideModule
+//~ui.promocode import com.p97.ui.promocode.di.uiPromoCodeModule
+//~ui.qsr import com.p97.ui.qsr.uiQsrModule
+//~ui.stations import com.p97.ui.stations.UiStationsConfig
+//~ui.stations import com.p97.ui.stations.details.di.stationDetailsModule
+//~ui.stations import com.p97.ui.stations.filter.stationsFilterModule
+//~ui.stations import com.p97.ui.stations.uiStationsModule
+//~uigdpr import com.p97.uigdpr.di.gdprUiModule
+//~uireferral import com.p97.uireferral.di.referralUiModule
+//~uitransactiondetails import com.p97.uitransactiondetails.di.transactionDetailsUIModule
+//~uitransactions import com.p97.uitransactions.di.uiTransactionsHistoryViewModelUIModule
+//~uitransactions import com.p97.uitransactions.di.uiTransactionsModule
+//~uiuserprofile import com.p97.uiuserprofile.di.userProfileUIModule
 import com.p97.userprofile.userprofile
 import com.p97.wallets.WalletsConfig
 import com.p97.wallets.walletsModule
-import com.p97.walletui.WalletUiConfig
-import com.p97.walletsUiModule
-import com.p97.ziplineWalletsUiModule
+//~walletui import com.p97.walletui.WalletUiConfig
+//~walletui import com.p97.walletsUiModule
+//~walletui import com.p97.ziplineWalletsUiModule
 import com.p97.location.locationRepositoryModule
 import org.koin.android.ext.koin.androidContext
 import org.koin.android.ext.koin.androidLogger
@@ -89,25 +89,25 @@ class Application : android.app.Application(), KoinComponent {
         // per-install ID that walletsConfig receives below.
         val config = Config(
             apiKey = ExternalKeys.apiKey(),
-            clientId = "YOUR_CLIENT_ID",
-            clientVersion = "5.4.3",
-            clientApplicationId = "com.p97.fuelco",
-            endpoint = "https://partnerapi.example/",
-            hasMarketingCaptureLba = false,
-            requestSourceVersion = Build.VERSION.RELEASE,
-            globallyUniqueId = getInstallId(),
+            tenantId = "YOUR_CLIENT_ID",
+            versionName = "5.4.3",
+            applicationId = "com.p97.fuelco",
+            baseUrl = "https://partnerapi.example/",
+            certificatePin = false,
+            osVersion = Build.VERSION.RELEASE,
+            deviceId = getInstallId(),
         )
         // One localized title feeds both the payments and wallets configs, keeping the name shown
         // by each in step.
         val applicationTitle = getString(R.string.application_title)
         val paymentsConfig = com.p97.payments.Config(
-            clientId = "YOUR_CLIENT_ID",
-            applicationTitle = applicationTitle,
+            tenantId = "YOUR_CLIENT_ID",
+            appTitle = applicationTitle,
         )
-        val fisConfig = FisUiConfig(
-            hasMarketingCaptureFis = false,
-            hasMarketingCaptureFisPaymentMethod = "KWK447",
-        )
+//~ui.fis         val fisConfig = FisUiConfig(
+//~ui.fis             hasMarketingCaptureFis = false,
+//~ui.fis             hasMarketingCaptureFisPaymentMethod = "KWK447",
+//~ui.fis         )
         val loyaltyModuleConfig = LoyaltyConfig(
             hasMultipleActiveCards = false,
             clubStatusUrl = BuildConfig.CLUB_STATUS_URL,
@@ -144,19 +144,19 @@ class Application : android.app.Application(), KoinComponent {
             false,
             false,
             false,
-            null,
+            "NOT CONFIGURED",
             false,
         )
-        val authConfig = AuthUiConfig(
-            inAppAuth = true,
-            integratedAuth = true,
-            authForScanModuleRequired = true,
-            showExistingAuthFieldsOnOpen = false,
-            showSingleEmailField = true,
-            hasPasswordRulesRequirement = true,
-            emailConfirmationLabel = "",
-            displayAutofillWithIntegratedAuth = false
-        )
+//~authui         val authConfig = AuthUiConfig(
+//~authui             inAppAuth = true,
+//~authui             integratedAuth = true,
+//~authui             authForScanModuleRequired = true,
+//~authui             showExistingAuthFieldsOnOpen = false,
+//~authui             showSingleEmailField = true,
+//~authui             hasPasswordRulesRequirement = true,
+//~authui             emailConfirmationLabel = "",
+//~authui             displayAutofillWithIntegratedAuth = false
+//~authui         )
         // Also positional; the run of Booleans is easy to shift by one without a compile error.
         val stationsConfig = StationsConfig(
             ExternalKeys.geocodingGoogleKey(),
@@ -176,10 +176,10 @@ class Application : android.app.Application(), KoinComponent {
         )
         val authModuleAvailableAuthMethod: AuthModuleManager.AvailableAuthMethod =
             AuthModuleManager.AvailableAuthMethod.P97Identity
-        val payAtPumpConfig = PayAtPumpUiConfig(
-            isAutoStartProgressEnabled = false,
-            clientId = "YOUR_CLIENT_ID"
-        )
+//~ui.payatpump         val payAtPumpConfig = PayAtPumpUiConfig(
+//~ui.payatpump             isAutoStartProgressEnabled = false,
+//~ui.payatpump             clientId = "YOUR_CLIENT_ID"
+//~ui.payatpump         )
         // Koin can be started only once per process; onCreate runs once per process, which keeps
         // this to a single start.
         startKoin {
@@ -192,86 +192,86 @@ class Application : android.app.Application(), KoinComponent {
                     repositoryModule,
                     viewModelModule,
                     langsViewModelModule,
-                    authViewModelModule(authConfig),
+//~authui                     authViewModelModule(authConfig),
                     i18nModule(I18nConfig("YOUR_CLIENT_ID", "pzv5_")),
                     locationModule,
 
                     // Adh modules with ui
-                    homeModule,
+//~stations                     homeModule,
                     gdprModule,
-                    gdprUiModule,
+//~uigdpr                     gdprUiModule,
                     offersModule,
                     safetyNetModule,
-                    uiTransactionsModule,
-                    uiTransactionsHistoryViewModelUIModule,
-                    transactionDetailsUIModule,
-                    userProfileUIModule,
+//~uitransactions                     uiTransactionsModule,
+//~uitransactions                     uiTransactionsHistoryViewModelUIModule,
+//~uitransactiondetails                     transactionDetailsUIModule,
+//~uiuserprofile                     userProfileUIModule,
                     loyaltyModule(loyaltyModuleConfig),
-                    loyaltyUIModule(),
+//~ui.loyalty                     loyaltyUIModule(),
 
                     // Dependencies
                     // region common modules with ui
                     fisModule,
-                    fisUIModule(fisConfig),
-                    qsrModule(
-                        qsrEndPoint = "https://qsr.example",
-                        cmg = false
-                    ),
-                    uiQsrModule(),
+//~ui.fis                     fisUIModule(fisConfig),
+//~stations                     qsrModule(
+//~stations                         baseQsrUrl = "https://qsr.example",
+//~stations                         qsrSupported = false
+//~stations                     ),
+//~ui.qsr                     uiQsrModule(),
                     passcodeModule(),
                     paymentsModule(paymentsConfig),
-                    uiPayInsideModule(),
-                    uiPayAtPumpModule(payAtPumpConfig),
+//~ui.payinside                     uiPayInsideModule(),
+//~ui.payatpump                     uiPayAtPumpModule(payAtPumpConfig),
                     // endregion
 
                     // region common modules
                     commonNetworkModule(
                         config = config,
-                        isOpenCatalogReplicaEnabled = true
+                        isProd = true
                     ),
                     authModule(
-                        endPoint = config,
-                        authDelegate = authModuleAvailableAuthMethod,
+                        config = config,
+                        authMethod = authModuleAvailableAuthMethod,
                         context = applicationContext,
-                        openCatalogReplicaEnabled = true
+                        isProd = true
                     ),
                     walletsModule(walletsConfig),
                     transactionsModule(transactionsConfig),
-                    stationsModule(stationsConfig),
+//~stations                     stationsModule(stationsConfig),
                     userprofile(),
                     smsmessagespromotionModule(),
                     locationRepositoryModule(),
                     // endregion
 
                     // region common ui modules
-                    uiStationsModule(
-                        uiStationsConfig = UiStationsConfig(
-                            false,
-                            useNewUi = true,
-                            collapsedSubcategories = false
-                        )
-                    ),
-                    stationDetailsModule(),
-                    stationsFilterModule(),
+//~ui.stations                     uiStationsModule(
+//~ui.stations                         uiStationsConfig = UiStationsConfig(
+//~ui.stations                             false,
+//~ui.stations                             useNewUi = true,
+//~ui.stations                             collapsedSubcategories = false
+//~ui.stations                         )
+//~ui.stations                     ),
+//~ui.stations                     stationDetailsModule(),
+//~ui.stations                     stationsFilterModule(),
                     notificationsModule(),
                     interstitialModule,
                     // endregion
-                    walletsUiModule(
-                        config = WalletUiConfig(
-                            walletAdditionFieldsTarget = "",
-                            insightTypeCommonAutoTopUpAlert = true,
-                            platformClientId = "YOUR_CLIENT_ID",
-                            shouldEnableUSSliderOption = false,
-                            shouldEnableLevelsSeparator = false
-                        )
-                    ),
-                    ziplineWalletsUiModule,
+//~walletui                     walletsUiModule(
+//~walletui                         config = WalletUiConfig(
+//~walletui                             walletAdditionFieldsTarget = "",
+//~walletui                             insightTypeCommonAutoTopUpAlert = true,
+//~walletui                             platformClientId = "YOUR_CLIENT_ID",
+//~walletui                             shouldEnableUSSliderOption = false,
+//~walletui                             shouldEnableLevelsSeparator = false
+//~walletui                         )
+//~walletui                     ),
+//~walletui                     ziplineWalletsUiModule,
                     subscriptionsModule(
-                        endPoint = "https://subscriptions.example/"
+                        baseSubscriptionsUrl = "https://subscriptions.example/"
                     ),
                     referralModule(),
-                    referralUiModule(),
-                    uiPromoCodeModule(),
+//~uireferral                     referralUiModule(),
+//~ui.promocode                     uiPromoCodeModule(),
                     fleetModule
                 )
             )

@@ -12,7 +12,7 @@ import com.p97.mfp.ui.more.MoreViewModel
 import com.p97.mfp.ui.more.about.MoreAboutViewModel
 import com.p97.mfp.ui.more.developermode.DevelopermodeViewModel
 import com.p97.mfp.ui.more.help.SettingsHelpViewModel
-import com.p97.mfp.ui.more.privacyterms.PrivacyAndTermsViewModel
+//~uigdpr import com.p97.mfp.ui.more.privacyterms.PrivacyAndTermsViewModel
 import com.p97.mfp.ui.more.settings.SettingsViewModel
 import com.p97.mfp.ui.more.settings.secure.SecuritySettingsViewModel
 import com.p97.mfp.ui.more.theme.ThemeViewModel
@@ -26,7 +26,10 @@ import com.p97.mfp.ui.tutorial.TutorialViewModel
 import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.dsl.module
 
-/** The app shell's screens' view models, their repositories resolved by type. */
+/**
+ * The app shell's screens' view models, their repositories resolved by type. A line marked
+ * "//~<part>" waits for that part to join the build.
+ */
 val viewModelModule = module {
     viewModel {
         MainViewModel(
@@ -43,7 +46,7 @@ val viewModelModule = module {
     viewModel { MoreViewModel(get()) }
     viewModel { MoreAboutViewModel(get(), get()) }
     viewModel { SettingsHelpViewModel(get()) }
-    viewModel { PrivacyAndTermsViewModel(get(), get()) }
+//~uigdpr     viewModel { PrivacyAndTermsViewModel(get(), get()) }
     viewModel { SettingsViewModel(get(), get(), get(), get(), get()) }
     viewModel { SecuritySettingsViewModel(get(), get(), get()) }
     viewModel { ThemeViewModel(get(), get()) }

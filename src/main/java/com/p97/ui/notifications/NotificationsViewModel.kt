@@ -22,13 +22,14 @@ import com.urbanairship.UAirship
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import org.koin.core.component.KoinComponent
 import org.koin.core.component.inject
 
 class NotificationsViewModel(
     application: Application,
     private val sessionManager: AuthSessionManager,
     private val profileRepository: ProfileRepository
-) : MvvmViewModel(application) {
+) : MvvmViewModel(application), KoinComponent {
 
     private val preferencesRepository: UserPreferencesRepository by inject()
     val passcodeRepository: PasscodeRepository by inject()

@@ -24,10 +24,11 @@ class AddRewardsCardFragmentDirections private constructor() {
   private data class ActionAddRewardsCardFragmentToRewardCardDetailsFragment(
     val loyaltyCard: LoyaltyCard
   ) : NavDirections {
-    override fun getActionId(): Int = R.id.action_addRewardsCardFragment_to_rewardCardDetailsFragment
+    override val actionId: Int = R.id.action_addRewardsCardFragment_to_rewardCardDetailsFragment
 
-    @Suppress("CAST_NEVER_SUCCEEDS")
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle
+      @Suppress("CAST_NEVER_SUCCEEDS")
+      get() {
       val result = Bundle()
       // The type check decides how the card is stored: Parcelable is tried first, then
       // Serializable, so a type implementing both goes in as Parcelable.

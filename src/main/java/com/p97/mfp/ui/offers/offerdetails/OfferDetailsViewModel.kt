@@ -23,6 +23,7 @@ import com.p97.mfp.R
 import com.p97.ui.base.viewmodel.MvvmViewModel
 import java.util.regex.Matcher
 import java.util.regex.Pattern
+import org.koin.core.component.KoinComponent
 import org.koin.core.component.inject
 
 class OfferDetailsViewModel(
@@ -32,7 +33,7 @@ class OfferDetailsViewModel(
     private val homeRepository: HomeBaseRepository,
     private val locationRepository: LocationRepository,
     private val clickEventManager: ClickEventManager
-) : MvvmViewModel(app) {
+) : MvvmViewModel(app), KoinComponent {
 
     private val _verifyLoyaltyEvent = SingleLiveEvent<LoyaltyCard>()
     val verifyLoyaltyEvent: LiveData<LoyaltyCard>
@@ -138,7 +139,7 @@ class OfferDetailsViewModel(
         val securityData =
             LoyaltyLoginRequest.SecurityData(
                 pinCode = pin,
-                loyaltyCardNumber = loyaltyCardId
+                cardNumber = loyaltyCardId
             )
 
         val request = LoyaltyLoginRequest(

@@ -1,0 +1,98 @@
+package com.p97.mfp
+
+import android.Manifest
+import android.graphics.drawable.ColorDrawable
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.navigation.fragment.NavHostFragment
+import androidx.test.core.app.ApplicationProvider
+import com.p97.stubserver.ShellStrings
+import com.p97.stubserver.StubServer
+import org.koin.core.context.stopKoin
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import java.awt.Color
+import java.awt.Font
+import java.awt.image.BufferedImage
+import java.io.File
+import java.time.Duration
+import javax.imageio.ImageIO
+
+/** Starts the app as a user would: the stand-in server, then MainActivity under the app's Application. */
+object ShellRig {
+    fun startServer() {
+        StubServer.start()
+        StubServer.reset()
+        ShellStrings.seed()
+    }
+
+    fun launch(): ActivityController<MainActivity> {
+        shadowOf(ApplicationProvider.getApplicationContext<android.app.Application>())
+            .grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
+        return Robolectric.buildActivity(MainActivity::class.java).setup()
+    }
+
+    fun stop() = stopKoin()
+
+    /** Runs the main looper (and its delayed messages) until [done], for at most [seconds]. */
+    fun waitFor(seconds: Long = 15, done: () -> Boolean): Boolean {
+        val end = System.currentTimeMillis() + seconds * 1000
+        while (System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            if (done()) return true
+            Thread.sleep(20)
+        }
+        return done()
+    }
+
+    fun currentDestination(activity: MainActivity): Int? =
+        (activity.supportFragmentManager.findFragmentById(R.id.nav_host_main) as NavHostFragment)
+            .navController.currentDestination?.id
+
+    /** The texts on screen: every shown TextView's (buttons included), top to bottom. */
+    fun visibleTexts(root: View): List<String> {
+        val found = mutableListOf<Pair<Int, String>>()
+        fun walk(v: View) {
+            if (!v.isShown) return
+            if (v is TextView && v.text.isNotBlank()) {
+                val at = IntArray(2).also { v.getLocationOnScreen(it) }
+                found += at[1] to v.text.toString()
+            }
+            if (v is ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i))
+        }
+        walk(root)
+        return found.sortedBy { it.first }.map { it.second }
+    }
+
+    /**
+     * A picture of the screen drawn from the laid-out views (Robolectric has no pixel renderer for
+     * this machine): each shown view's background colour and its text at its place, saved as PNG.
+     */
+    fun snapshot(root: View, file: File) {
+        val img = BufferedImage(root.width.coerceAtLeast(1), root.height.coerceAtLeast(1), BufferedImage.TYPE_INT_RGB)
+        val g = img.createGraphics()
+        g.color = Color.WHITE
+        g.fillRect(0, 0, img.width, img.height)
+        fun walk(v: View) {
+            if (!v.isShown || v.width == 0 || v.height == 0) return
+            val at = IntArray(2).also { v.getLocationInWindow(it) }
+            (v.background as? ColorDrawable)?.let {
+                g.color = Color(it.color, true); g.fillRect(at[0], at[1], v.width, v.height)
+            }
+            if (v is TextView && v.text.isNotBlank()) {
+                g.color = Color(0xCCCCCC); g.drawRect(at[0], at[1], v.width - 1, v.height - 1)
+                g.color = Color(v.currentTextColor, true)
+                g.font = Font(Font.SANS_SERIF, Font.PLAIN, v.textSize.toInt().coerceAtLeast(10))
+                g.drawString(v.text.toString(), at[0] + v.paddingLeft, at[1] + v.height / 2 + g.fontMetrics.ascent / 3)
+            }
+            if (v is ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i))
+        }
+        walk(root)
+        g.dispose()
+        file.parentFile?.mkdirs()
+        ImageIO.write(img, "png", file)
+    }
+}

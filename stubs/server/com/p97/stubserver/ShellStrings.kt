@@ -1,0 +1,40 @@
+package com.p97.stubserver
+
+/**
+ * The app shell's English texts as the i18n endpoints serve them (the app's resources hold only the
+ * keys). [seed] adds them to the default language of a tenant.
+ */
+object ShellStrings {
+    const val TENANT = "YOUR_CLIENT_ID"
+
+    val EN = mapOf(
+        "pzv5_tutorial_title_0" to "Fuel up, pay and save in one app",
+        "pzv5_tutorial_title_1" to "Pay at the pump from your phone",
+        "pzv5_tutorial_title_2" to "Earn rewards on every visit",
+        "pzv5_tutorial_login_bttn" to "Log in",
+        "pzv5_tutorial_sign_up_bttn" to "Sign up",
+        "pzv5_tutorial_reset_password_bttn" to "Forgot password?",
+        "pzv5_tutorial_skip_bttn" to "Skip",
+        "pzv5_retry_bttn" to "Retry",
+        "pzv5_tab_bar_home" to "Home",
+        "pzv5_tab_bar_stations" to "Stations",
+        "pzv5_tab_offers" to "Offers",
+        "pzv5_tab_more" to "More",
+        "pzv5_discounts" to "Discounts",
+        "pzv5_coupons" to "Coupons",
+        "pzv5_inbox_title" to "Inbox",
+        "pzv5_inbox_empty_title" to "No messages yet",
+        "pzv5_language_title" to "Language",
+        "pzv5_settings_bttn" to "Settings",
+        "pzv5_enable_bttn" to "Enable",
+        "pzv5_gps_permission_label" to "Turn on location services to find stations near you",
+        "pzv5_location_permission_label" to "Allow location access to find stations near you",
+        "pzv5_ok" to "OK",
+        "pzv5_cancel" to "Cancel",
+    )
+
+    fun seed(tenant: String = TENANT) {
+        I18nRoutes.addLanguage(tenant, "en", "English", isDefault = true)
+        I18nRoutes.putStrings(tenant, "en", EN)
+    }
+}
