@@ -7,5 +7,6 @@ object AllRoutes {
         StationRoutes.install(s)
         AccountRoutes.install(s)
         OfferRoutes.install(s)
+        WalletRoutes.install(s)
     }
 }
