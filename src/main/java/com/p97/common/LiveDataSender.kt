@@ -20,9 +20,4 @@ interface LiveDataSender {
         field.postValue(value)
     }
 
-    /** Receiver forms of [send], as view models call them: `event.send()`, `loading.send(true)`. */
-    fun MutableLiveData<Unit>.send() = send(this)
-
-    fun<D> MutableLiveData<D>.send(value: D) = send(this, value)
-
 }

@@ -2,6 +2,7 @@ package com.p97.mfp
 
 import android.os.Build
 import androidx.preference.PreferenceManager
+import androidx.work.Configuration
 import com.appsflyer.AppsFlyerLib
 import com.appsflyer.attribution.AppsFlyerRequestListener
 import com.google.android.gms.maps.MapsInitializer
@@ -15,7 +16,7 @@ import com.p97.common.utils.Log
 import com.p97.fis.data.network.di.fisModule
 import com.p97.fleet.di.fleetModule
 import com.p97.gdpr.di.gdprModule
-//~stations import com.p97.home.di.homeModule
+import com.p97.home.di.homeModule
 import com.p97.i18n.i18nModule
 import com.p97.i18n.data.config.I18nConfig
 import com.p97.inappupdates.inAppUpdatesModule
@@ -33,12 +34,12 @@ import com.p97.network.interceptor.Config
 import com.p97.offers.di.offersModule
 import com.p97.passcode.passcodeModule
 import com.p97.payments.paymentsModule
-//~stations import com.p97.qsr.qsrModule
+import com.p97.qsr.qsrModule
 import com.p97.referral.di.referralModule
 import com.p97.safetynet.safetyNetModule
 import com.p97.smsmessagespromotion.smsmessagespromotionModule
 import com.p97.stations.StationsConfig
-//~stations import com.p97.stations.stationsModule
+import com.p97.stations.stationsModule
 import com.p97.subscriptions.subscriptionsModule
 import com.p97.transactions.TransactionsConfig
 import com.p97.transactions.transactionsModule
@@ -77,7 +78,10 @@ import org.koin.core.logger.Level
 import org.koin.dsl.module
 import java.util.UUID
 
-class Application : android.app.Application(), KoinComponent {
+class Application : android.app.Application(), KoinComponent, Configuration.Provider {
+    /** WorkManager (i18n's update worker) starts on first use with the default configuration. */
+    override fun getWorkManagerConfiguration(): Configuration = Configuration.Builder().build()
+
     /**
      * Order matters here: AppsFlyer starts before Koin, and every config object must exist before
      * startKoin, since the module factories take them as arguments.
@@ -197,7 +201,7 @@ class Application : android.app.Application(), KoinComponent {
                     locationModule,
 
                     // Adh modules with ui
-//~stations                     homeModule,
+                    homeModule,
                     gdprModule,
 //~uigdpr                     gdprUiModule,
                     offersModule,
@@ -213,10 +217,10 @@ class Application : android.app.Application(), KoinComponent {
                     // region common modules with ui
                     fisModule,
 //~ui.fis                     fisUIModule(fisConfig),
-//~stations                     qsrModule(
-//~stations                         baseQsrUrl = "https://qsr.example",
-//~stations                         qsrSupported = false
-//~stations                     ),
+                    qsrModule(
+                        baseQsrUrl = "https://qsr.example",
+                        qsrSupported = false
+                    ),
 //~ui.qsr                     uiQsrModule(),
                     passcodeModule(),
                     paymentsModule(paymentsConfig),
@@ -237,7 +241,7 @@ class Application : android.app.Application(), KoinComponent {
                     ),
                     walletsModule(walletsConfig),
                     transactionsModule(transactionsConfig),
-//~stations                     stationsModule(stationsConfig),
+                    stationsModule(stationsConfig),
                     userprofile(),
                     smsmessagespromotionModule(),
                     locationRepositoryModule(),

@@ -74,7 +74,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(27);
 
   static {
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.p97.mfp.R.layout.fragment_add_rewards_card, LAYOUT_FRAGMENTADDREWARDSCARD);
+    //~ enters with ui.loyalty: INTERNAL_LAYOUT_ID_LOOKUP.put(com.p97.mfp.R.layout.fragment_add_rewards_card, LAYOUT_FRAGMENTADDREWARDSCARD);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.p97.mfp.R.layout.fragment_bottom_nav_container, LAYOUT_FRAGMENTBOTTOMNAVCONTAINER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.p97.mfp.R.layout.fragment_developermode, LAYOUT_FRAGMENTDEVELOPERMODE);
     //~ enters with ui.qsr, ui.payinside, ui.stations: INTERNAL_LAYOUT_ID_LOOKUP.put(com.p97.mfp.R.layout.fragment_home, LAYOUT_FRAGMENTHOME);
@@ -97,7 +97,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.p97.mfp.R.layout.fragment_transactions, LAYOUT_FRAGMENTTRANSACTIONS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.p97.mfp.R.layout.fragment_tutorial, LAYOUT_FRAGMENTTUTORIAL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.p97.mfp.R.layout.fragment_web_view, LAYOUT_FRAGMENTWEBVIEW);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.p97.mfp.R.layout.item_recent_transaction, LAYOUT_ITEMRECENTTRANSACTION);
+    //~ enters with uitransactions: INTERNAL_LAYOUT_ID_LOOKUP.put(com.p97.mfp.R.layout.item_recent_transaction, LAYOUT_ITEMRECENTTRANSACTION);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.p97.mfp.R.layout.listitem_coupon, LAYOUT_LISTITEMCOUPON);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.p97.mfp.R.layout.listitem_discount, LAYOUT_LISTITEMDISCOUNT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.p97.mfp.R.layout.listitem_offer, LAYOUT_LISTITEMOFFER);
@@ -112,12 +112,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         throw new RuntimeException("view must have a tag");
       }
       switch(localizedLayoutId) {
-        case  LAYOUT_FRAGMENTADDREWARDSCARD: {
-          if ("layout/fragment_add_rewards_card_0".equals(tag)) {
-            return new com.p97.mfp.databinding.FragmentAddRewardsCardBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for fragment_add_rewards_card is invalid. Received: " + tag);
-        }
+        //~ case  LAYOUT_FRAGMENTADDREWARDSCARD: {
+        //~   if ("layout/fragment_add_rewards_card_0".equals(tag)) {
+        //~     return new com.p97.mfp.databinding.FragmentAddRewardsCardBindingImpl(component, view);
+        //~   }
+        //~   throw new IllegalArgumentException("The tag for fragment_add_rewards_card is invalid. Received: " + tag);
+        //~ }
         case  LAYOUT_FRAGMENTBOTTOMNAVCONTAINER: {
           if ("layout/fragment_bottom_nav_container_0".equals(tag)) {
             return new com.p97.mfp.databinding.FragmentBottomNavContainerBindingImpl(component, view);
@@ -250,12 +250,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for fragment_web_view is invalid. Received: " + tag);
         }
-        case  LAYOUT_ITEMRECENTTRANSACTION: {
-          if ("layout/item_recent_transaction_0".equals(tag)) {
-            return new com.p97.mfp.databinding.ItemRecentTransactionBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for item_recent_transaction is invalid. Received: " + tag);
-        }
+        //~ case  LAYOUT_ITEMRECENTTRANSACTION: {
+        //~   if ("layout/item_recent_transaction_0".equals(tag)) {
+        //~     return new com.p97.mfp.databinding.ItemRecentTransactionBindingImpl(component, view);
+        //~   }
+        //~   throw new IllegalArgumentException("The tag for item_recent_transaction is invalid. Received: " + tag);
+        //~ }
         case  LAYOUT_LISTITEMCOUPON: {
           if ("layout/listitem_coupon_0".equals(tag)) {
             return new com.p97.mfp.databinding.ListitemCouponBindingImpl(component, view);
@@ -416,7 +416,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(27);
 
     static {
-      sKeys.put("layout/fragment_add_rewards_card_0", com.p97.mfp.R.layout.fragment_add_rewards_card);
+      //~ enters with ui.loyalty: sKeys.put("layout/fragment_add_rewards_card_0", com.p97.mfp.R.layout.fragment_add_rewards_card);
       sKeys.put("layout/fragment_bottom_nav_container_0", com.p97.mfp.R.layout.fragment_bottom_nav_container);
       sKeys.put("layout/fragment_developermode_0", com.p97.mfp.R.layout.fragment_developermode);
       //~ enters with ui.qsr, ui.payinside, ui.stations: sKeys.put("layout/fragment_home_0", com.p97.mfp.R.layout.fragment_home);
@@ -439,7 +439,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/fragment_transactions_0", com.p97.mfp.R.layout.fragment_transactions);
       sKeys.put("layout/fragment_tutorial_0", com.p97.mfp.R.layout.fragment_tutorial);
       sKeys.put("layout/fragment_web_view_0", com.p97.mfp.R.layout.fragment_web_view);
-      sKeys.put("layout/item_recent_transaction_0", com.p97.mfp.R.layout.item_recent_transaction);
+      //~ enters with uitransactions: sKeys.put("layout/item_recent_transaction_0", com.p97.mfp.R.layout.item_recent_transaction);
       sKeys.put("layout/listitem_coupon_0", com.p97.mfp.R.layout.listitem_coupon);
       sKeys.put("layout/listitem_discount_0", com.p97.mfp.R.layout.listitem_discount);
       sKeys.put("layout/listitem_offer_0", com.p97.mfp.R.layout.listitem_offer);

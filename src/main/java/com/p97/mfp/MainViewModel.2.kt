@@ -64,7 +64,7 @@ class MainViewModel(
     val notificationNewReceipt: LiveData<String> = firebaseRepository.notificationNewReceipt
     val notificationOrderUpdated: LiveData<String> = firebaseRepository.notificationUpdateOrder
     val notificationNewMsg: LiveData<Pair<String, String>> = firebaseRepository.notificationNewMsg
-    val homeInfoEvent: LiveData<Resource<HomeInfoResponse?>?> = homeRepository.homeInfoEvent
+    val homeInfoEvent: LiveData<Resource<HomeInfoResponse>> = homeRepository.homeInfoEvent
     val offersEvent: LiveData<Resource<List<Offer>>?> = offersListRepository.offersEvent
     val openOfferEvent: SingleLiveEvent<Offer> = SingleLiveEvent()
     val refreshTokenFailsEvent: SingleLiveEvent<Boolean> = authSessionManager.refreshTokenFailsEvent

@@ -1,6 +1,6 @@
 package com.p97.mfp
 
-import androidx.test.ext.junit.runners.AndroidJUnit4
+import org.robolectric.RobolectricTestRunner
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -10,7 +10,7 @@ import org.junit.runner.RunWith
 import org.robolectric.annotation.Config
 
 /** The app's start: Application registers every module, MainActivity shows the splash and routes on. */
-@RunWith(AndroidJUnit4::class)
+@RunWith(RobolectricTestRunner::class)
 @Config(
     application = Application::class,
     instrumentedPackages = ["com.p97.mfp.data"],

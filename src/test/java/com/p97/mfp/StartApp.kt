@@ -1,6 +1,6 @@
 package com.p97.mfp
 
-import androidx.test.ext.junit.runners.AndroidJUnit4
+import org.robolectric.RobolectricTestRunner
 import org.junit.Assume.assumeTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -12,7 +12,7 @@ import java.io.File
  * server, runs the app, lets its first screen settle, prints the texts on screen and saves a
  * picture of it to target/start.png. Skipped in ordinary test runs.
  */
-@RunWith(AndroidJUnit4::class)
+@RunWith(RobolectricTestRunner::class)
 @Config(
     application = Application::class,
     instrumentedPackages = ["com.p97.mfp.data"],

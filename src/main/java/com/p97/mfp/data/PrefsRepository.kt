@@ -24,6 +24,7 @@ class PrefsRepository(application: Application) {
         const val CARD_NUMBER = "card_number"
         const val NOT_SHOW_ADD_PAYMENT_PROMPT_KEY = "not_show_add_payment_prompt_key"
         const val RATE_US_KEY = "rate_us_key"
+        const val REFERRAL_ENABLED = "referral_enabled"
         /**
          * The stored key text says number although it holds the last name; renaming it would
          * orphan saved values.
@@ -51,6 +52,11 @@ class PrefsRepository(application: Application) {
     var firstName: String?
         get() = prefs.getString(FIRST_NAME, null)
         set(firstName) = prefs.edit().putString(FIRST_NAME, firstName).apply()
+
+    /** The server's refer-a-friend setting, stored when home loads it. */
+    var referralEnabled: Boolean
+        get() = prefs.getBoolean(REFERRAL_ENABLED, false)
+        set(enabled) = prefs.edit().putBoolean(REFERRAL_ENABLED, enabled).apply()
 
     fun saveAccessToken(userInfo: String?) {
         prefs.edit().putString(ACCESS_TOKEN, userInfo).apply()

@@ -40,7 +40,7 @@ open class HomeBaseRepository(application: Application, stationsDAO: StationDAO)
     val homeBannerImage = MutableLiveData<String?>()
 
     suspend fun getHomeInfo(
-        storeId: String,
+        storeId: String?,
         location: Location,
         cacheDirty: Boolean = false,
         channelId: String? = null
@@ -62,13 +62,13 @@ open class HomeBaseRepository(application: Application, stationsDAO: StationDAO)
      * Bypasses the cache entirely: it neither reads nor replaces the stored home info.
      */
     suspend fun refreshHomeInfo(
-        storeId: String,
+        storeId: String?,
         location: Location,
         channelId: String? = null
     ) = requestHomeInfo(storeId, location, channelId)
 
     private suspend fun requestHomeInfo(
-        storeId: String,
+        storeId: String?,
         location: Location,
         channelId: String? = null
     ): Resource<HomeInfoResponse> {

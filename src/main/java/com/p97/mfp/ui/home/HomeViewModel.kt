@@ -51,6 +51,7 @@ import com.urbanairship.UAirship
 import com.urbanairship.messagecenter.InboxListener
 import com.urbanairship.messagecenter.MessageCenter
 import kotlinx.coroutines.Job
+import org.koin.core.component.KoinComponent
 import org.koin.core.component.inject
 
 class HomeViewModel(
@@ -64,7 +65,7 @@ class HomeViewModel(
     private val qsrRepository: QSRRepository,
     private val transactionsRepository: TransactionsRepository,
     private val walletsRepository: WalletsRepository
-) : AuthViewModel(app, sessionManager) {
+) : AuthViewModel(app, sessionManager), KoinComponent {
 
     private var homeJob: Job? = null
 
@@ -146,7 +147,7 @@ class HomeViewModel(
 
     val liveEventMarkRedeemTask: SingleLiveEvent<Resource<Offer>> = SingleLiveEvent()
 
-    val activeOrder: MutableLiveData<Resource<Order>> = qsrRepository.getActiveOrder()
+    val activeOrder: MutableLiveData<Resource<Order>> = qsrRepository.activeOrder
     val recentTransactionsState: MutableLiveData<RecentTransactionsState> = MutableLiveData()
     val recentTransactions: MutableLiveData<List<Transaction>> = MutableLiveData()
     private var subscriptionsLoadResult: PagedLoadResult<Subscription>? = null
@@ -234,8 +235,8 @@ class HomeViewModel(
     }
 
     private fun loadReferralInfo(userId:String?) = launchInBackground {
-        val resource = referralRepository.getSettings(userId)
-        val enable = resource.data?.referAFriendSettings?.enabled
+        val resource = referralRepository.referState()
+        val enable = resource.data?.isEnabled
         enable?.let {
             prefsRepository.referralEnabled = it
         }
@@ -243,7 +244,7 @@ class HomeViewModel(
         // The referral entry is shown only to a signed-in user with referral enabled, read after
         // the setting above is stored.
         referralState.postValue(
-            isAuthorized() && sessionManager.isReferralEnabled
+            isAuthorized() && prefsRepository.referralEnabled
         )
     }
 
@@ -273,7 +274,7 @@ class HomeViewModel(
                         if (isRefresh) {
                             // A station the user picked is kept on refresh by passing its storeId;
                             // otherwise the backend picks the station from the location.
-                            if (stationRepository.isCurrentStationSelectedByUser()) {
+                            if (stationRepository.isCurrentStationSelectedByUser) {
                                 refreshHomeInfo(nearestStation.value?.storeId, currentLocation, deviceId)
                             } else {
                                 refreshHomeInfo(null, currentLocation, deviceId)
@@ -348,7 +349,7 @@ class HomeViewModel(
                 // the nearest station when none is returned.
                 location.value?.let { location ->
                     val result = with(homeRepository) {
-                        if (stationRepository.isCurrentStationSelectedByUser()) {
+                        if (stationRepository.isCurrentStationSelectedByUser) {
                             refreshHomeInfo(nearestStation.value?.storeId, location)
                         } else {
                             refreshHomeInfo(null, location)
@@ -494,17 +495,17 @@ class HomeViewModel(
     }
 
     fun rateUsCancel() {
-        prefsRepository.setRateUs(RateUsState.CANCELLED)
+        prefsRepository.isRateUs = RateUsState.CANCELLED
         updateRateUsState()
     }
 
     fun rateUsProceed() {
-        prefsRepository.setRateUs(RateUsState.FINISHED)
+        prefsRepository.isRateUs = RateUsState.FINISHED
         updateRateUsState()
     }
 
     fun updateRateUsState() {
-        _rateUsLiveData.postValue(prefsRepository.isRateUs() == RateUsState.WAITING)
+        _rateUsLiveData.postValue(prefsRepository.isRateUs == RateUsState.WAITING)
     }
 
     fun onCTAClick(offer: Offer) {
@@ -615,7 +616,7 @@ class HomeViewModel(
         // openCheckLoyaltyExistsEvent.
         if (fetchedCards == null || fetchedCards.isEmpty()) {
             send(_emptyStateLiveData, true)
-            send(_balanceRequestDoneEvent, null)
+            _balanceRequestDoneEvent.send(null)
             send(loyaltyState, LoadingState.ERROR)
             return@launchInBackground
         }

@@ -136,7 +136,7 @@ class SplashViewModel(
      */
     fun clearNearestStation() {
         stationRepository.setNearestStation(null)
-        stationRepository.currentStationSelectedByUser = false
+        stationRepository.isCurrentStationSelectedByUser = false
     }
 
     /**
