@@ -12,7 +12,7 @@ import org.koin.java.KoinJavaComponent
 
 class P97IdAuthInterceptor() : Interceptor {
 
-    private val p97IdentityManager by KoinJavaComponent.inject(P97IdentityManager::class.java)
+    private val p97IdentityManager by KoinJavaComponent.inject<P97IdentityManager>(P97IdentityManager::class.java)
 
     @Throws(IOException::class)
     override fun intercept(chain: Interceptor.Chain): Response {
@@ -59,7 +59,7 @@ class P97IdAuthInterceptor() : Interceptor {
             builder.addHeader("Authorization", java.lang.String.format("Bearer %s", accessToken))
         }
         val smsToken: String? =
-            authSessionManager.getSmsCredentials().accessToken
+            authSessionManager.smsCredentials.accessToken
         // TextUtils.isEmpty covers both null and empty, which makes the following non-null
         // assertion hold.
         if (!TextUtils.isEmpty(smsToken)) {
