@@ -69,14 +69,14 @@ class PayInsideFragment : MvvmFragment<PayInsideViewModel, FragmentPayInsideBind
         receive(viewModel.actionResult, ::onPassCodeResult)
         // The pair's first value is passed as the dialog's first argument and the second as its
         // second.
-        receive(viewModel.showErrorDialogEvent) { showInfoDialog(it.first, it.second) }
+        receive(viewModel.showErrorDialogEvent) { showInfoDialog(it.first.orEmpty(), it.second) }
         receive(viewModel.showStationErrorDialogEvent) {
-            showInfoDialog(it)
+            showInfoDialog(it.orEmpty())
             // A station error leaves nothing usable on this screen, so the fragment closes right
             // after the dialog is shown.
             closeFragment()
         }
-        viewModel.locationEvent.observe(viewLifecycleOwner) { viewBinding.location = it }
+        viewModel.getLocationEvent().observe(viewLifecycleOwner) { viewBinding.location = it }
         viewBinding.materialtoolbar.setNavigationOnClickListener { backPress() }
 
         viewModel.wallet.observe(viewLifecycleOwner) {
@@ -143,7 +143,7 @@ class PayInsideFragment : MvvmFragment<PayInsideViewModel, FragmentPayInsideBind
         // Linkify runs after the HTML is set, then underlines are stripped and LinkMovementMethod
         // is set so the links can be tapped.
         Linkify.addLinks(viewBinding.tvBimWarning, Linkify.ALL)
-        viewBinding.tvBimWarning.stripUnderlines()
+        stripUnderlines(viewBinding.tvBimWarning)
         viewBinding.tvBimWarning.movementMethod = LinkMovementMethod.getInstance()
     }
 

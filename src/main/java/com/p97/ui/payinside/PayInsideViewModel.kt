@@ -30,6 +30,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
+import org.koin.core.component.KoinComponent
 import org.koin.core.component.inject
 
 class PayInsideViewModel(
@@ -38,13 +39,13 @@ class PayInsideViewModel(
   private val walletModuleRepository: WalletsRepository,
   private val paymentsRepository: PaymentsRepository,
   private val locationRepository: LocationRepository
-) : MvvmViewModel(application) {
+) : MvvmViewModel(application), KoinComponent {
 
   val ziplineAuthSuccessEvent: SingleLiveEvent<Boolean> =
     walletModuleRepository.ziplineAuthSuccessEvent
   private val _openZiplineAuthorizeEvent = SingleLiveEvent<Wallet>()
   val openZiplineAuthorizeEvent: LiveData<Wallet> = _openZiplineAuthorizeEvent
-  val location: LiveData<Location?> = locationRepository.location
+  val location: LiveData<Location> = locationRepository.location
   private val _openWalletSelectionEvent = MutableLiveData<Event<SupportedFundingsWithTenantExtensionsResponse>>()
   var openWalletSelectionEvent =
     _openWalletSelectionEvent as LiveData<Event<SupportedFundingsWithTenantExtensionsResponse>>
@@ -64,7 +65,7 @@ class PayInsideViewModel(
    * the payments repository. The event itself is passed through either way.
    */
   val actionResult = passcodeRepository.actionResult.map {
-    val token = passcodeRepository.getPassToken()
+    val token = passcodeRepository.passToken
 
     if (token.isNullOrEmpty())
       it.contentIfNotHandled
@@ -82,8 +83,8 @@ class PayInsideViewModel(
   val walletsLiveData: LiveData<Resource<SupportedFundingsWithTenantExtensionsResponse>> =
     _walletsLiveData
 
-  val selectedPrompts: LiveData<List<RewardPrompt>> by lazy {
-    paymentsRepository.getPrompts()
+  val selectedPrompts: LiveData<List<RewardPrompt>?> by lazy {
+    paymentsRepository.prompts
   }
 
   var wallet = paymentsRepository.wallet
@@ -172,7 +173,7 @@ class PayInsideViewModel(
     // whether any wallet exists. With no cached data the wallets are only fetched, and no screen
     // opens on this call.
     if (walletsLiveData.value != null && walletsLiveData.value!!.data != null) {
-      if (hasAnyWallet(walletsLiveData.value!!.data))
+      if (walletsLiveData.value!!.data.hasAnyWallet())
         _openWalletSelectionEvent.postValue(Event(walletsLiveData.value!!.data!!))
       else
         _openAddWalletEvent.postValue(Event(walletsLiveData.value!!.data!!))
@@ -214,7 +215,7 @@ class PayInsideViewModel(
     setWallet(requestedWallet)
   }
 
-  fun getLocationEvent(): LiveData<Location?> {
+  fun getLocationEvent(): LiveData<Location> {
     return locationRepository.location
   }
 
@@ -223,7 +224,7 @@ class PayInsideViewModel(
       // A missing wallet counts as unsupported. The dialog shows the error text as the title and
       // the brand name as the message.
       val paymentApisFacilitatorSupported =
-        wallet.value != null && wallet.value!!.isPayInsideSupported
+        wallet.value != null && wallet.value!!.isPayInsideSupported()
 
       if (!paymentApisFacilitatorSupported) {
         showInfoDialog(

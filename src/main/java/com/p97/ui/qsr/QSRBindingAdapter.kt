@@ -61,7 +61,7 @@ fun TextView.orderStatus(order: Order?) {
     val statusStringResId = if (order == null || orderStatus == null) {
         R.string.map_loading_title
     } else
-        orderStatus.resId
+        orderStatus.res
 
     // A null order or null status shows the loading text.
     text = getLocalizedString(statusStringResId)
@@ -72,7 +72,7 @@ fun TextView.orderStatus(order: Resource<Order>?) {
     val orderStatus = order?.data?.orderStatus
 
     // When the resource holds no order status, the generic widget status text is shown.
-    this.text = orderStatus?.resId?.let { localized(it) } ?: localized(R.string.map_home_qsr_widget_status)
+    this.text = orderStatus?.res?.let { localized(it) } ?: localized(R.string.map_home_qsr_widget_status)
 }
 
 @BindingAdapter("formattedPickUpDate")
@@ -166,7 +166,7 @@ fun setStationDistanceShort(tv: TextView, stationDetails: Station?, location: Lo
         stationLocation.latitude = geoLocation.latitude
         stationLocation.longitude = geoLocation.longitude
         val dist = location.distanceTo(stationLocation)
-        tv.text = DistanceUtils.formatDecimalDistanceInMeters(dist)
+        tv.text = DistanceUtils.formatDecimalDistanceInMeters(dist.toDouble())
         tv.visibility = View.VISIBLE
     } else {
         // The distance is hidden unless both the station's geolocation and the user location are
@@ -200,7 +200,7 @@ fun TextView.showPaymentType(waletInfo: WalletInfo?) {
             }
             waletInfo.paymentType != null -> waletInfo.paymentType
             waletInfo.walletType != null ->
-                if (waletInfo.cardType.isNullOrEmpty() && waletInfo.walletType == "p97token") {
+                if (TextUtils.isEmpty(waletInfo.cardType) && waletInfo.walletType == "p97token") {
                     getLocalizedString("map_p97token_label")
                 } else {
                     waletInfo.walletType

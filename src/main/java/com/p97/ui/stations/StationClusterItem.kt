@@ -44,9 +44,11 @@ class StationClusterItem(
 
     override fun getTitle(): String? = station.storeName
 
+    override fun getZIndex(): Float? = null
+
     fun isMobilePaymentAvailable(): Boolean {
         // A missing payment status counts as unavailable.
-        return station.mobilePaymentStatus?.isMobilePaymentAvailable == true
+        return station.mobilePaymentStatus?.isMobilePaymentAvailable() == true
     }
 
     /**

@@ -18,7 +18,7 @@ class StationItemViewHolderCompose(
      */
     fun bind(
         item: Station,
-        currentLocation: LiveData<Location?>,
+        currentLocation: LiveData<Location>,
         uiConfig: UiStationsConfig
     ) {
         // MdcTheme maps the app's Material theme onto Compose so list items match the view-based

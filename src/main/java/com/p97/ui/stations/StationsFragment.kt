@@ -333,6 +333,38 @@ class StationsFragment : MvvmFragment<StationsViewModel, FragmentStationsBinding
                 }
             }
         })
+        // The list does not wait for the map: without a map callback it still shows the stations.
+        stationsListAdapter = StationsListAdapter(
+            this,
+            viewModel.authenticationState,
+            viewModel.currentLocation,
+            uiStationsConfig
+        )
+        viewBinding.storesList.addItemDecoration(
+            DividerItemDecoration(
+                context, layoutManager.orientation
+            )
+        )
+        viewBinding.storesList.adapter = stationsListAdapter
+
+        // Each update rebuilds all cluster items, so the selected flag follows the current
+        // station. The list then returns to the top.
+        viewModel.stations.observe(viewLifecycleOwner) { stations ->
+            clusterManager?.clearItems()
+            val selectedStationId = viewModel.currentStation.value?.storeId
+            stations?.forEach {
+                clusterManager?.addItem(
+                    StationClusterItem(
+                        it,
+                        selectedStationId != null && selectedStationId == it.storeId,
+                        uiStationsConfig.showFuelPrices
+                    )
+                )
+            }
+            clusterManager?.cluster()
+            stationsListAdapter?.submitList(stations?.toMutableList())
+            viewBinding.storesList.scrollToPosition(0)
+        }
     }
 
     private fun showPay(){
@@ -346,7 +378,7 @@ class StationsFragment : MvvmFragment<StationsViewModel, FragmentStationsBinding
         viewBinding.floatingactionbuttonPayInside.isClickable = true
         viewBinding.buttonOrderAhead.isClickable = true
         viewBinding.floatingactionbuttonOrderAhead.isClickable = true
-        viewBinding.payButton.fadeInView(duration = 200L)
+        viewBinding.payButton.fadeInView(durationMillis = 200L)
     }
 
     private fun hidePay(){
@@ -359,7 +391,7 @@ class StationsFragment : MvvmFragment<StationsViewModel, FragmentStationsBinding
         viewBinding.floatingactionbuttonPayInside.isClickable = false
         viewBinding.buttonOrderAhead.isClickable = false
         viewBinding.floatingactionbuttonOrderAhead.isClickable = false
-        viewBinding.payButton.fadeOutView(duration = 150)
+        viewBinding.payButton.fadeOutView(durationMillis = 150)
     }
 
     private fun showNoPaymentButton(){
@@ -428,38 +460,6 @@ class StationsFragment : MvvmFragment<StationsViewModel, FragmentStationsBinding
                         ), 1000, null
                     )
                 }
-        }
-
-        stationsListAdapter = StationsListAdapter(
-            this,
-            viewModel.authenticationState,
-            viewModel.currentLocation,
-            uiStationsConfig
-        )
-        viewBinding.storesList.addItemDecoration(
-            DividerItemDecoration(
-                context, layoutManager.orientation
-            )
-        )
-        viewBinding.storesList.adapter = stationsListAdapter
-
-        // Each update rebuilds all cluster items, so the selected flag follows the current
-        // station. The list then returns to the top.
-        viewModel.stations.observe(viewLifecycleOwner) { stations ->
-            clusterManager?.clearItems()
-            val selectedStationId = viewModel.currentStation.value?.storeId
-            stations?.forEach {
-                clusterManager?.addItem(
-                    StationClusterItem(
-                        it,
-                        selectedStationId != null && selectedStationId == it.storeId,
-                        uiStationsConfig.showFuelPrices
-                    )
-                )
-            }
-            clusterManager?.cluster()
-            stationsListAdapter?.submitList(stations)
-            viewBinding.storesList.scrollToPosition(0)
         }
 
         viewModel.gpsStatus.observe(viewLifecycleOwner) { gpsStatus ->

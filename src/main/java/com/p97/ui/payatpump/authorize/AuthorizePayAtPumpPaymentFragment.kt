@@ -88,7 +88,7 @@ class AuthorizePayAtPumpPaymentFragment :
         }
 
         receive(viewModel.error) {
-            requireContext().backgroundToast(it)
+            backgroundToast(requireContext(), it)
         }
 
         receive(viewModel.transactionStatusErrorEvent) {

@@ -28,11 +28,11 @@ class AuthorizePayAtPumpPaymentViewModel(
     private val paymentsRepository: PaymentsRepository,
     private val loyaltyRepository: LoyaltyRepository
 ) : MvvmViewModel(application) {
-    val amount: LiveData<Double> = paymentsRepository.amount
-    val wallet: LiveData<Wallet> = paymentsRepository.wallet
-    val station: LiveData<Station> = paymentsRepository.station
+    val amount: LiveData<Double?> = paymentsRepository.amount
+    val wallet: LiveData<Wallet?> = paymentsRepository.wallet
+    val station: LiveData<Station?> = paymentsRepository.station
 
-    val currentPumpNumber: LiveData<Int> = paymentsRepository.currentPumpNumber
+    val currentPumpNumber: LiveData<Int?> = paymentsRepository.currentPumpNumber
 
     private val _paymenAythorization = MutableLiveData<Any>()
     val paymenAythorization: LiveData<Any> = _paymenAythorization
@@ -83,7 +83,7 @@ class AuthorizePayAtPumpPaymentViewModel(
                         // and the loop ends after the error is sent.
                         stopTransaction()
                         // Prefers errorKey over the raw message for the localized lookup.
-                        send(transactionStatusErrorEvent, getLocalizedString(errorKey ?: message))
+                        send(transactionStatusErrorEvent, getLocalizedString((errorKey ?: message).orEmpty()))
                         delay(TRANSACTION_STATUS_REQ_DELAY)
                     }
                     Status.SUCCESS -> {
@@ -102,9 +102,9 @@ class AuthorizePayAtPumpPaymentViewModel(
      * Moves the rate-us state to WAITING only from NONE, leaving any later state untouched.
      */
     fun markSuccessfulPayment() {
-        paymentsRepository.isRateUs.let {
+        paymentsRepository.isRateUs().let {
             if (it == PaymentsRepository.RateUsState.NONE)
-                paymentsRepository.isRateUs = PaymentsRepository.RateUsState.WAITING
+                paymentsRepository.setRateUs(PaymentsRepository.RateUsState.WAITING)
         }
     }
 

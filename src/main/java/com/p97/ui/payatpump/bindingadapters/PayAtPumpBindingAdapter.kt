@@ -190,7 +190,7 @@ fun setStationDistanceShort(tv: TextView, stationDetails: Station?, location: Lo
         // distanceTo returns meters as a Float, for example roughly 1609 for one mile, which is
         // then formatted for display.
         val meters = location.distanceTo(stationLocation)
-        tv.text = DistanceUtils.formatDecimalDistanceInMeters(meters)
+        tv.text = DistanceUtils.formatDecimalDistanceInMeters(meters.toDouble())
         tv.visibility = View.VISIBLE
     } else {
         // The view is hidden rather than left showing stale text when either location is unknown.

@@ -55,7 +55,7 @@ class AuthorizePayInsideFragment : FullScreenDialogFragment(), LiveDataReceiver,
                 authorizePayInside()
                 return@setOnMenuItemClickListener true
             }
-        viewModel.locationEvent.observe(this.viewLifecycleOwner, {
+        viewModel.getLocationEvent().observe(this.viewLifecycleOwner, {
             binding.location = it
         })
         receive(viewModel.qrCodeStac) {
@@ -71,7 +71,7 @@ class AuthorizePayInsideFragment : FullScreenDialogFragment(), LiveDataReceiver,
             binding.toolbar.menu.findItem(R.id.menu_refresh).isEnabled = !it
         }
         receive(viewModel.transactionStatusErrorEvent) {
-            shortToast(requireActivity(), getLocalizedString(R.string.p66_custom_error_label))
+            requireActivity().shortToast(getLocalizedString(R.string.p66_custom_error_label))
         }
         // The wallet is likewise read once, right before the first authorization request.
         binding.wallet = viewModel.wallet.value

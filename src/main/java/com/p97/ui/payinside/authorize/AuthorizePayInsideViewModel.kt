@@ -48,8 +48,8 @@ class AuthorizePayInsideViewModel(
     var transactionStatus: MutableLiveData<Resource<TransactionsStatusResponse>> = createField()
     val transactionStatusErrorEvent: SingleLiveEvent<Boolean> = SingleLiveEvent()
 
-    val wallet: LiveData<Wallet> = paymentsRepository.getWallet()
-    val station: LiveData<Station> = paymentsRepository.getStation()
+    val wallet: LiveData<Wallet?> = paymentsRepository.wallet
+    val station: LiveData<Station?> = paymentsRepository.station
 
     private val _authorizePayInsideEvent: MutableLiveData<Resource<PayInsideResponse>> =
         MutableLiveData()

@@ -4,7 +4,7 @@ import androidx.recyclerview.widget.DiffUtil
 import com.p97.qsr.network.response.Option
 import com.p97.qsr.network.response.Product
 
-private class ProductsDiffUtil : DiffUtil.ItemCallback<Product>() {
+class ProductsDiffUtil : DiffUtil.ItemCallback<Product>() {
 
     override fun areItemsTheSame(oldItem: Product, newItem: Product): Boolean {
         return oldItem == newItem

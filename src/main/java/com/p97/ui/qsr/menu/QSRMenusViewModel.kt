@@ -20,7 +20,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
-internal class QSRMenusViewModel(
+class QSRMenusViewModel(
         application: Application,
         private val stationRepository: StationRepository,
         private val qsrRepo: QSRRepository,
@@ -30,8 +30,8 @@ internal class QSRMenusViewModel(
     private val _menu = MutableLiveData<Resource<MenuResponse>>()
     val menu: LiveData<Resource<MenuResponse>> = _menu
     val location: LiveData<Location> = locationRepository.getLocation()
-    val cardEmpty: MutableLiveData<Boolean> = qsrRepo.isCardEmpty()
-    val itemsQuantity: LiveData<String> = qsrRepo.getShoppingCartItemsQuantity().map { it.toString() }
+    val cardEmpty: MutableLiveData<Boolean> = qsrRepo.isCardEmpty
+    val itemsQuantity: LiveData<String> = qsrRepo.shoppingCartItemsQuantity.map { it.toString() }
 
     /**
      * ERROR and LOADING win over data, so a reload keeps showing LOADING even while stale menus
@@ -75,7 +75,7 @@ internal class QSRMenusViewModel(
      */
     fun load(stationId: String): Job = launchInBackground {
         val s = stationRepository.getStationById(stationId)
-        qsrRepo.setStation(s)
+        qsrRepo.station = s
         station.postValue(s)
         loadList(stationId)
     }

@@ -39,7 +39,7 @@ class QSRProductsFragment : MvvmFragment<QSRProductsViewModel, FragmentQsrProduc
         super.onCreate()
 
         // The menu id has to be set before loadList(), because the load reads it.
-        viewModel.setMenuId(menuId = args.menuId)
+        viewModel.menuId = args.menuId
         viewModel.loadList()
     }
 
@@ -76,7 +76,7 @@ class QSRProductsFragment : MvvmFragment<QSRProductsViewModel, FragmentQsrProduc
             }
         }
 
-        adapter.setProductClickListener(object : ProductClickListener {
+        adapter.productClickListener = (object : ProductClickListener {
             override fun onProductClick(item: Product, view: View) {
                 navController.navigateSafe(
                     QSRProductsFragmentDirections.actionFragmentQsrProductsToOrderItemFragment(
@@ -86,7 +86,7 @@ class QSRProductsFragment : MvvmFragment<QSRProductsViewModel, FragmentQsrProduc
             }
 
             override fun onProductAddClick(item: Product, view: View) {
-                viewModel.addProduct(product = item)
+                viewModel.addProduct(item)
 
                 showAddedToCartSnackBar()
 
@@ -97,7 +97,7 @@ class QSRProductsFragment : MvvmFragment<QSRProductsViewModel, FragmentQsrProduc
             }
 
             override fun onProductRemoveClick(item: Product) {
-                viewModel.removeItemFromCard(product = item)
+                viewModel.removeItemFromCard(item)
 
             }
         })

@@ -3,7 +3,7 @@ package com.p97.ui.qsr.menu
 import android.app.Application
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.map
 import androidx.lifecycle.viewModelScope
 import com.p97.base.BaseRepository
 import com.p97.common.data.Resource
@@ -27,9 +27,9 @@ class QSRProductsViewModel(application: Application, private val qsrRepo: QSRRep
     private val _cardEmpty = MutableLiveData(qsrRepo.shoppingCard.isEmpty())
     val cardEmpty: LiveData<Boolean> = _cardEmpty
 
-    val itemsQuantity : LiveData<String> = Transformations.map(qsrRepo.shoppingCartItemsQuantity){ it.toString() }
+    val itemsQuantity : LiveData<String> = qsrRepo.shoppingCartItemsQuantity.map { it.toString() }
 
-    val state: LiveData<BaseRepository.State> = Transformations.map(products) {
+    val state: LiveData<BaseRepository.State> = products.map {
         when {
             it.status == Status.ERROR -> BaseRepository.State.ERROR
             it.status == Status.LOADING -> BaseRepository.State.LOADING

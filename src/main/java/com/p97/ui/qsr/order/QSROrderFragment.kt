@@ -4,7 +4,7 @@ import android.net.Uri
 import android.os.Bundle
 import android.view.View
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import com.google.android.material.snackbar.Snackbar
@@ -105,12 +105,12 @@ class QSROrderFragment : MvvmFragment<QSROrderViewModel, FragmentQsrOrderBinding
      */
     fun showCancelConfirmation() {
         MaterialAlertDialogBuilder(requireContext())
-            .setTitle(R.string.pzv5_qsr_cancel_order_confirm_title.getLocalizedString())
-            .setMessage(R.string.pzv5_qsr_cancel_order_confirm_message.getLocalizedString())
-            .setPositiveButton(R.string.pzv5_qsr_cancel_order_confirm_continue.getLocalizedString()) { _, _ ->
+            .setTitle(getLocalizedString(R.string.pzv5_qsr_cancel_order_confirm_title))
+            .setMessage(getLocalizedString(R.string.pzv5_qsr_cancel_order_confirm_message))
+            .setPositiveButton(getLocalizedString(R.string.pzv5_qsr_cancel_order_confirm_continue)) { _, _ ->
                 viewModel.cancelOrder()
             }
-            .setNegativeButton(R.string.pzv5_qsr_cancel_order_confirm_cancel.getLocalizedString(), null)
+            .setNegativeButton(getLocalizedString(R.string.pzv5_qsr_cancel_order_confirm_cancel), null)
             .create()
             .show()
     }

@@ -104,7 +104,7 @@ class PlaceOrderFragment : MvvmFragment<PlaceOrderViewModel, FragmentPlaceOrderB
         receive(viewModel.openWalletSelectionEvent, this::openWalletSelection)
         receive(viewModel.openAddWalletEvent, this::openAddWallet)
         receive(viewModel.walletsLiveData, this::setSupportedFundings)
-        receive(viewModel.selectedWallet, this::setCurrentWallet)
+        receive(viewModel.selectedWallet) { it?.let(::setCurrentWallet) }
         receive(viewModel.authorizeEvent, this::onAuthorize)
         receive(viewModel.openZiplineAuthorizeEvent, this::openZiplineAuthorize)
         receive(viewModel.ziplineAuthSuccessEvent) { onZiplineAuthorize() }
@@ -187,7 +187,7 @@ class PlaceOrderFragment : MvvmFragment<PlaceOrderViewModel, FragmentPlaceOrderB
     private fun updateList(placeOrderAdapter: PlaceOrderAdapter) {
         // The cart is copied and sorted before submitting, so the adapter gets a new list in a
         // stable order.
-        val products: List<Product> = viewModel.shoppingCard.toList().sorted()
+        val products: List<Product> = viewModel.getShoppingCard().toList().sorted()
 
         placeOrderAdapter.submitList(products)
 
@@ -273,13 +273,13 @@ class PlaceOrderFragment : MvvmFragment<PlaceOrderViewModel, FragmentPlaceOrderB
      * initPickupTimeDropDown, which onViewCreated calls before any observer is registered.
      */
     private fun goToAuthorizeOrder() {
-        val passToken = passCodeRepository.getPassToken()
+        val passToken = passCodeRepository.passToken
         val resource = supportedFundings
         if (resource != null && resource.data != null) {
             val pickupTime = this.pickupTime.getPickupTime()
             val wallet = this.currentWallet!!
             val fetch = resource.data!!
-            val saleItems = PlaceOrderRequestUtils.getSaleItems(viewModel.shoppingCard)
+            val saleItems = PlaceOrderRequestUtils.getSaleItems(viewModel.getShoppingCard())
 
             findNavController().navigate(
                 PlaceOrderFragmentDirections.actionFragmentPlaceOrderToAuthorizeOrderFragment(
@@ -300,7 +300,7 @@ class PlaceOrderFragment : MvvmFragment<PlaceOrderViewModel, FragmentPlaceOrderB
 
         // When the token is expired, the user is sent to Zipline authorization first.
         // onZiplineAuthorize then continues to goToAuthorizeOrder once that succeeds.
-        if (expire.isZiplineDateExpiredGMT(true)) {
+        if (isZiplineDateExpiredGMT(expire, true)) {
             val destination = Uri.parse(
                 "p97://ziplineauthorize/${wallet.secondaryDisplayText}" +
                         "/userPaymentSourceId=${wallet.userPaymentSourceId}"

@@ -109,7 +109,7 @@ object MapBindingAdapters : KoinComponent {
       }
       // The title reads from the repository's current filters, not a bound value, so a filter
       // change alone does not rebind this text.
-      if (stationRepository.filters.value != null && stationRepository.filters.value!!.isFilterOn) {
+      if (stationRepository.filters.value != null && stationRepository.filters.value!!.isFilterOn()) {
          textView.text = getLocalizedString(R.string.p66_custom_all_stores_filtered_title)
          return
       }
@@ -122,7 +122,7 @@ object MapBindingAdapters : KoinComponent {
       if (stationList != null && stationList.value != null && stationList.value!!.isNotEmpty()) {
          return
       }
-      if (stationRepository.filters.value != null && stationRepository.filters.value!!.isFilterOn) {
+      if (stationRepository.filters.value != null && stationRepository.filters.value!!.isFilterOn()) {
          textView.text = getLocalizedString(R.string.p66_custom_map_stores_filtered_subtitle)
          return
       }

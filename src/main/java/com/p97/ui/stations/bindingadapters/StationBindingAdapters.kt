@@ -166,7 +166,7 @@ object StationBindingAdapters {
    @JvmStatic @BindingAdapter("hideIfNoHours")
    fun hideIfNoHours(view: View, station: Station?) {
       view.visibility =
-         if (station?.hoursOfOperation?.isAllFieldsNull == false) View.VISIBLE else View.GONE
+         if (station?.hoursOfOperation?.isAllFieldsNull() == false) View.VISIBLE else View.GONE
    }
 
    @JvmStatic @BindingAdapter("disableIfNoPhone")

@@ -18,7 +18,7 @@ internal object ComposableSingletonsStationItem {
         {
             StationItem(
                 station = getTestStation(),
-                location = MutableLiveData(
+                currentLocation = MutableLiveData(
                     Location("").apply {
                         // The sample location is set directly here rather than taken from
                         // getTestLocation, so it can differ from the other sample.
@@ -26,10 +26,10 @@ internal object ComposableSingletonsStationItem {
                         longitude = 21.01178
                     }
                 ),
-                config = UiStationsConfig(
-                    isStoreModeEnabled = true,
-                    isFuelPricesEnabled = true,
-                    isDistanceEnabled = true
+                uiConfig = UiStationsConfig(
+                    showPayButtonOnMap = false,
+                    showStoreTitle = true,
+                    showFuelPrices = true
                 ),
             )
         }
@@ -56,11 +56,11 @@ internal object ComposableSingletonsStationItem {
         {
             StationItem(
                 station = getTestStation(),
-                location = MutableLiveData(getTestLocation()),
-                config = UiStationsConfig(
-                    isStoreModeEnabled = true,
-                    isFuelPricesEnabled = true,
-                    isDistanceEnabled = false
+                currentLocation = MutableLiveData(getTestLocation()),
+                uiConfig = UiStationsConfig(
+                    showPayButtonOnMap = false,
+                    showStoreTitle = true,
+                    showFuelPrices = true
                 )
             )
         }

@@ -15,7 +15,8 @@ import androidx.compose.material.MaterialTheme
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.getValue
-import androidx.compose.runtime.livedata.observeAsState
+import androidx.compose.runtime.collectAsState
+import androidx.lifecycle.asFlow
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
@@ -50,7 +51,7 @@ fun StationItem(
 ) {
     // The distance line follows this state. Before the LiveData emits a location, the state stays
     // null and the distance text is left out, not shown as zero.
-    val location by currentLocation.observeAsState()
+    val location by currentLocation.asFlow().collectAsState(initial = currentLocation.value)
     val showStoreTitle = uiConfig.showStoreTitle
     val showFuelPrices = uiConfig.showFuelPrices
 
@@ -119,19 +120,19 @@ fun StationItem(
         ) {
             // Each badge is shown on its own according to its flag on mobilePaymentStatus. The
             // order of these blocks sets their left-to-right order in the row.
-            if (station.mobilePaymentStatus.isMobilePaymentAvailable)
+            if (station.mobilePaymentStatus.isMobilePaymentAvailable())
                 Image(
                     painter = painterResource(R.drawable.ic_mobile_pay),
                     contentDescription = null,
                     modifier = Modifier.padding(horizontal = 8.dp),
                     colorFilter = ColorFilter.tint(Color(0xFF34C759)))
-            if (station.mobilePaymentStatus.isOrderAvailable)
+            if (station.mobilePaymentStatus.isOrderAvailable())
                 Image(
                     painter = painterResource(R.drawable.ic_ui_stations_order_ahead),
                     contentDescription = null,
                     modifier = Modifier.padding(horizontal = 8.dp)
                 )
-            if (station.mobilePaymentStatus.isScanAndGoAvailable)
+            if (station.mobilePaymentStatus.isScanAndGoAvailable())
                 Image(
                     painter = painterResource(R.drawable.ic_ui_stations_qr_code_scanner),
                     contentDescription = null,
@@ -172,7 +173,7 @@ fun StationItemTitlePreview() {
         StationItem(
             station = getTestStation(),
             currentLocation = MutableLiveData(getTestLocation()),
-            uiConfig = UiStationsConfig(showStoreTitle = true),
+            uiConfig = UiStationsConfig(showPayButtonOnMap = false, showStoreTitle = true),
             onItemClicked = {}
         )
     }
@@ -197,13 +198,13 @@ fun StationItemPreview() {
                         name = "Unleaded Regular",
                         octaneRating = 0,
                         productCode = "001",
-                        standardProductCode = "00000000000001",
+                        standardCode = "00000000000001",
                         uom = "Gallon"
                     )
                 ), status = null)
             ),
             currentLocation = MutableLiveData(getTestLocation()),
-            uiConfig = UiStationsConfig(showFuelPrices = true),
+            uiConfig = UiStationsConfig(showPayButtonOnMap = false, showFuelPrices = true),
             onItemClicked = {}
         )
     }
@@ -247,13 +248,16 @@ fun getTestStation(): Station {
 
     return Station(
         fuelService = fuelService,
-        storeNumber = "570293",
+        storeId = "570293",
         storeName = "Test store name very long",
         geoLocation = geoLocation,
         fuelBrand = "PacPride",
         address = address,
         mobilePaymentStatus = mobilePaymentStatus,
-        services = et
+        services = et,
+        filterProduct = null,
+        customProperties = emptyList(),
+        partnerStoreInfo = null
     )
 }
 

@@ -63,7 +63,7 @@ class StationDetailsViewModel(
     val openSoftGeoRest = createEvent<Unit>()
     val openQSRMenu = createEvent<Unit>()
 
-    val isStationSelectedByUser = stationRepository.isCurrentStationSelectedByUser()
+    val isStationSelectedByUser = stationRepository.isCurrentStationSelectedByUser
     
     // Favorite functionality
     val favoriteLiveEvent = SingleLiveEvent<Boolean>()
@@ -94,7 +94,7 @@ class StationDetailsViewModel(
         return authSessionManager.isAuthorized()
     }
 
-    fun getStationById(stationId: String): LiveData<Station?> {
+    fun getStationById(stationId: String): LiveData<Station> {
         return stationRepository.getStationLiveDataById(stationId)
     }
 
@@ -107,7 +107,7 @@ class StationDetailsViewModel(
         stationRepository.setSelectedStation(station)
     }
 
-    fun getCurrentStation(): LiveData<Station?> {
+    fun getCurrentStation(): LiveData<Station> {
         return stationRepository.nearestStation
     }
 
@@ -158,7 +158,7 @@ class StationDetailsViewModel(
 
     fun payAtPumpPress() {
         // Outside the geofence flow every press opens pay at pump with no distance check.
-        if (stationsConfig.isP66GeofenceFlow()) {
+        if (stationsConfig.isP66GeofenceFlow) {
             val station = station.value
             val location = location.value
             // With no station or no location yet, the press does nothing and no event is sent.

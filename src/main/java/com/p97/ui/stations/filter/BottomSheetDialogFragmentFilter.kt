@@ -111,7 +111,7 @@ class BottomSheetDialogFragmentFilter : BaseDialogFragment() {
         viewModel.filters.observe(viewLifecycleOwner) {
             // The section is hidden whenever otherFilters is empty, including after a reload that
             // returns none.
-            if (it.otherFilters.isEmpty()) {
+            if (it.getOtherFilters().isEmpty()) {
                 binding.chipgroupServices.visibility = View.GONE
                 binding.textviewServices.visibility = View.GONE
             } else {

@@ -21,7 +21,7 @@ class FilterViewModel(
      * The repository owns this state; the fragment's chips and the observer read the same
      * LiveData.
      */
-    var filters: LiveData<Filters> = stationRepository.getFilters()
+    var filters: LiveData<Filters> = stationRepository.filters
 
     fun resetFilter() = stationRepository.resetFilters()
 
@@ -58,7 +58,7 @@ class FilterViewModel(
 
     fun reloadFiltersIfEmpty() {
         // Covers both a null value before the first load and an empty service list.
-        if (filters.value?.otherFilters.isNullOrEmpty()) {
+        if (filters.value?.getOtherFilters().isNullOrEmpty()) {
             loadFilters()
         }
     }

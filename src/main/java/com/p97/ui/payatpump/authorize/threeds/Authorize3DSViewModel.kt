@@ -17,10 +17,11 @@ import com.p97.wallets.data.KountSDKManager
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.TimeZone
+import org.koin.core.component.KoinComponent
 import org.koin.core.component.inject
 
 class Authorize3DSViewModel(application: Application,  val payAtPumpUiConfig: PayAtPumpUiConfig) :
-	MvvmViewModel(application) {
+	MvvmViewModel(application), KoinComponent {
 
 	private val localizationRepository : LocalizationRepository by inject()
 
@@ -47,7 +48,7 @@ class Authorize3DSViewModel(application: Application,  val payAtPumpUiConfig: Pa
 		val preAuthLimit = paymentsRepository.amount.value
 
 		val storeId = paymentsRepository.station.value?.storeId
-		val instalId = getInstallId(context)
+		val instalId = context.getInstallId()
 		val language = localizationRepository.getCurrentLanguage().languageId
 		val token = credentialPrefs.savedCredentials?.accessToken
 
@@ -75,7 +76,7 @@ class Authorize3DSViewModel(application: Application,  val payAtPumpUiConfig: Pa
 				"&tenantId=${tenantId}" +
 				"&kountSessionId=${sessionID}"
 
-		authorizationUrl.send(link)
+		send(authorizationUrl, link)
 	}
 
 	fun saveLog(url: String, status: String, errorKey: String?=null) {
@@ -92,14 +93,14 @@ class Authorize3DSViewModel(application: Application,  val payAtPumpUiConfig: Pa
 		}
 
 		val log = Log(
-			id = System.currentTimeMillis(),
-			urlBaseName = url,
-			message = "${sdf.format(Date())} UTC",
-			errorMessage = "",
-			error = "",
-			userId = "",
-			sessionId = "",
-			description = messageWithErrorKey
+			logId = System.currentTimeMillis(),
+			url = url,
+			date = "${sdf.format(Date())} UTC",
+			method = "",
+			headers = "",
+			code = "",
+			requestBody = "",
+			responseBody = messageWithErrorKey
 		)
 
 		logsExporterManager.saveLog(log)

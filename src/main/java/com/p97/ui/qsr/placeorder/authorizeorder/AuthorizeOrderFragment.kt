@@ -5,7 +5,7 @@ import android.os.Handler
 import android.os.Looper
 import android.view.View
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.p97.common.Event
 import com.p97.common.utils.navigateSafe
 import com.p97.i18n.utils.getLocalizedString

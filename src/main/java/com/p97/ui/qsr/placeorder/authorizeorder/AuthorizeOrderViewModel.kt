@@ -42,8 +42,8 @@ class AuthorizeOrderViewModel(application: Application, private val qsrRepo: QSR
     var retryVisibility = createField<Boolean?>()
 
     val order = MutableLiveData<PlaceOrderData>()
-    val errorEvent = MutableLiveData<Event<String>?>()
-    val closeEvent = MutableLiveData<Event<PlaceOrderResponse>?>()
+    val errorEvent = MutableLiveData<Event<String>>()
+    val closeEvent = MutableLiveData<Event<PlaceOrderResponse>>()
 
     fun initOrder(
         wallet: Wallet,

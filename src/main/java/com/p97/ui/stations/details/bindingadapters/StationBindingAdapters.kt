@@ -146,7 +146,7 @@ object StationBindingAdapters {
     @BindingAdapter("hideIfNoHours")
     fun hideIfNoHours(view: View, station: Station?) {
         view.visibility =
-            station?.hoursOfOperation?.takeIf { !it.isAllFieldsNull }?.let { View.VISIBLE }
+            station?.hoursOfOperation?.takeIf { !it.isAllFieldsNull() }?.let { View.VISIBLE }
                 ?: View.GONE
     }
 
@@ -201,7 +201,7 @@ object StationBindingAdapters {
         // views from an earlier bind.
         view.removeAllViews()
         station?.let {
-            val serviceList = localizedServices(it)
+            val serviceList = it.localizedServices()
             if (serviceList != null && serviceList.isNotEmpty()) {
                 serviceList.forEach { service ->
                     if (view.findViewWithTag<View>(service) == null) {
@@ -257,7 +257,7 @@ object StationBindingAdapters {
     fun todayHours(view: TextView, station: Station) {
         station.hoursOfOperation?.let {
             val converter = OperationTimeConverter(it)
-            val hours = converter.getTodayHours()
+            val hours = converter.todayHours
             view.text = hours
         }
     }

@@ -148,7 +148,7 @@ object FiltersBindingAdapters {
     ) {
         if (servicesFilter == null) return
 
-        val servicesFilters = servicesFilter.otherFilters
+        val servicesFilters = servicesFilter.getOtherFilters()
         val inflater = LayoutInflater.from(group.context)
         for (filter in servicesFilters) {
             var chip: Chip? = group.findViewWithTag<Chip>(filter.key)
@@ -156,7 +156,7 @@ object FiltersBindingAdapters {
                 chip = inflater.inflate(R.layout.chipitem_filter, group, false) as Chip
                 // Fall back to the key's own translation when no predefined resource matches
                 chip.text = getLocalizedFilterName(filter.key)?.localized()
-                    .let { if (it.isNullOrEmpty()) filter.key.getLocalizedString() else it }
+                    .let { if (it.isNullOrEmpty()) getLocalizedString(filter.key) else it }
                 chip.tag = filter.key
                 group.addView(chip)
             }
