@@ -356,6 +356,7 @@ object OfferRoutes {
                     val a = account(b, sd.optString("username")) ?: return@signedIn s.error("account_not_found", "Unknown user name")
                     if (a.answer == null || !a.answer.equals(sd.optString("securityAnswer"), true)) return@signedIn s.error("wrong_answer", "Wrong answer")
                     a.password = "Temp-${a.profileId}"
+                    a.recoveryCode = a.password // mailed to the user as a temporary password
                     return@signedIn s.ok()
                 }
                 val a = account(b, sd.optString("email", null)) ?: return@signedIn s.error("account_not_found", "No account with this email")
@@ -453,6 +454,11 @@ object OfferRoutes {
             signedIn(s, req) { user ->
                 val b = req.json(); val number = b.optString("loyaltyCardId")
                 val card = cardsOf(user).firstOrNull { it.optString("loyaltyCardId") == number } ?: return@signedIn s.error("card_not_found", "Card not found")
+                val sd = b.optJSONObject("securityData")
+                if (sd?.has("username") == true && accounts.values.none { it.cardNumber == number && it.login.equals(sd.optString("username"), true) && it.password == sd.optString("password") })
+                    return@signedIn s.error("invalid_credentials", "Wrong user name or password")
+                if (sd?.has("pinCode") == true && krsCards[number]?.let { it.pin != sd.optString("pinCode") } == true)
+                    return@signedIn s.error("invalid_pin", "Wrong PIN")
                 val points = krsCards[number]?.points ?: accounts.values.firstOrNull { it.cardNumber == number }?.points ?: card.optLong("balance")
                 s.ok(JSONObject().put("cardNumber", number).put("loyaltyCardId", number).put("isSupportBalance", true).put("supportBalance", true)
                     .put("balance", points).put("lifetimeSavings", points / 100.0).put("balanceDiscountAmount", 0)
@@ -510,7 +516,7 @@ object OfferRoutes {
     /** The user followed the link of the enrolment mail. */
     fun confirmEmail(provider: String, email: String) = synchronized(lock) { accounts[programId(provider) to email.lowercase()]?.verified = true }
 
-    /** The code of the last password-recovery mail. */
+    /** The code (FIS: the temporary password) of the last password-recovery mail. */
     fun recoveryCode(provider: String, email: String) = synchronized(lock) { accounts[programId(provider) to email.lowercase()]?.recoveryCode }
 
     /** Adds points to a KRS card or a program account's card. */
