@@ -8,5 +8,9 @@ package androidx.databinding;
 public class DataBinderMapperImpl extends MergedDataBinderMapper {
   DataBinderMapperImpl() {
     addMapper(new com.p97.components.DataBinderMapperImpl());
+    addMapper(new com.p97.ui.stations.filter.DataBinderMapperImpl());
+    addMapper(new com.p97.ui.payatpump.DataBinderMapperImpl());
+    addMapper(new com.p97.ui.payinside.DataBinderMapperImpl());
+    addMapper(new com.p97.ui.qsr.DataBinderMapperImpl());
   }
 }

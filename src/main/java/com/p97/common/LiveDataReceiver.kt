@@ -21,9 +21,6 @@ interface LiveDataReceiver : LifecycleOwner {
         }
     }
 
-    /** Called as field.receive(block): the same as receive(field, block). */
-    fun<D> LiveData<D>.receive(block: (D) -> Unit) = receive(this, block)
-
     /**
      * The value is reset to null before the block runs, so a new observer or re-subscription does
      * not replay the same event.

@@ -115,11 +115,11 @@ class StationsFragment : MvvmFragment<StationsViewModel, FragmentStationsBinding
 
         // These handlers are registered once per fragment instance rather than per view. They
         // outlive view recreation, so they must not touch the view binding unless it exists.
-        viewModel.openPayAtPump.receive(::openPayAtPump)
-        viewModel.openHardGeoRest.receive(::openHardGeoRest)
-        viewModel.openSoftGeoRest.receive(::openSoftGeoRest)
-        viewModel.openQSRMenu.receive(::openQSRMenu)
-        viewModel.openQSRAlert.receive(::openQSRAlert)
+        receive(viewModel.openPayAtPump, ::openPayAtPump)
+        receive(viewModel.openHardGeoRest, ::openHardGeoRest)
+        receive(viewModel.openSoftGeoRest, ::openSoftGeoRest)
+        receive(viewModel.openQSRMenu, ::openQSRMenu)
+        receive(viewModel.openQSRAlert, ::openQSRAlert)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

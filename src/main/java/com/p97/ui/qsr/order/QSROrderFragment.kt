@@ -60,12 +60,12 @@ class QSROrderFragment : MvvmFragment<QSROrderViewModel, FragmentQsrOrderBinding
 
         // Each handler acts only on content not yet handled, so an event replayed to a recreated
         // view does not navigate or show a message twice.
-        viewModel.closeEvent.receive(::close)
-        viewModel.errorEvent.receive(::showError)
-        viewModel.openReceiptEvent.receive(::openReceipt)
+        receive(viewModel.closeEvent, ::close)
+        receive(viewModel.errorEvent, ::showError)
+        receive(viewModel.openReceiptEvent, ::openReceipt)
 
         // Move the progress stepper to the current order status
-        viewModel.order.receive {
+        receive(viewModel.order) {
             // The stepper index is the status ordinal, so the order of OrderStatus values must
             // match the order of stepper items; cancelled has no step and leaves the stepper
             // unchanged.

@@ -16,7 +16,7 @@ class OrderItemViewModel(
     private val qsrRepo: QSRRepository
 ) : MvvmViewModel(application) {
 
-    val cardEmpty: LiveData<Boolean> = qsrRepo.isCardEmpty
+    val cardEmpty: MutableLiveData<Boolean> = qsrRepo.isCardEmpty
     val itemsQuantity: LiveData<String> = qsrRepo.shoppingCartItemsQuantity.map { it.toString() }
     val quantity = MutableLiveData<Int>()
 
