@@ -18,7 +18,7 @@ internal suspend fun P97IdentityManager.doSessionStep(
     onComplete: (Resource<ExecuteStepResponse>) -> Unit
 ) {
     //Encrypt payload
-    val payloadContent = Gson().toJson(payload.payload)
+    val payloadContent = Gson().toJson(payload.getPayload())
     myLog("Payload for encryption")
     // Encryption runs before the try block, so its exceptions propagate rather than reaching
     // onComplete.
@@ -40,3 +40,9 @@ internal suspend fun P97IdentityManager.doSessionStep(
         onComplete(Resource.error(getLocalizedString("error_something_went_wrong"), null))
     }
 }
+
+internal suspend fun runSessionStep(
+    payload: P97IdentitySessionStepPayload,
+    manager: P97IdentityManager,
+    onComplete: (Resource<ExecuteStepResponse?>) -> Unit
+) = manager.doSessionStep(payload) { onComplete(it) }
