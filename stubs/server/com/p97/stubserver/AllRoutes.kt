@@ -6,5 +6,6 @@ object AllRoutes {
         I18nRoutes.install(s)
         StationRoutes.install(s)
         OfferRoutes.install(s)
+        AccountRoutes.install(s)
     }
 }
