@@ -23,7 +23,7 @@ class P97idNavigationDirections private constructor() {
          * The id must match a global action declared in the navigation graph, or navigate()
          * rejects it at run time.
          */
-        override fun getActionId(): Int = R.id.action_global_p97id_confirm_terms
+        override val actionId: Int get() = R.id.action_global_p97id_confirm_terms
 
         /**
          * The class checks run at call time, so if SessionStep is neither Parcelable nor
@@ -31,7 +31,7 @@ class P97idNavigationDirections private constructor() {
          * instead of failing at compile time.
          */
         @Suppress("CAST_NEVER_SUCCEEDS")
-        override fun getArguments(): Bundle {
+        override val arguments: Bundle get() {
             // A new Bundle is built on every call, so changing the returned Bundle does not affect
             // later calls.
             val result = Bundle()
@@ -58,10 +58,10 @@ class P97idNavigationDirections private constructor() {
         val sessionStep: SessionStep?,
         val isForStartAuthFlow: Boolean = false,
     ) : NavDirections {
-        override fun getActionId(): Int = R.id.action_global_p97id_phoneNumber
+        override val actionId: Int get() = R.id.action_global_p97id_phoneNumber
 
         @Suppress("CAST_NEVER_SUCCEEDS")
-        override fun getArguments(): Bundle {
+        override val arguments: Bundle get() {
             val result = Bundle()
             // The same type check as the other actions runs even when sessionStep is null, so a
             // SessionStep type that is neither Parcelable nor Serializable still throws here.
@@ -85,10 +85,10 @@ class P97idNavigationDirections private constructor() {
     private data class ActionGlobalP97idVerifyPhone(
         val sessionStep: SessionStep,
     ) : NavDirections {
-        override fun getActionId(): Int = R.id.action_global_p97id_verifyPhone
+        override val actionId: Int get() = R.id.action_global_p97id_verifyPhone
 
         @Suppress("CAST_NEVER_SUCCEEDS")
-        override fun getArguments(): Bundle {
+        override val arguments: Bundle get() {
             val result = Bundle()
             if (Parcelable::class.java.isAssignableFrom(SessionStep::class.java)) {
                 result.putParcelable("sessionStep", this.sessionStep as Parcelable)
@@ -105,10 +105,10 @@ class P97idNavigationDirections private constructor() {
     private data class ActionGlobalP97idCreatePasscode(
         val sessionStep: SessionStep,
     ) : NavDirections {
-        override fun getActionId(): Int = R.id.action_global_p97id_createPasscode
+        override val actionId: Int get() = R.id.action_global_p97id_createPasscode
 
         @Suppress("CAST_NEVER_SUCCEEDS")
-        override fun getArguments(): Bundle {
+        override val arguments: Bundle get() {
             val result = Bundle()
             if (Parcelable::class.java.isAssignableFrom(SessionStep::class.java)) {
                 result.putParcelable("sessionStep", this.sessionStep as Parcelable)
@@ -125,10 +125,10 @@ class P97idNavigationDirections private constructor() {
     private data class ActionGlobalP97idOptIn(
         val sessionStep: SessionStep,
     ) : NavDirections {
-        override fun getActionId(): Int = R.id.action_global_p97id_optIn
+        override val actionId: Int get() = R.id.action_global_p97id_optIn
 
         @Suppress("CAST_NEVER_SUCCEEDS")
-        override fun getArguments(): Bundle {
+        override val arguments: Bundle get() {
             val result = Bundle()
             if (Parcelable::class.java.isAssignableFrom(SessionStep::class.java)) {
                 result.putParcelable("sessionStep", this.sessionStep as Parcelable)
@@ -145,10 +145,10 @@ class P97idNavigationDirections private constructor() {
     private data class ActionGlobalP97idCreateAccount(
         val sessionStep: SessionStep,
     ) : NavDirections {
-        override fun getActionId(): Int = R.id.action_global_p97id_createAccount
+        override val actionId: Int get() = R.id.action_global_p97id_createAccount
 
         @Suppress("CAST_NEVER_SUCCEEDS")
-        override fun getArguments(): Bundle {
+        override val arguments: Bundle get() {
             val result = Bundle()
             if (Parcelable::class.java.isAssignableFrom(SessionStep::class.java)) {
                 result.putParcelable("sessionStep", this.sessionStep as Parcelable)
@@ -165,10 +165,10 @@ class P97idNavigationDirections private constructor() {
     private data class ActionGlobalP97idCreatePassword(
         val sessionStep: SessionStep,
     ) : NavDirections {
-        override fun getActionId(): Int = R.id.action_global_p97id_createPassword
+        override val actionId: Int get() = R.id.action_global_p97id_createPassword
 
         @Suppress("CAST_NEVER_SUCCEEDS")
-        override fun getArguments(): Bundle {
+        override val arguments: Bundle get() {
             val result = Bundle()
             if (Parcelable::class.java.isAssignableFrom(SessionStep::class.java)) {
                 result.putParcelable("sessionStep", this.sessionStep as Parcelable)
@@ -185,9 +185,9 @@ class P97idNavigationDirections private constructor() {
     private data class ActionGlobalP97idBiometricFragment(
         val password: String,
     ) : NavDirections {
-        override fun getActionId(): Int = R.id.action_global_p97id_biometric_fragment
+        override val actionId: Int get() = R.id.action_global_p97id_biometric_fragment
 
-        override fun getArguments(): Bundle {
+        override val arguments: Bundle get() {
             val result = Bundle()
             // The password is passed as a plain String in the Bundle, so it travels with the
             // navigation arguments and whatever saved state holds them.
@@ -199,10 +199,10 @@ class P97idNavigationDirections private constructor() {
     private data class ActionGlobalP97idCollectUserData(
         val sessionStep: SessionStep,
     ) : NavDirections {
-        override fun getActionId(): Int = R.id.action_global_p97id_collectUserData
+        override val actionId: Int get() = R.id.action_global_p97id_collectUserData
 
         @Suppress("CAST_NEVER_SUCCEEDS")
-        override fun getArguments(): Bundle {
+        override val arguments: Bundle get() {
             val result = Bundle()
             if (Parcelable::class.java.isAssignableFrom(SessionStep::class.java)) {
                 result.putParcelable("sessionStep", this.sessionStep as Parcelable)
@@ -219,10 +219,10 @@ class P97idNavigationDirections private constructor() {
     private data class ActionGlobalP97idPaytronixCollectUserData(
         val sessionStep: SessionStep,
     ) : NavDirections {
-        override fun getActionId(): Int = R.id.action_global_p97id_paytronixCollectUserData
+        override val actionId: Int get() = R.id.action_global_p97id_paytronixCollectUserData
 
         @Suppress("CAST_NEVER_SUCCEEDS")
-        override fun getArguments(): Bundle {
+        override val arguments: Bundle get() {
             val result = Bundle()
             if (Parcelable::class.java.isAssignableFrom(SessionStep::class.java)) {
                 result.putParcelable("sessionStep", this.sessionStep as Parcelable)

@@ -192,7 +192,12 @@ class GdprCompleteFragment : BaseFragment(), LiveDataReceiver {
     }
 
     companion object {
-        private const val KEY_MODE = "MODE_KEY"
+        private const val KEY_MODE = MODE_KEY
         private const val FRAGMENT_EP_TOKEN_KEY = "EpToken"
     }
 }
+
+/**
+ * Key for passing a Mode between screens. It is distinct from the "mode" navigation argument.
+ */
+const val MODE_KEY = "MODE_KEY"

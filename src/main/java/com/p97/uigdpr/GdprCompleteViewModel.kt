@@ -49,7 +49,7 @@ class GdprCompleteViewModel(
                 Mode.DELETE -> {
                     confirmEvent.postValue(
                         gdprRepository.deleteUserData(
-                            passcodeRepository.getPassToken()
+                            passcodeRepository.passToken.orEmpty()
                         )
                     )
                 }

@@ -48,15 +48,15 @@ internal fun authViewModelModule(config: AuthUiConfig) = module {
     viewModel {
         ForgotPasscodeViewModel(
             application = get(),
-            passcodeRepository = get(),
-            authSessionManager = get(),
+            passRepo = get(),
+            authManager = get(),
         )
     }
 
     viewModel {
         ConfirmCodeViewModel(
             application = get(),
-            authSessionManager = get()
+            sessionManager = get()
         )
     }
 
@@ -83,14 +83,14 @@ internal fun authViewModelModule(config: AuthUiConfig) = module {
 
     viewModel {
         SMSMessagesPromotionViewModel(
-            application = get()
+            app = get()
         )
     }
 
     viewModel {
         VerifyPhoneViewModel(
             application = get(),
-            authSessionManager = get(),
+            sessionManager = get(),
             passcodeRepository = get()
         )
     }
@@ -98,7 +98,7 @@ internal fun authViewModelModule(config: AuthUiConfig) = module {
     viewModel {
         UpdatePhoneViewModel(
             application = get(),
-            authSessionManager = get()
+            sessionManager = get()
         )
     }
 
@@ -148,7 +148,7 @@ internal fun authViewModelModule(config: AuthUiConfig) = module {
         // Fully qualified because a class with the same simple name is imported from updatephone;
         // the two are separate definitions keyed by their own types.
         com.p97.authui.p97identity.promotion.SMSMessagesPromotionViewModel(
-            application = get()
+            app = get()
         )
     }
 

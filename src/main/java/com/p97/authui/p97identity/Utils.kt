@@ -8,7 +8,7 @@ import com.p97.auth.p97identity.data.network.requestresponse.Parameter
  *  @param inputKey [InputKey]
  *  @param value [String]
  */
-fun isInputValid(inputKey: InputKey?, value: String): Pair<Boolean, String> {
+fun isInputValid(inputKey: InputKey?, value: String): Pair<Boolean, String?> {
     // A null key or no validations means every value is accepted.
     val validations = inputKey?.validations?: emptyList()
     validations.forEach {
@@ -65,6 +65,12 @@ fun isInputValid(inputKey: InputKey?, value: String): Pair<Boolean, String> {
     }
     return Pair(true, "")
 }
+
+/**
+ *  Validate this [InputKey] on the value passed (the receiver form of [isInputValid])
+ */
+@JvmName("isInputKeyValid")
+fun InputKey?.isInputValid(value: String): Pair<Boolean, String?> = isInputValid(this, value)
 
 /**
  *  Validate the [List] [Parameter] Added to value

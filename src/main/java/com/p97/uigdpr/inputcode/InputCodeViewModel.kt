@@ -17,7 +17,7 @@ import org.koin.core.component.inject
  * Drives SMS code entry: requests a code on creation, verifies the entered code and can resend it,
  * reporting failures as localized messages.
  */
-internal open class InputCodeViewModel(application: Application) : MvvmViewModel(application), KoinComponent {
+open class InputCodeViewModel(application: Application) : MvvmViewModel(application), KoinComponent {
     private val authManager by inject<P97IdentityManager>()
 
     private val _verificationCodeInputError = MutableLiveData<Any>()
@@ -52,7 +52,7 @@ internal open class InputCodeViewModel(application: Application) : MvvmViewModel
                     }
                 } else null) ?: run {
                     // Prefers the error key over the raw message when localizing.
-                    error.postValue((errorKey ?: message).getLocalizedString())
+                    error.postValue(getLocalizedString((errorKey ?: message).orEmpty()))
                 }
             }
         }.also { loading.postValue(false) }
@@ -64,7 +64,7 @@ internal open class InputCodeViewModel(application: Application) : MvvmViewModel
                 // A null or non-successful result is reported as an error. Success posts nothing,
                 // as the user is already waiting for the SMS.
                 if (!isNotNullAndSuccess()) {
-                    error.postValue((errorKey ?: message).getLocalizedString())
+                    error.postValue(getLocalizedString((errorKey ?: message).orEmpty()))
                 }
             }
         }
@@ -77,7 +77,7 @@ internal open class InputCodeViewModel(application: Application) : MvvmViewModel
                 if (isNotNullAndSuccess()) {
                     send(smsResentEvent, Unit)
                 } else {
-                    error.postValue((errorKey ?: message).getLocalizedString())
+                    error.postValue(getLocalizedString((errorKey ?: message).orEmpty()))
                 }
             }
             loading.postValue(false)

@@ -38,8 +38,8 @@ class ChangeEmailFragment :
             )
         }
 
-        disableCopyPaste(viewBinding.edittextEmail)
-        disableCopyPaste(viewBinding.edittextEmailConfirm)
+        viewBinding.edittextEmail.disableCopyPaste()
+        viewBinding.edittextEmailConfirm.disableCopyPaste()
 
         // Assigning filters replaces any filters set on the field before, including a length limit
         // from the layout.

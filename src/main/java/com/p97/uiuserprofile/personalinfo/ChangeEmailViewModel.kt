@@ -51,7 +51,7 @@ class ChangeEmailViewModel(
             profileRepository.changeEmail(
                 ChangeUserEmailRequest(
                     email,
-                    localizationRepository.currentLanguage.languageId
+                    localizationRepository.getCurrentLanguage().languageId
                 )
             )
         // A success with no data is treated as a failure and shows the error dialog.
@@ -59,7 +59,7 @@ class ChangeEmailViewModel(
             send(openConfirmCodeScreenEvent)
         } else {
             // Prefers the error key for lookup and falls back to the raw message.
-            send(error, getLocalizedString(response.errorKey ?: response.message))
+            send(error, getLocalizedString((response.errorKey ?: response.message).orEmpty()))
         }
         // Runs on both branches, so the button is enabled again after every completed request.
         send(loading, false)

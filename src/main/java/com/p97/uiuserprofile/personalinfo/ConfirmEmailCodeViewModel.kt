@@ -73,7 +73,7 @@ class ConfirmEmailCodeViewModel(
             send(openSuccessCodeVerification)
         } else {
             // The error key is preferred over the raw message when looking up the localized text.
-            send(error, getLocalizedString(response.errorKey ?: response.message))
+            send(error, getLocalizedString((response.errorKey ?: response.message).orEmpty()))
         }
         send(loading, false)
     }
@@ -85,11 +85,11 @@ class ConfirmEmailCodeViewModel(
     fun resendCode() = viewModelScope.launch {
         send(loading, true)
 
-        val request = ChangeUserEmailRequest(userEmail, localizationRepository.currentLanguage.languageId)
+        val request = ChangeUserEmailRequest(userEmail, localizationRepository.getCurrentLanguage().languageId)
         val response = profileRepository.changeEmail(request)
 
         if (response.status != Status.SUCCESS || response.data == null) {
-            send(error, getLocalizedString(response.errorKey ?: response.message))
+            send(error, getLocalizedString((response.errorKey ?: response.message).orEmpty()))
         }
 
         send(loading, false)

@@ -97,7 +97,7 @@ class EditPhoneFragment : BaseFragment(), LiveDataReceiver {
 
     private fun initializeListPopupMenu(v: View): ListPopupWindow {
         // The label shows the default country before any choice, so the picker is never blank.
-        binding.textviewPickupCountry.text = viewModel.defaultCountryPickerItem
+        binding.textviewPickupCountry.text = viewModel.getDefaultCountryPickerItem()
         val listPopupMenu = ListPopupWindow(requireContext(), null, R.attr.listPopupWindowStyle)
 
         listPopupMenu.apply {
@@ -105,7 +105,7 @@ class EditPhoneFragment : BaseFragment(), LiveDataReceiver {
                 ArrayAdapter(
                     requireContext(),
                     R.layout.country_popup_item,
-                    viewModel.countryPickerAdapterList
+                    viewModel.getCountryPickerAdapterList()
                 )
             )
             anchorView = v

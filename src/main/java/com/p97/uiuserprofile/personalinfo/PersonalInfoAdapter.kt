@@ -73,24 +73,24 @@ class PersonalInfoAdapter(private val listener: ItemClickListener) :
     override fun onBindViewHolder(holder: BaseViewHolder, position: Int) {
         val item = getItem(position)
         (holder as TextHolder).binding.apply {
-            textviewName.text = item.value
-            if (item.getInputType() == UserInputItem.InputType.Text ||
-                item.getInputType() == UserInputItem.InputType.Textarea ||
-                item.getInputType() == UserInputItem.InputType.TextOnly
+            textviewName.setText(item.value)
+            if (item.inputType == UserInputItem.InputType.Text ||
+                item.inputType == UserInputItem.InputType.Textarea ||
+                item.inputType == UserInputItem.InputType.TextOnly
             ) {
                 // Input type is set only for text and numeric items; other types keep whatever
                 // input type the recycled view had.
                 textviewName.inputType =
                     InputType.TYPE_TEXT_FLAG_CAP_SENTENCES or InputType.TYPE_TEXT_VARIATION_PERSON_NAME
-            } else if (item.getInputType() == UserInputItem.InputType.Numeric) {
+            } else if (item.inputType == UserInputItem.InputType.Numeric) {
                 textviewName.inputType = InputType.TYPE_CLASS_NUMBER
             }
 
             // Phone and first name are edited through a click action, not inline, so these fields
             // are made unfocusable along with rows the user cannot update.
-            if (item.getNameKey() == "phone_number"
-                || item.getNameKey() == "first_name"
-                || !item.isUserUpdatable()
+            if (item.nameKey == "phone_number"
+                || item.nameKey == "first_name"
+                || !item.isUserUpdatable
             ) {
                 // Focusability is only ever turned off here, never back on, so a recycled view
                 // stays unfocusable.
@@ -102,9 +102,9 @@ class PersonalInfoAdapter(private val listener: ItemClickListener) :
         // userInputValue overrides those settings.
         holder.bind(item)
 
-        when (item.getNameKey()) {
+        when (item.nameKey) {
             "first_name" -> {
-                if (item.isUserUpdatable()) {
+                if (item.isUserUpdatable) {
                     holder.binding.container.setOnClickListener {
                         listener.onItemClick(item)
                     }
@@ -134,7 +134,7 @@ class PersonalInfoAdapter(private val listener: ItemClickListener) :
                     holder.binding.textviewName.apply {
                         setText(item.value.toString())
                     }
-                if (item.isUserUpdatable()) {
+                if (item.isUserUpdatable) {
                     holder.binding.container.setOnClickListener {
                         listener.onItemClick(item)
                     }
@@ -154,7 +154,7 @@ class PersonalInfoAdapter(private val listener: ItemClickListener) :
                 // Email rows always open on click, even when not updatable; the warning icon marks
                 // that case.
                 holder.binding.textviewName.isClickable = false
-                if (item.isUserUpdatable()) {
+                if (item.isUserUpdatable) {
                     holder.binding.imageviewIcon.setImageResource(R.drawable.ic_arrow_right)
                 } else {
                     holder.binding.imageviewIcon.setImageResource(R.drawable.ic_outline_warning)

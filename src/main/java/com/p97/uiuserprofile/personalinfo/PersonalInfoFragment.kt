@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.annotation.LayoutRes
 import androidx.navigation.Navigation
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.p97.common.utils.KeyboardUtils
 import com.p97.common.utils.restrictSpecialSymbols
 import com.p97.i18n.utils.localized

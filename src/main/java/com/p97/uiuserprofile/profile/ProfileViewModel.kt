@@ -206,6 +206,7 @@ class ProfileViewModel(
                         list.add(item.value)
                     }
                 }
+                else -> {}
             }
         }
         _fieldsInputError.postValue(list)

@@ -175,7 +175,7 @@ internal class CollectUserDataFragment :
                     inputLayoutField.endIconMode = END_ICON_NONE
                     inputLayoutField.isEndIconCheckable = false
                 }
-                inputLayoutField.hint = inputKey.localizationKey?.getLocalizedString()
+                inputLayoutField.hint = inputKey.localizationKey?.let { getLocalizedString(it) }
                 // The tag holds the key name so validateAndSend can tell rows apart and use it as
                 // the result key.
                 inputLayoutField.tag = inputKey.name
@@ -196,7 +196,7 @@ internal class CollectUserDataFragment :
             viewBinding.linearlayoutFields,
             false
         ).apply {
-            textviewEnableBiometricsTitle.text = "pzv5_enable_biometric_title".getLocalizedString()
+            textviewEnableBiometricsTitle.text = getLocalizedString("pzv5_enable_biometric_title")
             // Biometrics defaults to on; a click anywhere on the row flips the switch.
             switchEnableBiometrics.isChecked = true
             enableBiometrics.setOnClickListener {
@@ -215,7 +215,7 @@ internal class CollectUserDataFragment :
             // LinkMovementMethod makes links in the HTML disclaimer tappable.
             movementMethod = LinkMovementMethod()
             text = Html.fromHtml(
-                "pzv5_opt_in_collect_user_data_android".getLocalizedString(),
+                getLocalizedString("pzv5_opt_in_collect_user_data_android"),
                 Html.FROM_HTML_MODE_LEGACY
             )
         }
@@ -228,7 +228,7 @@ internal class CollectUserDataFragment :
 
         val tvDisclaimer = biometricsDisclaimerBinding.tvDisclaimer
         tvDisclaimer.apply {
-            text = "pzv5_biometrics_alert".getLocalizedString()
+            text = getLocalizedString("pzv5_biometrics_alert")
         }
 
         return biometricsDisclaimerBinding.root.apply { setMargins(0, 6, 0, 32) }
@@ -244,7 +244,7 @@ internal class CollectUserDataFragment :
                     switch.isChecked = !switch.isChecked
                 }
 
-                tvInputTitle.text = inputKey.localizationKey?.getLocalizedString()
+                tvInputTitle.text = inputKey.localizationKey?.let { getLocalizedString(it) }
 
                 boolInputContainer.tag = inputKey.name
             }.root
@@ -256,7 +256,7 @@ internal class CollectUserDataFragment :
             viewBinding.linearlayoutFields,
             false
         ).apply {
-            textviewEnableTermsTitle.text = "pzv5_terms_and_conditions".getLocalizedString()
+            textviewEnableTermsTitle.text = getLocalizedString("pzv5_terms_and_conditions")
             textviewEnableTermsTitle.paintFlags =
                 textviewEnableTermsTitle.paintFlags or Paint.UNDERLINE_TEXT_FLAG
             textviewEnableTermsTitle.setOnClickListener {
@@ -289,13 +289,13 @@ internal class CollectUserDataFragment :
                 val isValid = viewModel.isValid(inputValue, inputKey)
 
                 if (!isValid.first) {
-                    childBinding.inputLayoutField.error = isValid.second.getLocalizedString()
+                    childBinding.inputLayoutField.error = getLocalizedString(isValid.second)
                     return
                 }
 
                 if ((childAny.tag == "email") && !viewModel.isValidEmail(childBinding.inputField.text.toString())) {
                     childBinding.inputLayoutField.error =
-                        "alert_forgot_password_msg_error".getLocalizedString()
+                        getLocalizedString("alert_forgot_password_msg_error")
                     return
                 }
 
@@ -309,7 +309,7 @@ internal class CollectUserDataFragment :
                             AuthInputFieldItemBinding.bind(confirmPasswordRow!!)
                         if (inputValue != passwordConfirmBinding.inputField.text.toString()) {
                             passwordConfirmBinding.inputLayoutField.error =
-                                "pzv5_signup_passwordmatchfail".getLocalizedString()
+                                getLocalizedString("pzv5_signup_passwordmatchfail")
                             return
                         }
                     }

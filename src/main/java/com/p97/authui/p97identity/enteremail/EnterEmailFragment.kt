@@ -48,8 +48,8 @@ class EnterEmailFragment : MvvmFragment<EnterEmailViewModel, FragmentP97idEnterE
 
         // Copy and paste are blocked on both fields, so the confirm field must be typed rather
         // than pasted from the first.
-        disableCopyPaste(viewBinding.edittextEmail)
-        disableCopyPaste(viewBinding.edittextEmailConfirm)
+        viewBinding.edittextEmail.disableCopyPaste()
+        viewBinding.edittextEmailConfirm.disableCopyPaste()
         viewBinding.edittextEmail.filters = arrayOf<InputFilter>(EmojiExcludeFilter())
         viewBinding.edittextEmailConfirm.filters = arrayOf<InputFilter>(EmojiExcludeFilter())
 

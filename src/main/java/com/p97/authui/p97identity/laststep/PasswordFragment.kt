@@ -129,7 +129,7 @@ class PasswordFragment : P97IdentityBaseFragment<PasswordViewModel, FragmentP97i
                     // off the back stack before the sign-out deep link.
                     navController.popBackStack(R.id.enterEmailFragment, true)
                     navController.navigate(Uri.parse("p97://TutorialFragment/SIGN_OUT"))
-                    this.requireContext().backgroundToast(getLocalizedString(key))
+                    backgroundToast(requireContext(), getLocalizedString(key))
                 }
                 "error_v6idp_force_password_reset_error", "User need to reset password" -> {
                     MaterialAlertDialogBuilder(requireContext())

@@ -158,7 +158,7 @@ class LoginFragment : MvvmFragment<LoginViewModel, FragmentP97idLoginBinding>() 
                 // launches no longer auto-start biometric login until it is set up again.
                 override fun onCancel() {
                     biometricManager.setEncryptedBiometricToken(null)
-                    EncryptionUtils.setServerPublicKey("")
+                    EncryptionUtils.serverPublicKey = ""
                 }
 
                 // Errors are ignored, leaving the stored token in place and the user on the manual

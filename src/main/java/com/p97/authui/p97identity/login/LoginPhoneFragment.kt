@@ -52,7 +52,7 @@ internal class LoginPhoneFragment : MvvmFragment<LoginViewModel, FragmentP97idLo
                         P97IdentityFlow.resetPasswordOnError(findNavController(), viewModel)
                     }.show()
             } else {
-                showInfoDialog(it.getLocalizedString())
+                showInfoDialog(getLocalizedString(it))
             }
 
         }
@@ -130,11 +130,11 @@ internal class LoginPhoneFragment : MvvmFragment<LoginViewModel, FragmentP97idLo
     }
 
     private fun setInitialPhoneNumberValue() {
-        val countryPrefix = "+" + config.getPermittedPhoneNumberCode()
+        val countryPrefix = "+" + config.permittedPhoneNumberCode
 
         // With no permitted code there is no prefix to add. Without this check the prefix would be
         // just "+" or "+null".
-        if (!config.getPermittedPhoneNumberCode().isNullOrEmpty()) {
+        if (!config.permittedPhoneNumberCode.isNullOrEmpty()) {
             viewBinding.inputPhoneNumber.text?.let { text ->
                 if (!text.startsWith(countryPrefix)) {
                     viewBinding.inputPhoneNumber.setText(countryPrefix)
@@ -159,8 +159,8 @@ internal class LoginPhoneFragment : MvvmFragment<LoginViewModel, FragmentP97idLo
                 // Cancelling drops the stored encrypted token and blanks the server public key, so
                 // the user has to enter the password again.
                 override fun onCancel() {
-                    biometricManager.encryptedBiometricToken = null
-                    EncryptionUtils.setServerPublicKey("")
+                    biometricManager.setEncryptedBiometricToken(null)
+                    EncryptionUtils.serverPublicKey = ""
                 }
             })
     }

@@ -17,9 +17,10 @@ import com.p97.authui.di.AuthUiConfig
 import com.p97.authui.p97identity.P97IdentityFlow
 import com.p97.i18n.utils.getLocalizedString
 import com.p97.ui.base.viewmodel.MvvmViewModel
+import org.koin.core.component.KoinComponent
 import org.koin.core.component.inject
 
-class LoginViewModel(application: Application) : MvvmViewModel(application) {
+class LoginViewModel(application: Application) : MvvmViewModel(application), KoinComponent {
     private val config by inject<AuthUiConfig>()
 
     private val _emailInputError: MutableLiveData<Any> = MutableLiveData()
@@ -100,7 +101,7 @@ class LoginViewModel(application: Application) : MvvmViewModel(application) {
 
     fun formatPhoneNumber(s: Editable?) {
         // With a permitted code of 1, the prefix is "+1", two characters long.
-        val prefix = "+" + config.getPermittedPhoneNumberCode()
+        val prefix = "+" + config.permittedPhoneNumberCode
         if (s?.toString()?.startsWith(prefix) != true) {
             // Only insert the prefix if the text does not already start with it
             s?.replace(0, prefix.length - 1, prefix)

@@ -13,10 +13,10 @@ import com.p97.ui.base.viewmodel.MvvmViewModel
 
 class CreatePasscodeViewModel(application: Application) : MvvmViewModel(application) {
 
-    var header = MutableLiveData(R.string.p66_custom_passcode_header.getLocalizedString())
-    var title = MutableLiveData(R.string.p66_custom_set_passcode_title.getLocalizedString())
-    var hint = MutableLiveData(R.string.p66_custom_passcode_hint.getLocalizedString())
-    var helper = MutableLiveData(R.string.p66_custom_set_passcode_helper.getLocalizedString())
+    var header = MutableLiveData(getLocalizedString(R.string.p66_custom_passcode_header))
+    var title = MutableLiveData(getLocalizedString(R.string.p66_custom_set_passcode_title))
+    var hint = MutableLiveData(getLocalizedString(R.string.p66_custom_passcode_hint))
+    var helper = MutableLiveData(getLocalizedString(R.string.p66_custom_set_passcode_helper))
     var cleanInput: SingleLiveEvent<Boolean>? = SingleLiveEvent<Boolean>()
     var progress = MutableLiveData<Boolean>()
 
@@ -34,10 +34,10 @@ class CreatePasscodeViewModel(application: Application) : MvvmViewModel(applicat
                     // Clearing the stored confirmation means a retry after a mismatch never
                     // compares against the rejected confirmation entry.
                     passcode2 = null
-                    title.value = R.string.p66_custom_confirm_app_pin.getLocalizedString()
-                    header.value = R.string.pzv5_verify_pin_code_top_bar_title.getLocalizedString()
-                    hint.value = R.string.pzv5_verify_pin_code_top_bar_title.getLocalizedString()
-                    helper.value = R.string.p66_custom_reenter_passcode_helper.getLocalizedString()
+                    title.value = getLocalizedString(R.string.p66_custom_confirm_app_pin)
+                    header.value = getLocalizedString(R.string.pzv5_verify_pin_code_top_bar_title)
+                    hint.value = getLocalizedString(R.string.pzv5_verify_pin_code_top_bar_title)
+                    helper.value = getLocalizedString(R.string.p66_custom_reenter_passcode_helper)
                     // The field is cleared on every step change, so the second entry starts empty
                     // instead of already holding the first four characters.
                     cleanInput?.postValue(true)
@@ -49,11 +49,11 @@ class CreatePasscodeViewModel(application: Application) : MvvmViewModel(applicat
                     // texts, so the user picks a new passcode rather than retrying the
                     // confirmation.
                     if (passcode1 != passcode) {
-                        title.value = R.string.p66_custom_set_passcode_title.getLocalizedString()
-                        header.value = R.string.p66_custom_passcode_header.getLocalizedString()
-                        hint.value = R.string.p66_custom_passcode_hint.getLocalizedString()
-                        helper.value = R.string.p66_custom_set_passcode_helper.getLocalizedString()
-                        error.postValue(R.string.p66_custom_change_passcode_not_equal_label.getLocalizedString())
+                        title.value = getLocalizedString(R.string.p66_custom_set_passcode_title)
+                        header.value = getLocalizedString(R.string.p66_custom_passcode_header)
+                        hint.value = getLocalizedString(R.string.p66_custom_passcode_hint)
+                        helper.value = getLocalizedString(R.string.p66_custom_set_passcode_helper)
+                        error.postValue(getLocalizedString(R.string.p66_custom_change_passcode_not_equal_label))
                         cleanInput?.postValue(true)
                         step = Step.ENTER
                     } else {

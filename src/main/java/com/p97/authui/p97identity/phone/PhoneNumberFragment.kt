@@ -44,8 +44,8 @@ open class PhoneNumberFragment: MvvmFragment<PhoneNumberViewModel, FragmentP97id
                 setNavigationIcon(R.drawable.toolbar_arrow_back)
             }
             viewBinding.tvDisclaimer.visibility = View.GONE
-            viewBinding.materialtoolbar.title = R.string.pzv5_recover_account.getLocalizedString()
-            viewBinding.btnNext.text = R.string.pzv5_common_next.getLocalizedString()
+            viewBinding.materialtoolbar.title = getLocalizedString(R.string.pzv5_recover_account)
+            viewBinding.btnNext.text = getLocalizedString(R.string.pzv5_common_next)
         }
         // Switching to email only makes sense when resetting a password and more than one username
         // type is allowed.
@@ -66,7 +66,7 @@ open class PhoneNumberFragment: MvvmFragment<PhoneNumberViewModel, FragmentP97id
         }
 
         viewModel.error.observe(viewLifecycleOwner) { error ->
-            showInfoDialog(error.getLocalizedString())
+            showInfoDialog(getLocalizedString(error))
         }
 
         val sessionStep = args.sessionStep
@@ -145,7 +145,7 @@ open class PhoneNumberFragment: MvvmFragment<PhoneNumberViewModel, FragmentP97id
     private fun createTermsRow(tag: String): View {
         val binding = P97idTermsItemBinding.inflate(layoutInflater, viewBinding.phoneContentContainer, false)
         val root = binding.enableTerms
-        binding.textviewEnableTermsTitle.text = "pzv5_terms_and_conditions".getLocalizedString()
+        binding.textviewEnableTermsTitle.text = getLocalizedString("pzv5_terms_and_conditions")
         binding.textviewEnableTermsTitle.paintFlags = binding.textviewEnableTermsTitle.paintFlags or Paint.UNDERLINE_TEXT_FLAG
         // Kept in a field so the next button can read the checked state; it stays null when no
         // terms row is added.

@@ -148,7 +148,7 @@ class PasscodeFragment : BaseDialogFragment(), KoinComponent {
         }
         // Biometric unlock is offered only in VERIFY mode, and only when biometrics are enabled
         // and a stored passcode exists for it to release.
-        if (biometricManager.isBiometricsEnabled && biometricManager.hasPassCode()) {
+        if (biometricManager.isBiometricsEnabled() && biometricManager.hasPassCode()) {
             if (launchMode == LaunchMode.VERIFY) {
                 tryBiometricAuth()
             }

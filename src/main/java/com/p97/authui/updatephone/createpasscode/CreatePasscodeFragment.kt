@@ -119,12 +119,12 @@ internal open class CreatePasscodeFragment : BaseFragment(), LiveDataReceiver, K
 
     if (biometricHelper.hasBiometricDataEnrolled() && biometricHelper.isBiometricSupported()) {
       val biometricAlert = AlertDialog.Builder(requireContext())
-        .setTitle(R.string.p66_custom_enable_biometric_title.getLocalizedString())
-        .setMessage(R.string.p66_custom_enable_biometric_message.getLocalizedString())
-        .setPositiveButton(R.string.p66_custom_yes.getLocalizedString()) { _, _ ->
+        .setTitle(getLocalizedString(R.string.p66_custom_enable_biometric_title))
+        .setMessage(getLocalizedString(R.string.p66_custom_enable_biometric_message))
+        .setPositiveButton(getLocalizedString(R.string.p66_custom_yes)) { _, _ ->
           biometricHelper.setBiometricsEnabled(true)
         }
-        .setNegativeButton(R.string.p66_custom_no.getLocalizedString()) { _, _ ->
+        .setNegativeButton(getLocalizedString(R.string.p66_custom_no)) { _, _ ->
           biometricHelper.setBiometricsEnabled(false)
         }
         .setOnDismissListener {

@@ -38,7 +38,7 @@ class VerifyPhoneViewModel(
      * instead of waiting for updateState.
      */
     init {
-        if (sessionManager.getAuthState() == AuthState.AUTHORIZED) {
+        if (sessionManager.authState == AuthState.AUTHORIZED) {
             launchCheckPasscode()
         }
     }

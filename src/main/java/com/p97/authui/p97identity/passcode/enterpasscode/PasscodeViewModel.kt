@@ -46,7 +46,7 @@ class PasscodeViewModel(
     var progress: LiveData<Boolean>? = null
     var finishAction: LiveEvent<Boolean>? = null
     val confirmForgot: LiveEvent<Boolean> = LiveEvent()
-    val resultAction: MutableLiveData<Event<Boolean>> = passcodeRepository.getActionResult()
+    val resultAction: MutableLiveData<Event<Boolean>> = passcodeRepository.actionResult
 
     fun onTextChanged(s: CharSequence, start: Int, before: Int, count: Int) {
         // The manager call runs in viewModelScope, so it is cancelled when this view model is

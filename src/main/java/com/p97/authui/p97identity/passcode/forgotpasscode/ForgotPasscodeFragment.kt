@@ -75,7 +75,7 @@ class ForgotPasscodeFragment : BaseDialogFragment() {
                 // Intent is read before finish so the same activity can be relaunched after
                 // logout.
                 activity?.finish()
-                startActivity(intent)
+                intent?.let { startActivity(it) }
             } else {
                 // False means back was pressed or the passcode lock failed, so only this screen is
                 // closed.
