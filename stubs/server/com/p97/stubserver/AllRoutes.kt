@@ -7,5 +7,6 @@ object AllRoutes {
         StationRoutes.install(s)
         OfferRoutes.install(s)
         AccountRoutes.install(s)
+        WalletRoutes.install(s)
     }
 }
