@@ -16,7 +16,7 @@ import com.p97.common.data.Status
 import com.p97.identity.data.P97IdentitySessionStepPayload
 import com.p97.ui.base.viewmodel.MvvmViewModel
 import org.koin.core.component.KoinComponent
-import org.koin.core.component.inject
+import org.koin.core.component.get
 
 /**
  * Drives the P97 Identity sign-in, sign-up and password-reset flow: it starts the flow in the
@@ -26,9 +26,10 @@ import org.koin.core.component.inject
  */
 object P97IdentityFlow : KoinComponent {
 
-    val config: AuthUiConfig by inject()
-    private val manager: P97IdentityManager by inject()
-    private val biometricManager: BiometricManager by inject()
+    /** Read from Koin on each use, so the flow follows the modules the app has loaded. */
+    val config: AuthUiConfig get() = get()
+    private val manager: P97IdentityManager get() = get()
+    private val biometricManager: BiometricManager get() = get()
 
     /** The operation of the running flow. */
     var operation: AuthOperationType = AuthOperationType.LOGIN

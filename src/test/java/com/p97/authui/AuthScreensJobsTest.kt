@@ -1,0 +1,111 @@
+package com.p97.authui
+
+import com.p97.auth.AccountRig
+import com.p97.auth.common.AuthState
+import com.p97.auth.p97identity.data.network.AuthOperationType
+import com.p97.authui.AuthScreensRig.awaitScreen
+import com.p97.authui.AuthScreensRig.click
+import com.p97.authui.AuthScreensRig.destination
+import com.p97.authui.AuthScreensRig.nav
+import com.p97.authui.AuthScreensRig.type
+import com.p97.authui.AuthScreensRig.waitFor
+import com.p97.authui.p97identity.P97IdentityFlow
+import com.p97.authui.p97identity.collectuserdata.CollectUserDataFragment
+import com.p97.authui.p97identity.enteremail.EnterEmailFragment
+import com.p97.authui.p97identity.laststep.PasswordFragment
+import com.p97.authui.p97identity.login.LoginFragment
+import com.p97.authui.p97identity.phone.VerifyCodeFragment
+import com.p97.stubserver.AccountRoutes
+import androidx.core.view.children
+import com.google.android.material.textfield.TextInputLayout
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** The sign-in, sign-up and password jobs driven through the screens of the p97id graph. */
+@RunWith(RobolectricTestRunner::class)
+class AuthScreensJobsTest {
+    private val email = "ada@example.com"
+
+    @Before
+    fun setUp() = AuthScreensRig.start()
+
+    @After
+    fun tearDown() = AuthScreensRig.stop()
+
+    @Test
+    fun signInWithEmailAndPassword() {
+        AccountRoutes.addAccount(email, "Secret-pass1")
+        P97IdentityFlow.startFlow(AuthOperationType.LOGIN, nav)
+        val login = awaitScreen<LoginFragment>()
+        // a blank password is caught on the screen, nothing goes to the server
+        type(login.viewBinding.edittextEmail, email)
+        click(login.viewBinding.buttonNext)
+        assertNotNull(login.viewBinding.textinputlayoutPassword.error)
+
+        type(login.viewBinding.edittextPassword, "Secret-pass1")
+        click(login.viewBinding.buttonNext)
+        waitFor { destination == AuthScreensRig.HOST_START }
+        assertEquals(AuthState.AUTHORIZED, AccountRig.lastState!!.data)
+        assertTrue(AccountRig.p97.isAuthorized())
+    }
+
+    @Test
+    fun signUpThroughTheStepsTheSessionAsks() {
+        P97IdentityFlow.startFlow(AuthOperationType.SIGN_UP, nav)
+        val enterEmail = awaitScreen<EnterEmailFragment>()
+        type(enterEmail.viewBinding.edittextEmail, email)
+        type(enterEmail.viewBinding.edittextEmailConfirm, "ada@example.org")
+        click(enterEmail.viewBinding.buttonNext)
+        assertEquals("The emails do not match", AuthScreensRig.latestDialogMessage())
+        type(enterEmail.viewBinding.edittextEmailConfirm, email)
+        click(enterEmail.viewBinding.buttonNext)
+
+        // the session's first step: the user data it names (first and last name, password twice)
+        val userData = awaitScreen<CollectUserDataFragment>()
+        waitFor { userData.viewBinding.linearlayoutFields.childCount > 0 }
+        val rows = userData.viewBinding.linearlayoutFields.children.filterIsInstance<TextInputLayout>().toList()
+        assertEquals(listOf("first_name", "last_name", "password", "password"), rows.map { it.tag })
+        listOf("Ada", "Lovelace", "Secret-pass1", "Secret-pass1").zip(rows).forEach { (text, row) -> type(row.editText!!, text) }
+        click(userData.viewBinding.buttonNext)
+
+        // then the code the server sent to the email
+        val code = awaitScreen<VerifyCodeFragment>()
+        type(code.viewBinding.inputVerificationCode, AccountRoutes.lastCode(email)!!)
+        click(code.viewBinding.buttonNext)
+        waitFor { destination == AuthScreensRig.HOST_START }
+        assertEquals(AuthState.AUTHORIZED, AccountRig.lastState!!.data)
+        assertEquals("Lovelace", AccountRoutes.account(email)!!.lastName)
+    }
+
+    @Test
+    fun resetForgottenPassword() {
+        AccountRoutes.addAccount(email, "Old-pass12")
+        P97IdentityFlow.startFlow(AuthOperationType.RESET_PASSWORD, nav)
+        val enterEmail = awaitScreen<EnterEmailFragment>()
+        type(enterEmail.viewBinding.edittextEmail, "not-an-email")
+        click(enterEmail.viewBinding.buttonNext)
+        assertNotNull(enterEmail.viewBinding.textinputlayoutEmail.error)
+        type(enterEmail.viewBinding.edittextEmail, email)
+        click(enterEmail.viewBinding.buttonNext)
+
+        val code = awaitScreen<VerifyCodeFragment>()
+        type(code.viewBinding.inputVerificationCode, AccountRoutes.lastCode(email)!!)
+        click(code.viewBinding.buttonNext)
+
+        val password = awaitScreen<PasswordFragment>()
+        type(password.viewBinding.edittextPassword, "New-pass123")
+        type(password.viewBinding.edittextPasswordConfirm, "New-pass124")
+        click(password.viewBinding.buttonNext)
+        assertEquals("The passwords do not match", AuthScreensRig.latestDialogMessage())
+        type(password.viewBinding.edittextPasswordConfirm, "New-pass123")
+        click(password.viewBinding.buttonNext)
+        waitFor { destination == AuthScreensRig.HOST_START }
+        assertEquals("New-pass123", AccountRoutes.account(email)!!.password)
+    }
+}
