@@ -3,6 +3,7 @@ package com.p97.mfp
 import android.Manifest
 import android.graphics.drawable.ColorDrawable
 import android.os.Looper
+import android.view.Gravity
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -79,14 +80,18 @@ object ShellRig {
         fun walk(v: View) {
             if (!v.isShown || v.width == 0 || v.height == 0) return
             val at = IntArray(2).also { v.getLocationInWindow(it) }
-            (v.background as? ColorDrawable)?.let {
-                g.color = Color(it.color, true); g.fillRect(at[0], at[1], v.width, v.height)
-            }
+            val fill = (v.background as? ColorDrawable)?.color ?: v.background?.let { v.backgroundTintList?.run { getColorForState(v.drawableState, defaultColor) } }
+            fill?.let { g.color = Color(it, true); g.fillRect(at[0], at[1], v.width, v.height) }
             if (v is TextView && v.text.isNotBlank()) {
-                g.color = Color(0xCCCCCC); g.drawRect(at[0], at[1], v.width - 1, v.height - 1)
+                val text = v.text.toString()
+                var size = v.textSize.toInt().coerceAtLeast(10)
+                do {
+                    g.font = Font(Font.SANS_SERIF, Font.PLAIN, size--)
+                } while (size > 8 && g.fontMetrics.stringWidth(text) > v.width - v.paddingLeft - v.paddingRight)
+                val free = v.width - g.fontMetrics.stringWidth(text)
+                val x = if (v.gravity and Gravity.HORIZONTAL_GRAVITY_MASK == Gravity.CENTER_HORIZONTAL) free / 2 else v.paddingLeft
                 g.color = Color(v.currentTextColor, true)
-                g.font = Font(Font.SANS_SERIF, Font.PLAIN, v.textSize.toInt().coerceAtLeast(10))
-                g.drawString(v.text.toString(), at[0] + v.paddingLeft, at[1] + v.height / 2 + g.fontMetrics.ascent / 3)
+                g.drawString(text, at[0] + x, at[1] + (v.height + g.fontMetrics.ascent - g.fontMetrics.descent) / 2)
             }
             if (v is ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i))
         }
