@@ -5,8 +5,8 @@ object AllRoutes {
     fun install(s: StubServer) {
         I18nRoutes.install(s)
         StationRoutes.install(s)
-        AccountRoutes.install(s)
         OfferRoutes.install(s)
+        AccountRoutes.install(s)
         WalletRoutes.install(s)
     }
 }

@@ -341,10 +341,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     result.add(new com.p97.ui.languages.DataBinderMapperImpl());
     //~ enters with ui.loyalty: result.add(new com.p97.ui.loyalty.DataBinderMapperImpl());
     result.add(new com.p97.ui.notifications.DataBinderMapperImpl());
-    //~ enters with ui.payatpump: result.add(new com.p97.ui.payatpump.DataBinderMapperImpl());
-    //~ enters with ui.payinside: result.add(new com.p97.ui.payinside.DataBinderMapperImpl());
+    result.add(new com.p97.ui.payatpump.DataBinderMapperImpl());
+    result.add(new com.p97.ui.payinside.DataBinderMapperImpl());
     //~ enters with ui.promocode: result.add(new com.p97.ui.promocode.DataBinderMapperImpl());
-    //~ enters with ui.qsr: result.add(new com.p97.ui.qsr.DataBinderMapperImpl());
+    result.add(new com.p97.ui.qsr.DataBinderMapperImpl());
     //~ enters with ui.stations: result.add(new com.p97.ui.stations.DataBinderMapperImpl());
     //~ enters with ui.stations: result.add(new com.p97.ui.stations.details.DataBinderMapperImpl());
     //~ enters with uigdpr: result.add(new com.p97.uigdpr.DataBinderMapperImpl());

@@ -4,7 +4,7 @@ import android.net.Uri
 import android.os.Bundle
 import android.view.View
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import com.google.android.material.snackbar.Snackbar
@@ -60,12 +60,12 @@ class QSROrderFragment : MvvmFragment<QSROrderViewModel, FragmentQsrOrderBinding
 
         // Each handler acts only on content not yet handled, so an event replayed to a recreated
         // view does not navigate or show a message twice.
-        viewModel.closeEvent.receive(::close)
-        viewModel.errorEvent.receive(::showError)
-        viewModel.openReceiptEvent.receive(::openReceipt)
+        receive(viewModel.closeEvent, ::close)
+        receive(viewModel.errorEvent, ::showError)
+        receive(viewModel.openReceiptEvent, ::openReceipt)
 
         // Move the progress stepper to the current order status
-        viewModel.order.receive {
+        receive(viewModel.order) {
             // The stepper index is the status ordinal, so the order of OrderStatus values must
             // match the order of stepper items; cancelled has no step and leaves the stepper
             // unchanged.
@@ -105,12 +105,12 @@ class QSROrderFragment : MvvmFragment<QSROrderViewModel, FragmentQsrOrderBinding
      */
     fun showCancelConfirmation() {
         MaterialAlertDialogBuilder(requireContext())
-            .setTitle(R.string.pzv5_qsr_cancel_order_confirm_title.getLocalizedString())
-            .setMessage(R.string.pzv5_qsr_cancel_order_confirm_message.getLocalizedString())
-            .setPositiveButton(R.string.pzv5_qsr_cancel_order_confirm_continue.getLocalizedString()) { _, _ ->
+            .setTitle(getLocalizedString(R.string.pzv5_qsr_cancel_order_confirm_title))
+            .setMessage(getLocalizedString(R.string.pzv5_qsr_cancel_order_confirm_message))
+            .setPositiveButton(getLocalizedString(R.string.pzv5_qsr_cancel_order_confirm_continue)) { _, _ ->
                 viewModel.cancelOrder()
             }
-            .setNegativeButton(R.string.pzv5_qsr_cancel_order_confirm_cancel.getLocalizedString(), null)
+            .setNegativeButton(getLocalizedString(R.string.pzv5_qsr_cancel_order_confirm_cancel), null)
             .create()
             .show()
     }
