@@ -8,8 +8,8 @@ import com.appsflyer.attribution.AppsFlyerRequestListener
 import com.google.android.gms.maps.MapsInitializer
 import com.p97.auth.AuthModuleManager
 import com.p97.auth.authModule
-//~authui import com.p97.authui.di.AuthUiConfig
-//~authui import com.p97.authui.di.authViewModelModule
+import com.p97.authui.di.AuthUiConfig
+import com.p97.authui.di.authViewModelModule
 import com.p97.common.locationModule
 import com.p97.common.utils.ActivityProvider
 import com.p97.common.utils.Log
@@ -48,21 +48,21 @@ import com.p97.transactions.transactionsModule
 import com.p97.ui.languages.langsViewModelModule
 //~ui.loyalty import com.p97.ui.loyalty.di.loyaltyUIModule
 import com.p97.ui.notifications.di.notificationsModule
-//~ui.payatpump import com.p97.ui.payatpump.di.PayAtPumpUiConfig
-//~ui.payatpump import com.p97.ui.payatpump.di.uiPayAtPumpModule
-//~ui.payinside import com.p97.ui.payinside.di.uiPayInsideModule
+import com.p97.ui.payatpump.di.PayAtPumpUiConfig
+import com.p97.ui.payatpump.di.uiPayAtPumpModule
+import com.p97.ui.payinside.di.uiPayInsideModule
 //~ui.promocode import com.p97.ui.promocode.di.uiPromoCodeModule
-//~ui.qsr import com.p97.ui.qsr.uiQsrModule
-//~ui.stations import com.p97.ui.stations.UiStationsConfig
-//~ui.stations import com.p97.ui.stations.details.di.stationDetailsModule
-//~ui.stations import com.p97.ui.stations.filter.stationsFilterModule
-//~ui.stations import com.p97.ui.stations.uiStationsModule
-//~uigdpr import com.p97.uigdpr.di.gdprUiModule
+import com.p97.ui.qsr.uiQsrModule
+import com.p97.ui.stations.UiStationsConfig
+import com.p97.ui.stations.details.di.stationDetailsModule
+import com.p97.ui.stations.filter.stationsFilterModule
+import com.p97.ui.stations.uiStationsModule
+import com.p97.uigdpr.di.gdprUiModule
 //~uireferral import com.p97.uireferral.di.referralUiModule
 //~uitransactiondetails import com.p97.uitransactiondetails.di.transactionDetailsUIModule
 //~uitransactions import com.p97.uitransactions.di.uiTransactionsHistoryViewModelUIModule
 //~uitransactions import com.p97.uitransactions.di.uiTransactionsModule
-//~uiuserprofile import com.p97.uiuserprofile.di.userProfileUIModule
+import com.p97.uiuserprofile.di.userProfileUIModule
 import com.p97.userprofile.userprofile
 import com.p97.wallets.WalletsConfig
 import com.p97.wallets.walletsModule
@@ -151,16 +151,8 @@ class Application : android.app.Application(), KoinComponent, Configuration.Prov
             "NOT CONFIGURED",
             false,
         )
-//~authui         val authConfig = AuthUiConfig(
-//~authui             inAppAuth = true,
-//~authui             integratedAuth = true,
-//~authui             authForScanModuleRequired = true,
-//~authui             showExistingAuthFieldsOnOpen = false,
-//~authui             showSingleEmailField = true,
-//~authui             hasPasswordRulesRequirement = true,
-//~authui             emailConfirmationLabel = "",
-//~authui             displayAutofillWithIntegratedAuth = false
-//~authui         )
+        // AuthUiConfig has none of the options this build once set; its defaults apply.
+        val authConfig = AuthUiConfig()
         // Also positional; the run of Booleans is easy to shift by one without a compile error.
         val stationsConfig = StationsConfig(
             ExternalKeys.geocodingGoogleKey(),
@@ -180,10 +172,10 @@ class Application : android.app.Application(), KoinComponent, Configuration.Prov
         )
         val authModuleAvailableAuthMethod: AuthModuleManager.AvailableAuthMethod =
             AuthModuleManager.AvailableAuthMethod.P97Identity
-//~ui.payatpump         val payAtPumpConfig = PayAtPumpUiConfig(
-//~ui.payatpump             isAutoStartProgressEnabled = false,
-//~ui.payatpump             clientId = "YOUR_CLIENT_ID"
-//~ui.payatpump         )
+        val payAtPumpConfig = PayAtPumpUiConfig(
+            isAutoStartProgressEnabled = false,
+            clientId = "YOUR_CLIENT_ID"
+        )
         // Koin can be started only once per process; onCreate runs once per process, which keeps
         // this to a single start.
         startKoin {
@@ -196,20 +188,20 @@ class Application : android.app.Application(), KoinComponent, Configuration.Prov
                     repositoryModule,
                     viewModelModule,
                     langsViewModelModule,
-//~authui                     authViewModelModule(authConfig),
+                    authViewModelModule(authConfig),
                     i18nModule(I18nConfig("YOUR_CLIENT_ID", "pzv5_")),
                     locationModule,
 
                     // Adh modules with ui
                     homeModule,
                     gdprModule,
-//~uigdpr                     gdprUiModule,
+                    gdprUiModule,
                     offersModule,
                     safetyNetModule,
 //~uitransactions                     uiTransactionsModule,
 //~uitransactions                     uiTransactionsHistoryViewModelUIModule,
 //~uitransactiondetails                     transactionDetailsUIModule,
-//~uiuserprofile                     userProfileUIModule,
+                    userProfileUIModule,
                     loyaltyModule(loyaltyModuleConfig),
 //~ui.loyalty                     loyaltyUIModule(),
 
@@ -221,11 +213,11 @@ class Application : android.app.Application(), KoinComponent, Configuration.Prov
                         baseQsrUrl = "https://qsr.example",
                         qsrSupported = false
                     ),
-//~ui.qsr                     uiQsrModule(),
+                    uiQsrModule(),
                     passcodeModule(),
                     paymentsModule(paymentsConfig),
-//~ui.payinside                     uiPayInsideModule(),
-//~ui.payatpump                     uiPayAtPumpModule(payAtPumpConfig),
+                    uiPayInsideModule(),
+                    uiPayAtPumpModule(payAtPumpConfig),
                     // endregion
 
                     // region common modules
@@ -248,15 +240,13 @@ class Application : android.app.Application(), KoinComponent, Configuration.Prov
                     // endregion
 
                     // region common ui modules
-//~ui.stations                     uiStationsModule(
-//~ui.stations                         uiStationsConfig = UiStationsConfig(
-//~ui.stations                             false,
-//~ui.stations                             useNewUi = true,
-//~ui.stations                             collapsedSubcategories = false
-//~ui.stations                         )
-//~ui.stations                     ),
-//~ui.stations                     stationDetailsModule(),
-//~ui.stations                     stationsFilterModule(),
+                    uiStationsModule(
+                        config = UiStationsConfig(
+                            false,
+                        )
+                    ),
+                    stationDetailsModule(),
+                    stationsFilterModule(),
                     notificationsModule(),
                     interstitialModule,
                     // endregion

@@ -77,14 +77,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     //~ enters with ui.loyalty: INTERNAL_LAYOUT_ID_LOOKUP.put(com.p97.mfp.R.layout.fragment_add_rewards_card, LAYOUT_FRAGMENTADDREWARDSCARD);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.p97.mfp.R.layout.fragment_bottom_nav_container, LAYOUT_FRAGMENTBOTTOMNAVCONTAINER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.p97.mfp.R.layout.fragment_developermode, LAYOUT_FRAGMENTDEVELOPERMODE);
-    //~ enters with ui.qsr, ui.payinside, ui.stations: INTERNAL_LAYOUT_ID_LOOKUP.put(com.p97.mfp.R.layout.fragment_home, LAYOUT_FRAGMENTHOME);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.p97.mfp.R.layout.fragment_home, LAYOUT_FRAGMENTHOME);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.p97.mfp.R.layout.fragment_inbox, LAYOUT_FRAGMENTINBOX);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.p97.mfp.R.layout.fragment_map, LAYOUT_FRAGMENTMAP);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.p97.mfp.R.layout.fragment_more, LAYOUT_FRAGMENTMORE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.p97.mfp.R.layout.fragment_more_about, LAYOUT_FRAGMENTMOREABOUT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.p97.mfp.R.layout.fragment_offer_details, LAYOUT_FRAGMENTOFFERDETAILS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.p97.mfp.R.layout.fragment_offers, LAYOUT_FRAGMENTOFFERS);
-    //~ enters with uigdpr: INTERNAL_LAYOUT_ID_LOOKUP.put(com.p97.mfp.R.layout.fragment_privacy_and_terms, LAYOUT_FRAGMENTPRIVACYANDTERMS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.p97.mfp.R.layout.fragment_privacy_and_terms, LAYOUT_FRAGMENTPRIVACYANDTERMS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.p97.mfp.R.layout.fragment_registration_successful, LAYOUT_FRAGMENTREGISTRATIONSUCCESSFUL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.p97.mfp.R.layout.fragment_rewards, LAYOUT_FRAGMENTREWARDS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.p97.mfp.R.layout.fragment_rewards_card_details, LAYOUT_FRAGMENTREWARDSCARDDETAILS);
@@ -130,12 +130,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for fragment_developermode is invalid. Received: " + tag);
         }
-        //~ case  LAYOUT_FRAGMENTHOME: {
-        //~   if ("layout/fragment_home_0".equals(tag)) {
-        //~     return new com.p97.mfp.databinding.FragmentHomeBindingImpl(component, view);
-        //~   }
-        //~   throw new IllegalArgumentException("The tag for fragment_home is invalid. Received: " + tag);
-        //~ }
+        case  LAYOUT_FRAGMENTHOME: {
+          if ("layout/fragment_home_0".equals(tag)) {
+            return new com.p97.mfp.databinding.FragmentHomeBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_home is invalid. Received: " + tag);
+        }
         case  LAYOUT_FRAGMENTINBOX: {
           if ("layout/fragment_inbox_0".equals(tag)) {
             return new com.p97.mfp.databinding.FragmentInboxBindingImpl(component, view);
@@ -172,12 +172,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for fragment_offers is invalid. Received: " + tag);
         }
-        //~ case  LAYOUT_FRAGMENTPRIVACYANDTERMS: {
-        //~   if ("layout/fragment_privacy_and_terms_0".equals(tag)) {
-        //~     return new com.p97.mfp.databinding.FragmentPrivacyAndTermsBindingImpl(component, view);
-        //~   }
-        //~   throw new IllegalArgumentException("The tag for fragment_privacy_and_terms is invalid. Received: " + tag);
-        //~ }
+        case  LAYOUT_FRAGMENTPRIVACYANDTERMS: {
+          if ("layout/fragment_privacy_and_terms_0".equals(tag)) {
+            return new com.p97.mfp.databinding.FragmentPrivacyAndTermsBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_privacy_and_terms is invalid. Received: " + tag);
+        }
         case  LAYOUT_FRAGMENTREGISTRATIONSUCCESSFUL: {
           if ("layout/fragment_registration_successful_0".equals(tag)) {
             return new com.p97.mfp.databinding.FragmentRegistrationSuccessfulBindingImpl(component, view);
@@ -316,7 +316,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(43);
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
     result.add(new com.p97.auth.DataBinderMapperImpl());
-    //~ enters with authui: result.add(new com.p97.authui.DataBinderMapperImpl());
+    result.add(new com.p97.authui.DataBinderMapperImpl());
     result.add(new com.p97.base.DataBinderMapperImpl());
     result.add(new com.p97.common.DataBinderMapperImpl());
     result.add(new com.p97.components.DataBinderMapperImpl());
@@ -347,12 +347,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     result.add(new com.p97.ui.qsr.DataBinderMapperImpl());
     //~ enters with ui.stations: result.add(new com.p97.ui.stations.DataBinderMapperImpl());
     //~ enters with ui.stations: result.add(new com.p97.ui.stations.details.DataBinderMapperImpl());
-    //~ enters with uigdpr: result.add(new com.p97.uigdpr.DataBinderMapperImpl());
+    result.add(new com.p97.uigdpr.DataBinderMapperImpl());
     result.add(new com.p97.uiinterstitials.DataBinderMapperImpl());
     //~ enters with uireferral: result.add(new com.p97.uireferral.DataBinderMapperImpl());
     //~ enters with uitransactiondetails: result.add(new com.p97.uitransactiondetails.DataBinderMapperImpl());
     //~ enters with uitransactions: result.add(new com.p97.uitransactions.DataBinderMapperImpl());
-    //~ enters with uiuserprofile: result.add(new com.p97.uiuserprofile.DataBinderMapperImpl());
+    result.add(new com.p97.uiuserprofile.DataBinderMapperImpl());
     result.add(new com.p97.uiutils.DataBinderMapperImpl());
     result.add(new com.p97.userprofile.DataBinderMapperImpl());
     result.add(new com.p97.wallets.DataBinderMapperImpl());
@@ -419,14 +419,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       //~ enters with ui.loyalty: sKeys.put("layout/fragment_add_rewards_card_0", com.p97.mfp.R.layout.fragment_add_rewards_card);
       sKeys.put("layout/fragment_bottom_nav_container_0", com.p97.mfp.R.layout.fragment_bottom_nav_container);
       sKeys.put("layout/fragment_developermode_0", com.p97.mfp.R.layout.fragment_developermode);
-      //~ enters with ui.qsr, ui.payinside, ui.stations: sKeys.put("layout/fragment_home_0", com.p97.mfp.R.layout.fragment_home);
+      sKeys.put("layout/fragment_home_0", com.p97.mfp.R.layout.fragment_home);
       sKeys.put("layout/fragment_inbox_0", com.p97.mfp.R.layout.fragment_inbox);
       sKeys.put("layout/fragment_map_0", com.p97.mfp.R.layout.fragment_map);
       sKeys.put("layout/fragment_more_0", com.p97.mfp.R.layout.fragment_more);
       sKeys.put("layout/fragment_more_about_0", com.p97.mfp.R.layout.fragment_more_about);
       sKeys.put("layout/fragment_offer_details_0", com.p97.mfp.R.layout.fragment_offer_details);
       sKeys.put("layout/fragment_offers_0", com.p97.mfp.R.layout.fragment_offers);
-      //~ enters with uigdpr: sKeys.put("layout/fragment_privacy_and_terms_0", com.p97.mfp.R.layout.fragment_privacy_and_terms);
+      sKeys.put("layout/fragment_privacy_and_terms_0", com.p97.mfp.R.layout.fragment_privacy_and_terms);
       sKeys.put("layout/fragment_registration_successful_0", com.p97.mfp.R.layout.fragment_registration_successful);
       sKeys.put("layout/fragment_rewards_0", com.p97.mfp.R.layout.fragment_rewards);
       sKeys.put("layout/fragment_rewards_card_details_0", com.p97.mfp.R.layout.fragment_rewards_card_details);

@@ -12,7 +12,7 @@ import com.p97.mfp.ui.more.MoreViewModel
 import com.p97.mfp.ui.more.about.MoreAboutViewModel
 import com.p97.mfp.ui.more.developermode.DevelopermodeViewModel
 import com.p97.mfp.ui.more.help.SettingsHelpViewModel
-//~uigdpr import com.p97.mfp.ui.more.privacyterms.PrivacyAndTermsViewModel
+import com.p97.mfp.ui.more.privacyterms.PrivacyAndTermsViewModel
 import com.p97.mfp.ui.more.settings.SettingsViewModel
 import com.p97.mfp.ui.more.settings.secure.SecuritySettingsViewModel
 import com.p97.mfp.ui.more.theme.ThemeViewModel
@@ -46,7 +46,7 @@ val viewModelModule = module {
     viewModel { MoreViewModel(get()) }
     viewModel { MoreAboutViewModel(get(), get()) }
     viewModel { SettingsHelpViewModel(get()) }
-//~uigdpr     viewModel { PrivacyAndTermsViewModel(get(), get()) }
+    viewModel { PrivacyAndTermsViewModel(get(), get()) }
     viewModel { SettingsViewModel(get(), get(), get(), get(), get()) }
     viewModel { SecuritySettingsViewModel(get(), get(), get()) }
     viewModel { ThemeViewModel(get(), get()) }

@@ -56,7 +56,7 @@ class PrivacyAndTermsFragment : MvvmFragment<PrivacyAndTermsViewModel, FragmentP
         receive(viewModel.navigateBackEvent) { ev -> ev.contentIfNotHandled?.let { closeFragment() } }
         receive(viewModel.openTermsEvent) { ev ->
             ev.contentIfNotHandled?.let {
-                val termsUrl = R.string.pzv5_terms_url.getLocalizedString()
+                val termsUrl = getLocalizedString(R.string.pzv5_terms_url)
                         .replacePercentage22FromUrl()
                 // An empty localized URL means no terms link is configured, so nothing is opened.
                 if (termsUrl.isNotEmpty()) {
@@ -66,7 +66,7 @@ class PrivacyAndTermsFragment : MvvmFragment<PrivacyAndTermsViewModel, FragmentP
         }
         receive(viewModel.openPrivacyEvent) { ev ->
             ev.contentIfNotHandled?.let {
-                val privacyUrl = R.string.pzv5_privacy_policy_url.getLocalizedString()
+                val privacyUrl = getLocalizedString(R.string.pzv5_privacy_policy_url)
                         .replacePercentage22FromUrl()
                 // An empty localized URL means no privacy link is configured, so nothing is
                 // opened.
@@ -175,7 +175,7 @@ class PrivacyAndTermsFragment : MvvmFragment<PrivacyAndTermsViewModel, FragmentP
         MaterialAlertDialogBuilder(requireContext())
             .setTitle(title.localized())
             .setMessage(message.localized())
-            .setNegativeButton(R.string.pzv5_cancel.getLocalizedString()) { dialog, which ->
+            .setNegativeButton(getLocalizedString(R.string.pzv5_cancel)) { dialog, which ->
                 dialog.dismiss()
             }
             .setPositiveButton(positiveButtonText.localized()) { dialog, which ->
@@ -198,7 +198,7 @@ class PrivacyAndTermsFragment : MvvmFragment<PrivacyAndTermsViewModel, FragmentP
     private fun onUpdateUserPreferencesError() {
         Toast.makeText(
             context,
-            R.string.network_trouble_label.getLocalizedString(),
+            getLocalizedString(R.string.network_trouble_label),
             Toast.LENGTH_LONG
         ).show()
     }
