@@ -20,7 +20,13 @@ import com.p97.authui.di.authViewModelModule
 import com.p97.home.di.homeModule
 import com.p97.uigdpr.di.gdprUiModule
 import com.p97.uiuserprofile.di.userProfileUIModule
+import com.p97.base.Cache
+import com.p97.stations.StationsConfig
+import com.p97.stations.stationsModule
+import com.p97.stubserver.StubServer
 import org.koin.core.context.loadKoinModules
+import org.koin.dsl.module
+import java.time.Duration
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
@@ -58,7 +64,14 @@ object AuthScreensRig {
     fun start(config: AuthUiConfig = AuthUiConfig()) {
         joinMappers()
         AccountRig.start()
-        loadKoinModules(listOf(authViewModelModule(config), homeModule, gdprUiModule, userProfileUIModule))
+        loadKoinModules(
+            listOf(
+                // the shell's repositoryModule (not in the build yet) binds the repositories' Cache
+                module { single { Cache() } },
+                authViewModelModule(config), homeModule, gdprUiModule, userProfileUIModule,
+                stationsModule(StationsConfig("maps-key", null, null, arrayOf("FuelCo"), true, true, true, false, true, false, true, false, null, false)),
+            )
+        )
         activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
         host = NavHostFragment()
         activity.supportFragmentManager.beginTransaction().add(android.R.id.content, host)
@@ -84,10 +97,20 @@ object AuthScreensRig {
 
     fun stop() = AccountRig.stop()
 
-    fun idle() = shadowOf(Looper.getMainLooper()).idle()
+    /** Runs the main looper one frame on, so data binding's frame-timed rebinds run as well. */
+    fun idle() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(17))
 
     /** Idles the main looper until [done] holds (server answers arrive on it). */
-    fun waitFor(done: () -> Boolean) = AccountRig.waitFor(done)
+    fun waitFor(done: () -> Boolean) {
+        val end = System.currentTimeMillis() + 20_000
+        while (!done()) {
+            check(System.currentTimeMillis() < end) {
+                "condition not met within 20 s (at ${nav.currentDestination?.displayName}, last requests ${StubServer.requests.takeLast(4)})"
+            }
+            idle()
+            Thread.sleep(5)
+        }
+    }
 
     /** The screen the nav host shows. */
     val screen: Fragment? get() = host.childFragmentManager.primaryNavigationFragment
