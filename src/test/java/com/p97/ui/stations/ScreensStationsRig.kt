@@ -85,6 +85,8 @@ object ScreensStationsRig {
                     stationDetailsModule(),
                     stationsFilterModule(),
                     fleetModule,
+                    // BaseRepository's cache: no module of the app registers it yet
+                    org.koin.dsl.module { single { com.p97.base.Cache() } },
                 )
             )
         }
