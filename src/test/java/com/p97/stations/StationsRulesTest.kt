@@ -7,6 +7,8 @@ import androidx.work.Configuration
 import androidx.work.WorkManager
 import com.google.android.gms.maps.model.LatLng
 import com.google.android.gms.maps.model.LatLngBounds
+import com.p97.auth.AuthModuleManager
+import com.p97.auth.authModule
 import com.p97.common.locationModule
 import com.p97.i18n.data.config.I18nConfig
 import com.p97.i18n.i18nModule
@@ -33,12 +35,6 @@ import org.junit.runner.RunWith
 import org.koin.android.ext.koin.androidContext
 import org.koin.core.context.startKoin
 import org.koin.core.context.stopKoin
-import org.koin.dsl.module
-import com.squareup.moshi.Moshi
-import com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory
-import okhttp3.OkHttpClient
-import retrofit2.Retrofit
-import retrofit2.converter.moshi.MoshiConverterFactory
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -62,14 +58,7 @@ class StationsRulesTest {
             androidContext(app)
             modules(
                 locationModule, commonNetworkModule(config), i18nModule(I18nConfig("YOUR_CLIENT_ID", "pzv5_")),
-                // the main Retrofit as the app builds it (auth's provideRetrofit) on the shared client builder
-                module {
-                    single<Retrofit> {
-                        Retrofit.Builder().baseUrl(config.baseUrl).client(get<OkHttpClient.Builder>().build())
-                            .addConverterFactory(MoshiConverterFactory.create(Moshi.Builder().add(KotlinJsonAdapterFactory()).build()))
-                            .build()
-                    }
-                },
+                authModule(config, AuthModuleManager.AvailableAuthMethod.P97Identity, app),
             )
         }
         // built as stationsModule builds it
