@@ -24,7 +24,7 @@ import com.p97.uiinterstitials.ui.InterstitialAdDialogFragment
 import kotlinx.coroutines.launch
 import org.koin.core.component.KoinComponent
 
-class InterstitialsViewModel(
+open class InterstitialsViewModel(
     application: Application,
     private val interstitialRepository: InterstitialsRepository,
     private val locationRepository: LocationRepository,
@@ -76,7 +76,7 @@ class InterstitialsViewModel(
         // Loads only when a location is known and the zone map is not yet loaded. After
         // getInterstitialZones succeeds, only refreshInterstitialOffers reloads offers.
         if (location.value != null && !interstitialsLoaded) {
-            val storeId = stationRepository.getNearestStation().value?.storeId
+            val storeId = stationRepository.nearestStation.value?.storeId
             getZonedInterstitialOffers(location.value, storeId, sessionManager.isAuthorized())
         }
     }
@@ -86,7 +86,7 @@ class InterstitialsViewModel(
      */
     fun refreshInterstitialOffers() = viewModelScope.launch {
         if (location.value != null) {
-            val storeId = stationRepository.getNearestStation().value?.storeId
+            val storeId = stationRepository.nearestStation.value?.storeId
             getZonedInterstitialOffers(location.value, storeId, sessionManager.isAuthorized())
         }
     }
@@ -102,9 +102,9 @@ class InterstitialsViewModel(
         // The nearest station's storeId, when known, narrows the request to that one station.
         // Otherwise an empty list is sent.
         val stationIds = if (storeId != null) {
-            listOf(storeId)
+            mutableListOf(storeId)
         } else {
-            listOf()
+            mutableListOf()
         }
 
         val request = ZonedOfferRequest(location?.latitude, location?.longitude, radius, stationIds)
@@ -185,7 +185,7 @@ class InterstitialsViewModel(
                 // A POST_LOGIN interstitial is shown only to an authorized session. Marking it
                 // shown both in prefs and in memory lets the next HOME zone be skipped once.
                 if (sessionManager.isAuthorized()) {
-                    PrefsManager.getInstance(getApplication<Application>()).isPostLoginInterstitialShowed = true
+                    PrefsManager.getInstance(getApplication<Application>()).postLoginInterstitialShowed = true
                     isPostLoginInterstitialShowed = true
                 } else {
                     return@launchInBackground
@@ -194,7 +194,7 @@ class InterstitialsViewModel(
             if (zone == InterstitialZone.POST_SIGNUP) {
                 // Writes false to the stored flag while the in-memory flag becomes true, so only
                 // this instance skips the next HOME zone after sign-up.
-                PrefsManager.getInstance(getApplication<Application>()).isPostRegistrationInterstitialShowed = false
+                PrefsManager.getInstance(getApplication<Application>()).setPostRegistrationInterstitialShowed(false)
                 isPostRegistrationInterstitialShowed = true
             }
 

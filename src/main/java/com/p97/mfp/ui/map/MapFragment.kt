@@ -12,14 +12,10 @@ class MapFragment : MvvmFragment<MapFragmentViewModel, FragmentMapBinding>() {
         get() = R.layout.fragment_map
     override val viewModel: MapFragmentViewModel by viewModel()
 
-    override fun getViewBR(): Int {
-        // Binding variable ids used to attach this fragment and its view model to the layout.
-        return 41
-    }
+    // Binding variable ids used to attach this fragment and its view model to the layout.
+    override val viewBR: Int = 41
 
-    override fun getViewModelBR(): Int {
-        return 42
-    }
+    override val viewModelBR: Int = 42
 
     override fun onResume() {
         super.onResume()

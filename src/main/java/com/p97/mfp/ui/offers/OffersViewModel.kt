@@ -66,7 +66,7 @@ class OffersViewModel(
             send(loading, true)
             // A missing nearest station gives a null storeId, which is passed on rather than
             // stopping the load.
-            val storeId: String? = stationRepository.getNearestStation().value?.storeId
+            val storeId: String? = stationRepository.nearestStation.value?.storeId
             val result = offersListRepository.getOffers(
                 location, isAuthorized, 1000, storeId, isRefresh)
             if (result.status == Status.SUCCESS && result.data != null) {

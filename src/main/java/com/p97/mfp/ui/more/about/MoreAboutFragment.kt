@@ -23,13 +23,13 @@ class MoreAboutFragment : MvvmFragment<MoreAboutViewModel, FragmentMoreAboutBind
 
     override val viewModel: MoreAboutViewModel by viewModel()
 
-    override fun getLayoutRes(): Int = R.layout.fragment_more_about
+    override val layoutRes: Int = R.layout.fragment_more_about
     /**
      * Binding variable ids handed to the base fragment; they must match the ids generated for the
      * layout's variables.
      */
-    override fun getViewBR(): Int = 41
-    override fun getViewModelBR(): Int = 42
+    override val viewBR: Int = 41
+    override val viewModelBR: Int = 42
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -43,7 +43,7 @@ class MoreAboutFragment : MvvmFragment<MoreAboutViewModel, FragmentMoreAboutBind
         // The package name here must stay the same as the one the view model checks, or the store
         // check and the opened page disagree.
         viewModel.reviewTheAppEvent.observe(viewLifecycleOwner, {
-            openApplicationDetails(requireActivity(), "com.p97.fuelco")
+            requireActivity().openApplicationDetails("com.p97.fuelco")
         })
 
         receive(viewModel.noAppInStoreEvent) {

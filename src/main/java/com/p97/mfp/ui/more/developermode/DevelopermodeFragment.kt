@@ -14,9 +14,9 @@ class DevelopermodeFragment : MvvmFragment<DevelopermodeViewModel, FragmentDevel
     LiveDataReceiver, LiveDataSender {
     override val viewModel: DevelopermodeViewModel by viewModel()
 
-    override fun getLayoutRes() = R.layout.fragment_developermode
-    override fun getViewBR(): Int = 41
-    override fun getViewModelBR(): Int = 42
+    override val layoutRes = R.layout.fragment_developermode
+    override val viewBR: Int = 41
+    override val viewModelBR: Int = 42
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -43,7 +43,7 @@ class SettingsViewModel(
      * Read once, on first access, and never refreshed. If the session changes later, state still
      * holds the value from when the view model was built.
      */
-    private val authState by lazy { auth0SessionManager.getAuthState() }
+    private val authState by lazy { auth0SessionManager.authState }
 
     /**
      * Seeded at construction, so observers get the auth state as soon as they subscribe, with
@@ -113,10 +113,10 @@ class SettingsViewModel(
             transactionsRepository.cleanTransactions()
         }
         profileRepository.cleanCache()
-        prefsRepository.setUserID(null)
-        prefsRepository.setUserJustRegistered(false)
-        prefsRepository.setFirstName(null)
-        prefsRepository.setUAChannelIdRegistered(false)
+        prefsRepository.userID = null
+        prefsRepository.isUserJustRegistered = false
+        prefsRepository.firstName = null
+        prefsRepository.isUAChannelIdRegistered = false
         PrefsManager.getInstance(application).setPostLoginInterstitialShowed(false)
         // Deletes every message id currently in the shared inbox.
         MessageCenter.shared().inbox.deleteMessages(MessageCenter.shared().inbox.messageIds)
@@ -127,11 +127,11 @@ class SettingsViewModel(
 
     fun nightModeSubTitle(): String {
         return when {
-            prefsRepository.getCurrentTheme() == Theme.LIGHT ->
+            prefsRepository.currentTheme == Theme.LIGHT ->
                 localized(R.string.pzv5_appearance_light)
-            prefsRepository.getCurrentTheme() == Theme.DARK ->
+            prefsRepository.currentTheme == Theme.DARK ->
                 localized(R.string.pzv5_appearance_dark)
-            prefsRepository.getCurrentTheme() == Theme.SYSTEM_DEFAULT ->
+            prefsRepository.currentTheme == Theme.SYSTEM_DEFAULT ->
                 localized(R.string.pzv5_appearance_system)
             else -> ""
         }
