@@ -25,15 +25,15 @@ class RemoteFileRepository(application: Application) : BaseRepository(applicatio
         return try {
             val response: Response<ResponseBody> = api.downloadFile(url)
             if (!response.isSuccessful) {
-                return Resource.error(R.string.error_something_went_wrong.localized(), null, "")
+                return Resource.error(localized(R.string.error_something_went_wrong), null, "")
             }
             // A successful response can still carry no body, so null is reported as an error
             // instead of being passed on.
             val stream = response.body()?.byteStream()
-                ?: return Resource.error(R.string.error_something_went_wrong.localized(), null, "")
+                ?: return Resource.error(localized(R.string.error_something_went_wrong), null, "")
             Resource.success(stream)
         } catch (io: IOException) {
-            Resource.error(R.string.error_something_went_wrong.localized(), null, "")
+            Resource.error(localized(R.string.error_something_went_wrong), null, "")
         }
     }
 }
