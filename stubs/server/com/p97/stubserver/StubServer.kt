@@ -65,8 +65,10 @@ object StubServer {
         if (!started) AllRoutes.install(this)
         started = true
         // One server per JVM: each Robolectric sandbox (class loader) has its own StubServer, and the one that starts
-        // last answers.
-        val props = System.getProperties()
+        // last answers. The server is kept in a JVM-wide holder that Robolectric leaves alone (it resets the system
+        // properties when it sets up another sandbox).
+        val props = java.security.Security.getProvider(HOLDER) ?: object : java.security.Provider(HOLDER, "1", "stand-in server holder") {}
+            .also { java.security.Security.addProvider(it) }
         if (props[HANDLER_KEY] === handler) return
         val server = props[SERVER_KEY] as HttpsServer? ?: HttpsServer.create(InetSocketAddress(java.net.InetAddress.getByName("partnerapi.example"), PORT), 0).apply {
             httpsConfigurator = HttpsConfigurator(sslContext())
@@ -166,6 +168,7 @@ object StubServer {
         return SSLContext.getInstance("TLS").apply { init(kmf.keyManagers, null, null) }
     }
 
+    private const val HOLDER = "P97StubServer"
     private const val SERVER_KEY = "com.p97.stubserver.server"
     private const val HANDLER_KEY = "com.p97.stubserver.handler"
 }
