@@ -345,8 +345,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     result.add(new com.p97.ui.payinside.DataBinderMapperImpl());
     //~ enters with ui.promocode: result.add(new com.p97.ui.promocode.DataBinderMapperImpl());
     result.add(new com.p97.ui.qsr.DataBinderMapperImpl());
-    //~ enters with ui.stations: result.add(new com.p97.ui.stations.DataBinderMapperImpl());
-    //~ enters with ui.stations: result.add(new com.p97.ui.stations.details.DataBinderMapperImpl());
+    result.add(new com.p97.ui.stations.DataBinderMapperImpl());
+    result.add(new com.p97.ui.stations.details.DataBinderMapperImpl());
     result.add(new com.p97.uigdpr.DataBinderMapperImpl());
     result.add(new com.p97.uiinterstitials.DataBinderMapperImpl());
     //~ enters with uireferral: result.add(new com.p97.uireferral.DataBinderMapperImpl());
