@@ -30,3 +30,11 @@ fun @receiver:StringRes Int.localized(): String {
  */
 @JvmName("localizedById")
 fun localized(@StringRes keyResId: Int): String = getLocalizedString(keyResId)
+
+/** Called as view.translateChildViews() by the screens; the same as translateChildViews(view). */
+@JvmName("translateChildViewsOf")
+fun View.translateChildViews() = translateChildViews(this)
+
+/** Called as "key".getLocalizedString() by the screens; the same as getLocalizedString("key"). */
+@JvmName("localizedByKey")
+fun String.getLocalizedString() = getLocalizedString(this)

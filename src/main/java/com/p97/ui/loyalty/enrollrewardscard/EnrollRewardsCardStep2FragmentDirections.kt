@@ -18,7 +18,7 @@ class EnrollRewardsCardStep2FragmentDirections private constructor() {
     override fun getActionId(): Int = R.id.action_enrollRewardsCardStep2Fragment_to_enrollRewardsCardStep3Fragment
 
     @Suppress("CAST_NEVER_SUCCEEDS")
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       // Same Parcelable-then-Serializable order as the args class, so step 3 decodes whatever this
       // writes.

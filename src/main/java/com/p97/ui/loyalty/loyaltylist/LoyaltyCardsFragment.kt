@@ -36,7 +36,7 @@ class LoyaltyCardsFragment : BaseSecureFragment(), LiveDataReceiver {
         super.onViewCreated(view, savedInstanceState)
         view.translateChildViews()
         receive(viewModel.wallets) {
-            if (it.isNotEmpty()) {
+            if (!it.isNullOrEmpty()) {
                 // A fresh adapter is installed on every non-empty emission, so the new list is
                 // shown without diffing against the previous one.
                 binding.rvContent.adapter = setAdapter()
@@ -61,7 +61,7 @@ class LoyaltyCardsFragment : BaseSecureFragment(), LiveDataReceiver {
         receive(viewModel.onAddLoyalty) { typeList ->
             navController.navigate(
                 LoyaltyCardsFragmentDirections.actionLoyaltyCardsFragmentToAddLoyaltyCardFragment(
-                    typeList.toTypedArray()
+                    typeList.orEmpty().toTypedArray()
                 )
             )
         }

@@ -18,7 +18,7 @@ class LoyaltyCardsFragmentDirections private constructor() {
     public override val actionId: Int =
         R.id.action_loyaltyCardsFragment_to_addLoyaltyCardFragment
 
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       // The key must match the argument name the add-card destination reads back from its Bundle.
       result.putParcelableArray("loyaltyCardTypes", this.loyaltyCardTypes)
@@ -32,7 +32,7 @@ class LoyaltyCardsFragmentDirections private constructor() {
     public override val actionId: Int =
         R.id.action_loyaltyCardsFragment_to_rewardCardDetailsFragment
 
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       // The check runs on the declared class, not the instance, so every LoyaltyCard takes the
       // same branch and Parcelable is preferred when both apply.

@@ -11,7 +11,7 @@ import com.p97.common.utils.navigateSafe
 import com.p97.i18n.utils.getLocalizedString
 import com.p97.ui.base.fragment.MvvmFragment
 import com.p97.ui.loyalty.BR
-import com.p97.ui.loyalty.FourDigitCardFormatWatcher
+import com.p97.walletui.utils.FourDigitCardFormatWatcher
 import com.p97.ui.loyalty.R
 import com.p97.ui.loyalty.databinding.FragmentAddRewardsCardStep1CardNumberBinding
 

@@ -44,7 +44,7 @@ class PaytronixLoyaltyCardDetailsViewModel(
             if (status == Status.SUCCESS && data != null) {
                 loyaltyDataManager.isLoyaltyUserFound = true
                 var userName = ""
-                val krsHolderInfo: KrsCardHolderInfo? = loyaltyDataManager.getKrsHolderInfo()
+                val krsHolderInfo: KrsCardHolderInfo? = loyaltyDataManager.krsHolderInfo
                 if (krsHolderInfo != null) {
                     // The display name is the KRS holder's last name, and stays empty when no
                     // holder info is stored.

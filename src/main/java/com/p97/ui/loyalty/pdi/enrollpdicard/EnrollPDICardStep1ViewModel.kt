@@ -83,10 +83,10 @@ class EnrollPDICardStep1ViewModel(
                     null,
                     config.loyaltyProgramId ?: "",
                     SecurityData(
-                        zipcode = zipCode,
+                        zipCode = zipCode,
                         firstName = firstName,
                         lastName = lastName,
-                        phoneNumber = formattedPhone?.nationalNumber.toString()
+                        primaryPhone = formattedPhone?.nationalNumber.toString()
                     )
                 )
             )

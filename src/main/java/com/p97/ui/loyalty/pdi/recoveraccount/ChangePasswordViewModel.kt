@@ -67,9 +67,9 @@ class ChangePasswordViewModel(
         val loyaltyPasswordRequest = ChangeLoyaltyPasswordRequest(
             loyaltyProgramId = config.loyaltyProgramId ?: "",
             securityData = SecurityData(
-                recipient = email,
+                email = email,
                 password = confirmPassword,
-                code = securityCode
+                securityCode = securityCode
             )
         )
         val result = loyaltyRepository.changeLoyaltyPassword(loyaltyPasswordRequest)

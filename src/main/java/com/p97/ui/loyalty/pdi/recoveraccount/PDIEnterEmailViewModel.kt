@@ -54,7 +54,7 @@ class PDIEnterEmailViewModel(
         val request = VerifyLoyaltyEmailRequest(
             programId, SecurityData(
                 email = email,
-                type = "email"
+                channel = "email"
             )
         )
         val response = loyaltyRepository.verifyEmail(request)

@@ -62,7 +62,7 @@ class PDIPhoneVerificationViewModel(
                 loyaltyProgramId = config.loyaltyProgramId ?: "",
                 securityData = SecurityData(
                         email = email,
-                        type = "email"
+                        channel = "email"
                 )
         )
 
