@@ -46,7 +46,7 @@ import com.p97.transactions.transactionsModule
 //~ui.fis import com.p97.ui.fis.FisUiConfig
 //~ui.fis import com.p97.ui.fis.di.fisUIModule
 import com.p97.ui.languages.langsViewModelModule
-//~ui.loyalty import com.p97.ui.loyalty.di.loyaltyUIModule
+import com.p97.ui.loyalty.di.loyaltyUIModule
 import com.p97.ui.notifications.di.notificationsModule
 //~ui.payatpump import com.p97.ui.payatpump.di.PayAtPumpUiConfig
 //~ui.payatpump import com.p97.ui.payatpump.di.uiPayAtPumpModule
@@ -211,7 +211,7 @@ class Application : android.app.Application(), KoinComponent, Configuration.Prov
 //~uitransactiondetails                     transactionDetailsUIModule,
 //~uiuserprofile                     userProfileUIModule,
                     loyaltyModule(loyaltyModuleConfig),
-//~ui.loyalty                     loyaltyUIModule(),
+                    loyaltyUIModule(),
 
                     // Dependencies
                     // region common modules with ui
