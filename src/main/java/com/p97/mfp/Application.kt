@@ -43,15 +43,15 @@ import com.p97.stations.stationsModule
 import com.p97.subscriptions.subscriptionsModule
 import com.p97.transactions.TransactionsConfig
 import com.p97.transactions.transactionsModule
-//~ui.fis import com.p97.ui.fis.FisUiConfig
-//~ui.fis import com.p97.ui.fis.di.fisUIModule
+import com.p97.ui.fis.FisUiConfig
+import com.p97.ui.fis.di.fisUIModule
 import com.p97.ui.languages.langsViewModelModule
 //~ui.loyalty import com.p97.ui.loyalty.di.loyaltyUIModule
 import com.p97.ui.notifications.di.notificationsModule
 //~ui.payatpump import com.p97.ui.payatpump.di.PayAtPumpUiConfig
 //~ui.payatpump import com.p97.ui.payatpump.di.uiPayAtPumpModule
 //~ui.payinside import com.p97.ui.payinside.di.uiPayInsideModule
-//~ui.promocode import com.p97.ui.promocode.di.uiPromoCodeModule
+import com.p97.ui.promocode.di.uiPromoCodeModule
 //~ui.qsr import com.p97.ui.qsr.uiQsrModule
 //~ui.stations import com.p97.ui.stations.UiStationsConfig
 //~ui.stations import com.p97.ui.stations.details.di.stationDetailsModule
@@ -108,10 +108,10 @@ class Application : android.app.Application(), KoinComponent, Configuration.Prov
             tenantId = "YOUR_CLIENT_ID",
             appTitle = applicationTitle,
         )
-//~ui.fis         val fisConfig = FisUiConfig(
-//~ui.fis             hasMarketingCaptureFis = false,
-//~ui.fis             hasMarketingCaptureFisPaymentMethod = "KWK447",
-//~ui.fis         )
+        val fisConfig = FisUiConfig(
+            hasMarketingCaptureFis = false,
+            hasMarketingCaptureFisPaymentMethod = "KWK447",
+        )
         val loyaltyModuleConfig = LoyaltyConfig(
             hasMultipleActiveCards = false,
             clubStatusUrl = BuildConfig.CLUB_STATUS_URL,
@@ -216,7 +216,7 @@ class Application : android.app.Application(), KoinComponent, Configuration.Prov
                     // Dependencies
                     // region common modules with ui
                     fisModule,
-//~ui.fis                     fisUIModule(fisConfig),
+                    fisUIModule(fisConfig),
                     qsrModule(
                         baseQsrUrl = "https://qsr.example",
                         qsrSupported = false
@@ -275,7 +275,7 @@ class Application : android.app.Application(), KoinComponent, Configuration.Prov
                     ),
                     referralModule(),
 //~uireferral                     referralUiModule(),
-//~ui.promocode                     uiPromoCodeModule(),
+                    uiPromoCodeModule(),
                     fleetModule
                 )
             )

@@ -337,13 +337,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     result.add(new com.p97.smsmessagespromotion.DataBinderMapperImpl());
     result.add(new com.p97.stations.DataBinderMapperImpl());
     result.add(new com.p97.ui.base.DataBinderMapperImpl());
-    //~ enters with ui.fis: result.add(new com.p97.ui.fis.DataBinderMapperImpl());
+    result.add(new com.p97.ui.fis.DataBinderMapperImpl());
     result.add(new com.p97.ui.languages.DataBinderMapperImpl());
     //~ enters with ui.loyalty: result.add(new com.p97.ui.loyalty.DataBinderMapperImpl());
     result.add(new com.p97.ui.notifications.DataBinderMapperImpl());
     result.add(new com.p97.ui.payatpump.DataBinderMapperImpl());
     result.add(new com.p97.ui.payinside.DataBinderMapperImpl());
-    //~ enters with ui.promocode: result.add(new com.p97.ui.promocode.DataBinderMapperImpl());
+    result.add(new com.p97.ui.promocode.DataBinderMapperImpl());
     result.add(new com.p97.ui.qsr.DataBinderMapperImpl());
     //~ enters with ui.stations: result.add(new com.p97.ui.stations.DataBinderMapperImpl());
     //~ enters with ui.stations: result.add(new com.p97.ui.stations.details.DataBinderMapperImpl());

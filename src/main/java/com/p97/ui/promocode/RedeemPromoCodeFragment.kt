@@ -5,7 +5,7 @@ import android.text.Editable
 import android.text.TextWatcher
 import android.view.View
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.p97.common.LiveDataReceiver
 import com.p97.ui.base.fragment.MvvmFragment
 import com.p97.ui.promocode.databinding.FragmentRedeemPromoCodeBinding
@@ -13,9 +13,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class RedeemPromoCodeFragment : MvvmFragment<RedeemPromoCodeViewModel, FragmentRedeemPromoCodeBinding>(),
     LiveDataReceiver {
-    override fun getLayoutRes(): Int {
-        return R.layout.fragment_redeem_promo_code
-    }
+    override val layoutRes: Int = R.layout.fragment_redeem_promo_code
 
     override val viewModel: RedeemPromoCodeViewModel by viewModel()
     override val viewModelBR = BR.viewModel

@@ -13,6 +13,7 @@ import com.p97.ui.fis.R
 import com.p97.ui.fis.account.validation.FisFieldValidator
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
+import org.koin.core.component.KoinComponent
 import org.koin.core.component.inject
 import androidx.navigation.NavArgsLazy
 
@@ -20,7 +21,7 @@ import androidx.navigation.NavArgsLazy
  * Logs an existing user back in with a new password, using the user name passed in the navigation
  * arguments.
  */
-internal class FisExpiredLoginViewModel(application: Application) : MvvmViewModel(application) {
+class FisExpiredLoginViewModel(application: Application) : MvvmViewModel(application), KoinComponent {
     /**
      * Missing arguments throw on first access, which happens when submit builds the request.
      */
@@ -89,11 +90,11 @@ internal class FisExpiredLoginViewModel(application: Application) : MvvmViewMode
         getLoyaltyProgramId()
 
         loginFis(FisLoginRequest(
-            programId = programId.value,
-            payandclickSecurityData = FisLoginRequest.FisLoginSecurityData(
-                login = navArgs.userName,
+            loyaltyProgramId = programId.value,
+            securityData = FisLoginRequest.FisLoginSecurityData(
+                username = navArgs.userName,
                 password = password,
-                pointBank = config.pointBankId,
+                pointBankId = config.pointBankId,
             ),
         ))
     }

@@ -12,10 +12,10 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class FisSignInFragment : MvvmFragment<FisSignInViewModel, FragmentFisSignInBinding>() {
 
-    override fun getViewBR() = BR.view
-    override fun getViewModelBR() = BR.viewModel
+    override val viewBR = BR.view
+    override val viewModelBR = BR.viewModel
 
-    override fun getLayoutRes() = R.layout.fragment_fis_sign_in
+    override val layoutRes = R.layout.fragment_fis_sign_in
     override val viewModel: FisSignInViewModel by viewModel()
 
     /**

@@ -16,7 +16,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.inject
 
-internal class FisSignInViewModel(application: Application) :
+class FisSignInViewModel(application: Application) :
     MvvmViewModel(application), KoinComponent {
     private val config: FisUiConfig by inject()
     private val fisRepository: FisRepository by inject()
@@ -88,8 +88,8 @@ internal class FisSignInViewModel(application: Application) :
         getLoyaltyProgramId()
         val loginRequest = FisLoginRequest(
             loyaltyProgramId = programId.value,
-            loginSecurityData = FisLoginRequest.FisLoginSecurityData(
-                userName = userName,
+            securityData = FisLoginRequest.FisLoginSecurityData(
+                username = userName,
                 password = password,
                 pointBankId = config.pointBankId
             )

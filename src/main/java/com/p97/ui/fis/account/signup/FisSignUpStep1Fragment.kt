@@ -41,7 +41,7 @@ class FisSignUpStep1Fragment :
             // message disappears as soon as the user types.
             inputFirstName.addTextChangedListener(object : TextWatcher {
                 override fun afterTextChanged(s: Editable?) {
-                    viewModel.clearFirstNameError()
+                    this@FisSignUpStep1Fragment.viewModel.clearFirstNameError()
                 }
 
                 override fun beforeTextChanged(
@@ -63,7 +63,7 @@ class FisSignUpStep1Fragment :
 
             inputLastName.addTextChangedListener(object : TextWatcher {
                 override fun afterTextChanged(s: Editable?) {
-                    viewModel.clearLastNameError()
+                    this@FisSignUpStep1Fragment.viewModel.clearLastNameError()
                 }
 
                 override fun beforeTextChanged(
@@ -85,7 +85,7 @@ class FisSignUpStep1Fragment :
 
             inputBirthday.addTextChangedListener(object : TextWatcher {
                 override fun afterTextChanged(s: Editable?) {
-                    viewModel.clearBirthdayError()
+                    this@FisSignUpStep1Fragment.viewModel.clearBirthdayError()
                 }
 
                 override fun beforeTextChanged(
@@ -110,7 +110,7 @@ class FisSignUpStep1Fragment :
 
             inputMobilePhone.addTextChangedListener(object : TextWatcher {
                 override fun afterTextChanged(s: Editable?) {
-                    viewModel.clearMobilePhoneError()
+                    this@FisSignUpStep1Fragment.viewModel.clearMobilePhoneError()
                 }
 
                 override fun beforeTextChanged(
@@ -132,7 +132,7 @@ class FisSignUpStep1Fragment :
 
             inputEmail.addTextChangedListener(object : TextWatcher {
                 override fun afterTextChanged(s: Editable?) {
-                    viewModel.clearEmailError()
+                    this@FisSignUpStep1Fragment.viewModel.clearEmailError()
                 }
 
                 override fun beforeTextChanged(
@@ -155,7 +155,7 @@ class FisSignUpStep1Fragment :
             // Values are passed as raw strings, empty ones included; validation and error
             // reporting are left to the view model.
             buttonContinue.setOnClickListener {
-                viewModel.submit(
+                this@FisSignUpStep1Fragment.viewModel.submit(
                     viewBinding.inputFirstName.text.toString(),
                     viewBinding.inputLastName.text.toString(),
                     viewBinding.inputBirthday.text.toString(),

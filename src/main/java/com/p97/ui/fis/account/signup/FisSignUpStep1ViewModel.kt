@@ -16,7 +16,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.inject
 
-internal class FisSignUpStep1ViewModel(application: Application) : MvvmViewModel(application),
+class FisSignUpStep1ViewModel(application: Application) : MvvmViewModel(application),
     KoinComponent {
 
     private val fisRepository: FisRepository by inject()
@@ -106,15 +106,15 @@ internal class FisSignUpStep1ViewModel(application: Application) : MvvmViewModel
         if (programId.value.isNotEmpty()) {
             val fisLoginRequest = FisLoginRequest(
                 loyaltyProgramId = programId.value,
-                accountId = navArgs.cardNumber,
+                loyaltyCardId = navArgs.cardNumber,
                 securityData = FisLoginRequest.FisLoginSecurityData(
-                    birthDay = calendar.get(Calendar.DAY_OF_MONTH),
-                    birthMonth = calendar.get(Calendar.MONTH) + 1,
-                    birthYear = calendar.get(Calendar.YEAR),
+                    dayOfBirth = calendar.get(Calendar.DAY_OF_MONTH),
+                    monthOfBirth = calendar.get(Calendar.MONTH) + 1,
+                    yearOfBirth = calendar.get(Calendar.YEAR),
                     firstName = firstName,
                     lastName = lastName,
                     email = email,
-                    phone = mobilePhone,
+                    cellPhone = mobilePhone,
                     pointBankId = config.pointBankId
                 )
             )

@@ -12,9 +12,10 @@ import com.p97.fis.data.network.response.FisSecurityQuestionsResponse
 import com.p97.ui.base.viewmodel.MvvmViewModel
 import com.p97.ui.fis.account.validation.FisFieldValidator
 import kotlinx.coroutines.flow.MutableStateFlow
+import org.koin.core.component.KoinComponent
 import org.koin.core.component.inject
 
-class FisSignUpStep2ViewModel(application: Application) : MvvmViewModel(application) {
+class FisSignUpStep2ViewModel(application: Application) : MvvmViewModel(application), KoinComponent {
 
     private val fisRepository: FisRepository by inject()
     val securityQuestionsField: MutableLiveData<FisSecurityQuestionsResponse> = createField()

@@ -59,8 +59,7 @@ class FisCardDetailsViewModel(application: Application) : MvvmViewModel(applicat
      */
     fun loadCardPoints() = viewModelScope.launch {
         val params = LoyaltyProfileRequest(
-            accountNumber = cardNumber.value ?: "",
-            await = null
+            loyaltyCardId = cardNumber.value ?: "",
         )
         // A loading text is shown in place of the balance until the request finishes; on failure
         // the balance is cleared to null.

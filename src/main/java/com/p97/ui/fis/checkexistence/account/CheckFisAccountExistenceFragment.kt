@@ -15,11 +15,11 @@ class CheckFisAccountExistenceFragment :
      * These binding ids and layout must match the variables declared in the layout for the base
      * class to bind view and viewModel.
      */
-    override fun getViewBR() = BR.view
+    override val viewBR = BR.view
 
-    override fun getViewModelBR() = BR.viewModel
+    override val viewModelBR = BR.viewModel
 
-    override fun getLayoutRes() = R.layout.fragment_check_fis_account_existence
+    override val layoutRes = R.layout.fragment_check_fis_account_existence
 
     override val viewModel: CheckFisAccountExistenceViewModel by viewModel()
 

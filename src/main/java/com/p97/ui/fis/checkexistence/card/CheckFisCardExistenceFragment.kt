@@ -11,11 +11,11 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 class CheckFisCardExistenceFragment :
     MvvmFragment<CheckFisCardExistenceViewModel, FragmentCheckFisCardExistenceBinding>() {
 
-    override fun getViewBR() = BR.view
+    override val viewBR = BR.view
 
-    override fun getViewModelBR() = BR.viewModel
+    override val viewModelBR = BR.viewModel
 
-    override fun getLayoutRes() = R.layout.fragment_check_fis_card_existence
+    override val layoutRes = R.layout.fragment_check_fis_card_existence
 
     override val viewModel: CheckFisCardExistenceViewModel by viewModel()
 
@@ -26,7 +26,7 @@ class CheckFisCardExistenceFragment :
         viewBinding.materialtoolbar.setNavigationOnClickListener { requireActivity().onBackPressed() }
         // The received card type becomes the navigation argument, so navigation waits for
         // getLoyaltyCardType to emit on onSuccess rather than happening on click.
-        viewModel.onSuccess.receive{
+        receive(viewModel.onSuccess) {
             navController.navigate(CheckFisCardExistenceFragmentDirections.actionCheckFisCardExistenceFragmentToAddExistingFisCardFragment(it))
         }
     }

@@ -14,9 +14,10 @@ class CheckFisCardExistenceFragmentDirections private constructor() {
   private data class ActionCheckFisCardExistenceFragmentToFisSignUpStep1Fragment(
     val cardNumber: String?
   ) : NavDirections {
-    override fun getActionId(): Int = R.id.action_checkFisCardExistenceFragment_to_fisSignUpStep1Fragment
+    override val actionId: Int = R.id.action_checkFisCardExistenceFragment_to_fisSignUpStep1Fragment
 
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle
+      get() {
       val result = Bundle()
       // A null cardNumber is still put under the key, so the destination sees the key present with
       // a null value.
@@ -28,10 +29,11 @@ class CheckFisCardExistenceFragmentDirections private constructor() {
   private data class ActionCheckFisCardExistenceFragmentToAddExistingFisCardFragment(
     val cardType: LoyaltyCardType
   ) : NavDirections {
-    override fun getActionId(): Int = R.id.action_checkFisCardExistenceFragment_to_addExistingFisCardFragment
+    override val actionId: Int = R.id.action_checkFisCardExistenceFragment_to_addExistingFisCardFragment
 
     @Suppress("UNCHECKED_CAST")
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle
+      get() {
       val result = Bundle()
       // The check runs on the class, not the value, so one branch is picked for every instance;
       // Parcelable is tried first, so a type that is both is stored as Parcelable.

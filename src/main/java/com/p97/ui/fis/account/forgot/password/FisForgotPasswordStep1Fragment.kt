@@ -15,9 +15,9 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 class FisForgotPasswordStep1Fragment :
     MvvmFragment<FisForgotPasswordStep1ViewModel, FragmentFisForgotPasswordStep1Binding>() {
 
-    override fun getViewBR() = BR.view
-    override fun getViewModelBR() = BR.viewModel
-    override fun getLayoutRes() = R.layout.fragment_fis_forgot_password_step1
+    override val viewBR = BR.view
+    override val viewModelBR = BR.viewModel
+    override val layoutRes = R.layout.fragment_fis_forgot_password_step1
     override val viewModel: FisForgotPasswordStep1ViewModel by viewModel()
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

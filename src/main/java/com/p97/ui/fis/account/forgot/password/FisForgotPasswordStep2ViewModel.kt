@@ -72,13 +72,13 @@ class FisForgotPasswordStep2ViewModel(
         val response =
             fisRepository.forgotPasswordSecurityAnswer(
                 FisSendSecurityAnswerRequest(
-                    programId = programId.value,
-                    data =
+                    loyaltyProgramId = programId.value,
+                    securityData =
                         FisSendSecurityAnswerRequest.FisAnswerSecurityData(
                             profileId = profileId,
-                            pointsBank = config.pointBankId,
-                            userName = userName,
-                            answer = answer,
+                            pointBankId = config.pointBankId,
+                            username = userName,
+                            securityAnswer = answer,
                         ),
                 ),
             )

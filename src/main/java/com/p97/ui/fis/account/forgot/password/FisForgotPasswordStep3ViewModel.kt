@@ -10,9 +10,10 @@ import com.p97.ui.base.viewmodel.MvvmViewModel
 import com.p97.ui.fis.account.validation.FisFieldValidator
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
+import org.koin.core.component.KoinComponent
 import org.koin.core.component.inject
 
-class FisForgotPasswordStep3ViewModel(application: Application) : MvvmViewModel(application) {
+class FisForgotPasswordStep3ViewModel(application: Application) : MvvmViewModel(application), KoinComponent {
 
     private val fisRepository by inject<FisRepository>()
 

@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.View
 import android.widget.ArrayAdapter
 import androidx.core.widget.doAfterTextChanged
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.p97.ui.base.fragment.MvvmFragment
 import com.p97.ui.fis.BR
 import com.p97.ui.fis.R
@@ -36,17 +36,17 @@ class FisForgotPasswordStep4Fragment :
             initQuestionSpinner()
 
             inputQuestion.doAfterTextChanged {
-                viewModel.clearQuestionError()
+                this@FisForgotPasswordStep4Fragment.viewModel.clearQuestionError()
             }
             inputAnswer.doAfterTextChanged {
-                viewModel.clearAnswerError()
+                this@FisForgotPasswordStep4Fragment.viewModel.clearAnswerError()
             }
 
             // Text is read at click time, so the values sent are whatever the fields hold then,
             // including empty strings.
             btnNext.setOnClickListener {
-                viewModel.submit(
-                    questionText = inputQuestion.text.toString(),
+                this@FisForgotPasswordStep4Fragment.viewModel.submit(
+                    question = inputQuestion.text.toString(),
                     answer = inputAnswer.text.toString()
                 )
             }

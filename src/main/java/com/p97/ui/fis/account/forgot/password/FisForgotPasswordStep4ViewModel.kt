@@ -13,13 +13,14 @@ import com.p97.ui.fis.R
 import com.p97.ui.fis.account.validation.FisFieldValidator
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
+import org.koin.core.component.KoinComponent
 import org.koin.core.component.inject
 
 /**
  * Finishes the reset by saving a security question and answer, sending the username and temporary
  * password taken from the navigation arguments.
  */
-class FisForgotPasswordStep4ViewModel(application: Application) : MvvmViewModel(application) {
+class FisForgotPasswordStep4ViewModel(application: Application) : MvvmViewModel(application), KoinComponent {
 
     private val fisRepository: FisRepository by inject()
 
@@ -70,10 +71,10 @@ class FisForgotPasswordStep4ViewModel(application: Application) : MvvmViewModel(
         val updateSecurityQuestionResponse = fisRepository.updateSecurityQuestion(
             FisUpdateSecurityQuestionRequest(
                 loyaltyProgramId = programId,
-                data = FisUpdateSecurityQuestionRequest.FisUpdateQuestionSecurityData(
+                securityData = FisUpdateSecurityQuestionRequest.FisUpdateQuestionSecurityData(
                     profileId = navArgs.profileId,
                     securityQuestionId = questionId,
-                    securityQuestionResponse = answer,
+                    securityAnswer = answer,
                     username = navArgs.userName,
                     password = navArgs.tempPassword,
                 )

@@ -19,9 +19,10 @@ import com.p97.ui.fis.account.validation.FisFieldValidator
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 
+import org.koin.core.component.KoinComponent
 import org.koin.core.component.inject
 
-class FisForgotPasswordStep5ViewModel(application: Application) : MvvmViewModel(application) {
+class FisForgotPasswordStep5ViewModel(application: Application) : MvvmViewModel(application), KoinComponent {
 
     private val fisRepository: FisRepository by inject()
 
@@ -87,7 +88,7 @@ class FisForgotPasswordStep5ViewModel(application: Application) : MvvmViewModel(
             loyaltyProgramId = loyaltyProgramId,
             securityData = FisCreatePasswordRequest.FisCreatePasswordSecurityData(
                 profileId = navArgs.profileId,
-                email = navArgs.userName,
+                username = navArgs.userName,
                 tempPassword = navArgs.tempPassword,
                 newPassword = newPassword,
             ),

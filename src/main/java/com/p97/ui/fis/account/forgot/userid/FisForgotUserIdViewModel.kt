@@ -61,7 +61,7 @@ class FisForgotUserIdViewModel(application: Application) : MvvmViewModel(applica
                 loyaltyProgramId = loyaltyProgramId,
                 securityData = FisForgotUserIdRequest.FisForgotUserIsSecurityData(
                     email = email,
-                    pointbankId = config.pointBankId
+                    pointBankId = config.pointBankId
                 )
             )
         )
