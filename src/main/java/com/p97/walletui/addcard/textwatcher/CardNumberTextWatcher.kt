@@ -33,7 +33,7 @@ internal class CardNumberTextWatcher(
         val cardLength = currentDetectedCard?.length
         // A detected card with lengths [15, 16] caps input at 16; with no card or no lengths the
         // cap is 16 but is not enforced below.
-        val maxLength = cardLength?.maxOrNull() ?: 16
+        val maxLength = cardLength?.filterNotNull()?.maxOrNull() ?: 16
         if (!cardLength.isNullOrEmpty() && input.length > maxLength) {
             val newLength = input.length - maxLength
             if (newLength > 0) {
@@ -68,7 +68,7 @@ internal class CardNumberTextWatcher(
         // With a detected card the limit is its longest length; otherwise 16 digits, e.g. sixteen
         // digits shown as "4111 1111 1111 1111".
         if (currentDetectedCard?.length?.isNotEmpty() == true) {
-            if (input.length == (currentDetectedCard?.length?.maxOrNull() ?: 16)) {
+            if (input.length == (currentDetectedCard?.length?.filterNotNull()?.maxOrNull() ?: 16)) {
                 onMaxLengthLimit()
             }
         } else if (input.length == 16) {
