@@ -18,7 +18,10 @@ import com.p97.common.data.Resource
 import com.p97.common.data.Status
 import com.p97.common.locationModule
 import com.p97.i18n.data.config.I18nConfig
+import com.p97.i18n.LocalizationRepository
 import com.p97.i18n.i18nModule
+import com.p97.i18n.utils.LocalizationUtils
+import com.p97.i18n.utils.getLC
 import com.p97.i18n.network.I18nUpdateRepository
 import com.p97.location.PermissionStatus
 import com.p97.location.data.GPSStatus
@@ -117,11 +120,13 @@ class FoundationJobsTest {
                 },
             )
         }
+        // the app's one LocalizationUtils keeps the repository of the first Koin it met; each test starts its own
+        LocalizationUtils::class.java.getDeclaredField("localizationRepo\$delegate").apply { isAccessible = true }
+            .set(getLC(), lazy { get<LocalizationRepository>(LocalizationRepository::class.java) })
     }
 
     @After
     fun tearDown() {
-        get<LogsDatabase>(LogsDatabase::class.java).close()
         stopKoin()
     }
 
