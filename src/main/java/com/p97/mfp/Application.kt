@@ -58,10 +58,10 @@ import com.p97.ui.notifications.di.notificationsModule
 //~ui.stations import com.p97.ui.stations.filter.stationsFilterModule
 //~ui.stations import com.p97.ui.stations.uiStationsModule
 //~uigdpr import com.p97.uigdpr.di.gdprUiModule
-//~uireferral import com.p97.uireferral.di.referralUiModule
-//~uitransactiondetails import com.p97.uitransactiondetails.di.transactionDetailsUIModule
-//~uitransactions import com.p97.uitransactions.di.uiTransactionsHistoryViewModelUIModule
-//~uitransactions import com.p97.uitransactions.di.uiTransactionsModule
+import com.p97.uireferral.di.referralUiModule
+import com.p97.uitransactiondetails.di.transactionDetailsUIModule
+import com.p97.uitransactions.di.uiTransactionsHistoryViewModelUIModule
+import com.p97.uitransactions.di.uiTransactionsModule
 //~uiuserprofile import com.p97.uiuserprofile.di.userProfileUIModule
 import com.p97.userprofile.userprofile
 import com.p97.wallets.WalletsConfig
@@ -206,9 +206,9 @@ class Application : android.app.Application(), KoinComponent, Configuration.Prov
 //~uigdpr                     gdprUiModule,
                     offersModule,
                     safetyNetModule,
-//~uitransactions                     uiTransactionsModule,
-//~uitransactions                     uiTransactionsHistoryViewModelUIModule,
-//~uitransactiondetails                     transactionDetailsUIModule,
+                    uiTransactionsModule,
+                    uiTransactionsHistoryViewModelUIModule,
+                    transactionDetailsUIModule,
 //~uiuserprofile                     userProfileUIModule,
                     loyaltyModule(loyaltyModuleConfig),
 //~ui.loyalty                     loyaltyUIModule(),
@@ -274,7 +274,7 @@ class Application : android.app.Application(), KoinComponent, Configuration.Prov
                         baseSubscriptionsUrl = "https://subscriptions.example/"
                     ),
                     referralModule(),
-//~uireferral                     referralUiModule(),
+                    referralUiModule(),
 //~ui.promocode                     uiPromoCodeModule(),
                     fleetModule
                 )

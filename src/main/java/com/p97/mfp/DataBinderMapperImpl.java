@@ -97,7 +97,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.p97.mfp.R.layout.fragment_transactions, LAYOUT_FRAGMENTTRANSACTIONS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.p97.mfp.R.layout.fragment_tutorial, LAYOUT_FRAGMENTTUTORIAL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.p97.mfp.R.layout.fragment_web_view, LAYOUT_FRAGMENTWEBVIEW);
-    //~ enters with uitransactions: INTERNAL_LAYOUT_ID_LOOKUP.put(com.p97.mfp.R.layout.item_recent_transaction, LAYOUT_ITEMRECENTTRANSACTION);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.p97.mfp.R.layout.item_recent_transaction, LAYOUT_ITEMRECENTTRANSACTION);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.p97.mfp.R.layout.listitem_coupon, LAYOUT_LISTITEMCOUPON);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.p97.mfp.R.layout.listitem_discount, LAYOUT_LISTITEMDISCOUNT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.p97.mfp.R.layout.listitem_offer, LAYOUT_LISTITEMOFFER);
@@ -349,9 +349,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     //~ enters with ui.stations: result.add(new com.p97.ui.stations.details.DataBinderMapperImpl());
     //~ enters with uigdpr: result.add(new com.p97.uigdpr.DataBinderMapperImpl());
     result.add(new com.p97.uiinterstitials.DataBinderMapperImpl());
-    //~ enters with uireferral: result.add(new com.p97.uireferral.DataBinderMapperImpl());
-    //~ enters with uitransactiondetails: result.add(new com.p97.uitransactiondetails.DataBinderMapperImpl());
-    //~ enters with uitransactions: result.add(new com.p97.uitransactions.DataBinderMapperImpl());
+    result.add(new com.p97.uireferral.DataBinderMapperImpl());
+    result.add(new com.p97.uitransactiondetails.DataBinderMapperImpl());
+    result.add(new com.p97.uitransactions.DataBinderMapperImpl());
     //~ enters with uiuserprofile: result.add(new com.p97.uiuserprofile.DataBinderMapperImpl());
     result.add(new com.p97.uiutils.DataBinderMapperImpl());
     result.add(new com.p97.userprofile.DataBinderMapperImpl());
@@ -439,7 +439,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/fragment_transactions_0", com.p97.mfp.R.layout.fragment_transactions);
       sKeys.put("layout/fragment_tutorial_0", com.p97.mfp.R.layout.fragment_tutorial);
       sKeys.put("layout/fragment_web_view_0", com.p97.mfp.R.layout.fragment_web_view);
-      //~ enters with uitransactions: sKeys.put("layout/item_recent_transaction_0", com.p97.mfp.R.layout.item_recent_transaction);
+      sKeys.put("layout/item_recent_transaction_0", com.p97.mfp.R.layout.item_recent_transaction);
       sKeys.put("layout/listitem_coupon_0", com.p97.mfp.R.layout.listitem_coupon);
       sKeys.put("layout/listitem_discount_0", com.p97.mfp.R.layout.listitem_discount);
       sKeys.put("layout/listitem_offer_0", com.p97.mfp.R.layout.listitem_offer);

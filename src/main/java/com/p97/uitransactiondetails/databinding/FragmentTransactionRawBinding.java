@@ -53,7 +53,7 @@ public abstract class FragmentTransactionRawBinding extends ViewDataBinding {
 
   @NonNull
   public static FragmentTransactionRawBinding inflate(@NonNull LayoutInflater inflater,
-      @NonNull ViewGroup root, boolean attachToRoot) {
+      @Nullable ViewGroup root, boolean attachToRoot) {
     // Uses the app-wide default binding component, so any adapters registered there apply to the
     // inflated views.
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
@@ -62,7 +62,7 @@ public abstract class FragmentTransactionRawBinding extends ViewDataBinding {
   @NonNull
   @Deprecated
   public static FragmentTransactionRawBinding inflate(@NonNull LayoutInflater inflater,
-      @NonNull ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // With attachToRoot false, root only supplies layout params and the returned binding's root is
     // not added to it.
     return ViewDataBinding.<FragmentTransactionRawBinding>inflateInternal(inflater, R.layout.fragment_transaction_raw, root, attachToRoot, component);

@@ -261,7 +261,7 @@ internal object TransactionBindingAdapter {
         }
         else
             view.setImageResource(
-                view.context.getBrandIconResourceID(fuelBrand ?: "")
+                getBrandIconResourceID(view.context, fuelBrand ?: "")
             )
     }
 }

@@ -1,5 +1,6 @@
 package com.p97.uitransactions.di
 
+import androidx.paging.ExperimentalPagingApi
 import androidx.room.Room
 import com.p97.transactions.data.ReceiptsDatabase
 import com.p97.transactions.data.TransactionsDatabase
@@ -42,25 +43,26 @@ val uiTransactionsModule = module {
     single {
         TransactionsRepository(
             application = get(),
-            database = get(),
-            transactionsApiServices = get()
+            appDatabase = get(),
+            apiServices = get()
         )
     }
     single {
         TransactionsPagedRepository(
-            db = get(),
-            repository = get()
+            appDatabase = get(),
+            transactionsRepository = get()
         )
     }
 }
 
+@OptIn(ExperimentalPagingApi::class)
 val uiTransactionsHistoryViewModelUIModule = module {
     // A new instance is created per ViewModel owner, unlike the singletons above.
     viewModel {
         TransactionHistoryViewModel(
             application = get(),
-            repository = get(),
-            sessionManager = get(),
+            transactionsPagedRepository = get(),
+            authSessionManager = get(),
         )
     }
 }

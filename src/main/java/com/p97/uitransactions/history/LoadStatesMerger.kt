@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.scan
 
 // Feeds every CombinedLoadStates into one merger and emits its merged LoadStates
-fun Flow<CombinedLoadStates>.asMergedLoadStates(): Flow<LoadStates> {
+internal fun Flow<CombinedLoadStates>.asMergedLoadStates(): Flow<LoadStates> {
     // One merger instance is shared across the whole flow, so each emission updates the same
     // accumulated state.
     val syncRemoteState = LoadStatesMerger()

@@ -31,7 +31,7 @@ open class TransactionHistoryAdapter(
             }
     }
 
-    private val config by KoinJavaComponent.inject(TransactionsConfig::class.java)
+    private val config by KoinJavaComponent.inject<TransactionsConfig>(TransactionsConfig::class.java)
 
     interface OnItemSelectedListener {
         fun onItemSelected(transactionId: String?, position: Int, view: View?)
@@ -91,7 +91,7 @@ open class TransactionHistoryAdapter(
         try {
             val currentTranTime = currentTran!!.date!!
             val prevTranTime = prevTran!!.date!!
-            return !isSameMonth(currentTranTime, prevTranTime)
+            return !currentTranTime.isSameMonth(prevTranTime)
         } catch (e: Exception) {
         }
         return false

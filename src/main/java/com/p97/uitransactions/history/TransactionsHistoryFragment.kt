@@ -33,13 +33,13 @@ class TransactionsHistoryFragment :
         adapter.retry()
     }
 
-    override fun getViewBR(): Int = com.p97.uitransactions.BR.view
+    override val viewBR: Int = com.p97.uitransactions.BR.view
 
-    override fun getViewModelBR(): Int = com.p97.uitransactions.BR.viewModel
+    override val viewModelBR: Int = com.p97.uitransactions.BR.viewModel
 
     override val viewModel by viewModel<TransactionHistoryViewModel>()
 
-    override fun getLayoutRes(): Int = R.layout.fragment_transactions_history
+    override val layoutRes: Int = R.layout.fragment_transactions_history
 
     val config by KoinJavaComponent.inject<TransactionsConfig>(TransactionsConfig::class.java)
 
@@ -47,7 +47,7 @@ class TransactionsHistoryFragment :
 
     val adapter = TransactionHistoryAdapter(object :
         TransactionHistoryAdapter.OnItemSelectedListener {
-        override fun onItemSelected(transactionId: String, position: Int, view: View) {
+        override fun onItemSelected(transactionId: String?, position: Int, view: View?) {
             val extras = FragmentNavigator.Extras.Builder()
                 .build()
             // Set before navigating so that onViewCreated, on return from details, skips the
@@ -208,6 +208,7 @@ class TransactionsHistoryFragment :
                         is LoadState.NotLoading -> {
                             adapter.updateLastItemFromPrevPage()
                         }
+                        else -> {}
                     }
                 }
         }

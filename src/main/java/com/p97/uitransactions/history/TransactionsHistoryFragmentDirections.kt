@@ -11,9 +11,9 @@ class TransactionsHistoryFragmentDirections private constructor() {
   private data class ActionTransactionsHistoryFragmentToTransactionDetailFragment(
     val transactionId: String
   ) : NavDirections {
-    override fun getActionId(): Int = R.id.action_transactionsHistoryFragment_to_transactionDetailFragment
+    override val actionId: Int = R.id.action_transactionsHistoryFragment_to_transactionDetailFragment
 
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       // The "transactionId" key must match the argument name the detail destination reads; a
       // mismatch leaves it unset.
