@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.p97.ui.base.fragment.BaseFragment
 import com.p97.uitransactiondetails.databinding.FragmentSuccessBinding
 
