@@ -103,7 +103,10 @@ class ScreensTxJobsTest {
         waitFor { history.adapter.itemCount == 25 }
         assertEquals(ids.last(), history.adapter.snapshot().first()?.transactionId)
 
-        history.viewBinding.historyList.layoutManager!!.findViewByPosition(0)!!.performClick()
+        val list = history.viewBinding.historyList
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+        list.layout(0, 0, 1080, 1920)
+        list.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
         val details = awaitScreen<TransactionDetailsFragment>()
         waitFor { details.viewModel.transactionDetails.value != null }
         assertEquals(ids.last(), details.viewModel.transactionDetails.value!!.transactionId)
