@@ -106,7 +106,8 @@ class ScreensTxJobsTest {
         val list = history.viewBinding.historyList
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
         list.layout(0, 0, 1080, 1920)
-        list.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        androidx.databinding.DataBindingUtil.getBinding<com.p97.uitransactions.databinding.ListitemTransactionsHistoryBinding>(
+            list.findViewHolderForAdapterPosition(0)!!.itemView)!!.container.performClick()
         val details = awaitScreen<TransactionDetailsFragment>()
         waitFor { details.viewModel.transactionDetails.value != null }
         assertEquals(ids.last(), details.viewModel.transactionDetails.value!!.transactionId)
