@@ -22,6 +22,16 @@ import com.p97.mfp.ShadowExternalDependencies
 import com.p97.mfp.ShellRig
 import com.p97.stubserver.AccountRoutes
 import com.p97.stubserver.OfferRoutes
+import com.p97.stubserver.StationRoutes
+import com.p97.mfp.MainViewModel
+import android.content.Context
+import android.location.Location
+import android.location.LocationManager
+import org.koin.java.KoinJavaComponent.get
+import com.p97.location.PermissionStatus
+import com.p97.location.data.LocationRepository
+import com.p97.uiinterstitials.InterstitialsViewModel.InterstitialZone
+import com.p97.uiinterstitials.InterstitialsViewModel.Route
 import com.p97.uiinterstitials.ui.AdsParams
 import com.p97.uiinterstitials.ui.InterstitialAdDialogFragment
 import com.p97.uiinterstitials.ui.InterstitialAdDialogFragment.InterstitialCardTypes
@@ -170,6 +180,34 @@ class ScreensTxJobsTest {
             assertTrue(type, ad.requireView().findViewWithText("Headline $type"))
             ad.dismissNow()
         }
+    }
+
+    @Test
+    fun interstitialIsChosenByItsZone() {
+        val app = host.requireContext().applicationContext as android.app.Application
+        shadowOf(app).grantPermissions(android.Manifest.permission.ACCESS_FINE_LOCATION)
+        get<LocationRepository>(LocationRepository::class.java).updatePermissionStatus(PermissionStatus.GRANTED)
+        val system = shadowOf(app.getSystemService(Context.LOCATION_SERVICE) as LocationManager)
+        system.setProviderEnabled(LocationManager.GPS_PROVIDER, true)
+        val main = get<MainViewModel>(MainViewModel::class.java)
+        main.startLocationUpdates()
+        system.simulateLocation(Location(LocationManager.GPS_PROVIDER).apply { latitude = 32.7767; longitude = -96.7970 })
+        val shown = mutableListOf<String?>()
+        main.interstitialNavigationLiveData.observeForever { route ->
+            (route as? Route.DisplayAd)?.let { shown += it.ad.requireArguments().getParcelable<AdsParams>("params")?.headline }
+        }
+        waitFor { main.location.value != null && main.interstitialsLoaded }
+        main.refreshInterstitialOffers()
+        waitFor { main.interstitialZonesEvent.value == true }
+        // after sign-in its own ad; the next home visit is skipped once, the one after shows the home ad
+        main.searchForInterstitialToDisplay(InterstitialZone.POST_LOGIN, "ada", null)
+        waitFor { shown.size == 1 }
+        main.searchForInterstitialToDisplay(InterstitialZone.HOME, "ada", null)
+        ShellRig.waitFor(2) { false }
+        main.searchForInterstitialToDisplay(InterstitialZone.HOME, "ada", null)
+        waitFor { shown.size == 2 }
+        assertEquals(listOf("Welcome back", "Double points this week"), shown)
+        assertEquals(listOf("c-login", "c-home"), StationRoutes.interstitialReports.map { it.getString("interstitialZoneId") })
     }
 
     private fun View.findViewWithText(text: String): Boolean =
