@@ -124,7 +124,7 @@ class ScreensTxJobsTest {
     }
 
     @Test
-    fun receiptShowsLineItemsAndMailsTheReceiptThenTheSuccessPage() {
+    fun receiptShowsLineItemsAndItsRawTextThenMailsItToTheSuccessPage() {
         val id = OfferRoutes.addTransaction("ada", "Main St", 42.5)
         nav.navigate(Uri.parse("p97://transaction/$id"))
         val details = awaitScreen<TransactionDetailsFragment>()
@@ -133,6 +133,11 @@ class ScreensTxJobsTest {
         assertEquals("Main St", details.viewBinding.textviewNearestStoreName.text.toString())
         assertEquals(1, details.viewBinding.recyclerviewLineitems.adapter!!.itemCount)
 
+        details.viewBinding.materialtoolbar.menu.performIdentifierAction(R.id.action_raw_receipt, 0)
+        fun raw() = host.childFragmentManager.fragments.filterIsInstance<com.p97.uitransactiondetails.raw.TransactionRawFragment>().firstOrNull()?.view
+        waitFor { raw() != null }
+        assertTrue(raw()!!.findViewWithText("Main St\nTOTAL $42.50\n"))
+        nav.popBackStack()
         details.viewBinding.materialtoolbar.menu.performIdentifierAction(R.id.action_email_receipt, 0)
         val success = awaitScreen<SuccessFragment>()
         assertEquals(listOf("ada:$id"), OfferRoutes.mailedReceipts)
@@ -205,7 +210,7 @@ class ScreensTxJobsTest {
         main.searchForInterstitialToDisplay(InterstitialZone.HOME, "ada", null)
         ShellRig.waitFor(2) { false }
         main.searchForInterstitialToDisplay(InterstitialZone.HOME, "ada", null)
-        waitFor { shown.size == 2 }
+        waitFor { shown.size == 2 && StationRoutes.interstitialReports.size == 2 }
         assertEquals(listOf("Welcome back", "Double points this week"), shown)
         assertEquals(listOf("c-login", "c-home"), StationRoutes.interstitialReports.map { it.getString("interstitialZoneId") })
     }
