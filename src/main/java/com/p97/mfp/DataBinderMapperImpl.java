@@ -74,7 +74,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(27);
 
   static {
-    //~ enters with ui.loyalty: INTERNAL_LAYOUT_ID_LOOKUP.put(com.p97.mfp.R.layout.fragment_add_rewards_card, LAYOUT_FRAGMENTADDREWARDSCARD);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.p97.mfp.R.layout.fragment_add_rewards_card, LAYOUT_FRAGMENTADDREWARDSCARD);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.p97.mfp.R.layout.fragment_bottom_nav_container, LAYOUT_FRAGMENTBOTTOMNAVCONTAINER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.p97.mfp.R.layout.fragment_developermode, LAYOUT_FRAGMENTDEVELOPERMODE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.p97.mfp.R.layout.fragment_home, LAYOUT_FRAGMENTHOME);
@@ -112,12 +112,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         throw new RuntimeException("view must have a tag");
       }
       switch(localizedLayoutId) {
-        //~ case  LAYOUT_FRAGMENTADDREWARDSCARD: {
-        //~   if ("layout/fragment_add_rewards_card_0".equals(tag)) {
-        //~     return new com.p97.mfp.databinding.FragmentAddRewardsCardBindingImpl(component, view);
-        //~   }
-        //~   throw new IllegalArgumentException("The tag for fragment_add_rewards_card is invalid. Received: " + tag);
-        //~ }
+        case  LAYOUT_FRAGMENTADDREWARDSCARD: {
+          if ("layout/fragment_add_rewards_card_0".equals(tag)) {
+            return new com.p97.mfp.databinding.FragmentAddRewardsCardBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_add_rewards_card is invalid. Received: " + tag);
+        }
         case  LAYOUT_FRAGMENTBOTTOMNAVCONTAINER: {
           if ("layout/fragment_bottom_nav_container_0".equals(tag)) {
             return new com.p97.mfp.databinding.FragmentBottomNavContainerBindingImpl(component, view);
@@ -339,7 +339,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     result.add(new com.p97.ui.base.DataBinderMapperImpl());
     result.add(new com.p97.ui.fis.DataBinderMapperImpl());
     result.add(new com.p97.ui.languages.DataBinderMapperImpl());
-    //~ enters with ui.loyalty: result.add(new com.p97.ui.loyalty.DataBinderMapperImpl());
+    result.add(new com.p97.ui.loyalty.DataBinderMapperImpl());
     result.add(new com.p97.ui.notifications.DataBinderMapperImpl());
     result.add(new com.p97.ui.payatpump.DataBinderMapperImpl());
     result.add(new com.p97.ui.payinside.DataBinderMapperImpl());
@@ -416,7 +416,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(27);
 
     static {
-      //~ enters with ui.loyalty: sKeys.put("layout/fragment_add_rewards_card_0", com.p97.mfp.R.layout.fragment_add_rewards_card);
+      sKeys.put("layout/fragment_add_rewards_card_0", com.p97.mfp.R.layout.fragment_add_rewards_card);
       sKeys.put("layout/fragment_bottom_nav_container_0", com.p97.mfp.R.layout.fragment_bottom_nav_container);
       sKeys.put("layout/fragment_developermode_0", com.p97.mfp.R.layout.fragment_developermode);
       sKeys.put("layout/fragment_home_0", com.p97.mfp.R.layout.fragment_home);

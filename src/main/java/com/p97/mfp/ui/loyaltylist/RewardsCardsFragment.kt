@@ -73,8 +73,8 @@ class RewardsCardsFragment : BaseSecureFragment(), LiveDataReceiver {
         }
 
         receive(viewModel.onAddLoyalty) {
-            // The emitted list is spread into vararg navigation arguments.
-            getNavController().navigate(NavigationDirections.actionGlobalToAddRewardsCardFragment(*it.toTypedArray()))
+            // The emitted list is passed as the navigation argument array.
+            getNavController().navigate(NavigationDirections.actionGlobalToAddRewardsCardFragment(it.toTypedArray()))
         }
 
         receive(viewModel.onAddFis) {

@@ -22,15 +22,15 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 class LoyaltyCardDetailsFragment :
     MvvmFragment<LoyaltyCardDetailsViewModel, FragmentLoyaltyCardDetailsBinding>() {
 
-    override fun getViewBR(): Int {
+    override val viewBR: Int get() {
         return BR.view
     }
 
-    override fun getViewModelBR(): Int {
+    override val viewModelBR: Int get() {
         return BR.viewModel
     }
 
-    override fun getLayoutRes(): Int {
+    override val layoutRes: Int get() {
         return R.layout.fragment_loyalty_card_details
     }
 

@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.p97.common.utils.navigateSafe
 import com.p97.i18n.utils.getLocalizedString
 import com.p97.ui.base.fragment.BaseFragment

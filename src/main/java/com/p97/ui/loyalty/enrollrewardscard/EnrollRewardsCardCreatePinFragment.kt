@@ -17,9 +17,9 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class EnrollRewardsCardCreatePinFragment : MvvmFragment<EnrollRewardsCardCreatePinViewModel, FragmentEnrollRewardsCardCreatePinBinding>() {
 
-    override fun getLayoutRes(): Int = R.layout.fragment_enroll_rewards_card_create_pin
-    override fun getViewModelBR(): Int = BR.viewModel
-    override fun getViewBR(): Int = BR.view
+    override val layoutRes: Int get() = R.layout.fragment_enroll_rewards_card_create_pin
+    override val viewModelBR: Int get() = BR.viewModel
+    override val viewBR: Int get() = BR.view
     override val viewModel: EnrollRewardsCardCreatePinViewModel by viewModel()
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

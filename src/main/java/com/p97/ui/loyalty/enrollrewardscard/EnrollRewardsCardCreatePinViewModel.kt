@@ -83,6 +83,7 @@ class EnrollRewardsCardCreatePinViewModel(
                         _pinInputError.send(getLocalizedString("p66_custom_change_passcode_not_equal_label"))
                     }
                 }
+                null -> {}
             }
         } else {
             _pinInputError.send(getLocalizedString("p66_custom_loyalty_invalid_pin"))

@@ -30,11 +30,11 @@ class EnrollRewardsCardStep2Fragment : MvvmFragment<EnrollRewardsCardStep2ViewMo
      */
     private var currentYear = Calendar.getInstance().get(Calendar.YEAR) - 18
 
-    override fun getViewBR() = BR.view
+    override val viewBR: Int get() = BR.view
 
-    override fun getViewModelBR() = BR.viewModel
+    override val viewModelBR: Int get() = BR.viewModel
 
-    override fun getLayoutRes() = R.layout.fragment_enroll_rewards_card_step2
+    override val layoutRes: Int get() = R.layout.fragment_enroll_rewards_card_step2
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

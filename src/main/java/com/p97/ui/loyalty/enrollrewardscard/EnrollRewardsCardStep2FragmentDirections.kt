@@ -15,7 +15,7 @@ class EnrollRewardsCardStep2FragmentDirections private constructor() {
   private data class ActionEnrollRewardsCardStep2FragmentToEnrollRewardsCardStep3Fragment(
     val krsData: KrsEnrollRequest
   ) : NavDirections {
-    override fun getActionId(): Int = R.id.action_enrollRewardsCardStep2Fragment_to_enrollRewardsCardStep3Fragment
+    override val actionId: Int = R.id.action_enrollRewardsCardStep2Fragment_to_enrollRewardsCardStep3Fragment
 
     @Suppress("CAST_NEVER_SUCCEEDS")
     override val arguments: Bundle get() {

@@ -65,7 +65,7 @@ class EnrollRewardsCardStep4ViewModel(
         send(loading, false)
         send(
             email,
-            getValue(response.data, "email")
+            response.data.getValue("email")
         )
     }
 }

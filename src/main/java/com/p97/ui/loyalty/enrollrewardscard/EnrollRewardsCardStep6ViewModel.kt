@@ -15,7 +15,7 @@ import com.p97.ui.loyalty.R
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
-internal class EnrollRewardsCardStep6ViewModel(
+class EnrollRewardsCardStep6ViewModel(
     application: Application,
     private val loyaltyRepository: LoyaltyRepository
 ) : MvvmViewModel(application) {

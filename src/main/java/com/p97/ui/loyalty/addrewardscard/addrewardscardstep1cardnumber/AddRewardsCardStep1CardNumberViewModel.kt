@@ -96,7 +96,7 @@ class AddRewardsCardStep1CardNumberViewModel(
                     // No existing code and no new code from the server is shown as a network
                     // problem rather than silently doing nothing.
                     data?.newActivationCode?.let {
-                        _enrollRewardCardCodeEvent.send(RewardCardInfo(cardNumber, newActivationCode = it))
+                        _enrollRewardCardCodeEvent.send(RewardCardInfo(cardNumber, validationCode = it))
                     } ?: run {
                         _showMessageEvent.send(getLocalizedString("network_trouble_label"))
                     }

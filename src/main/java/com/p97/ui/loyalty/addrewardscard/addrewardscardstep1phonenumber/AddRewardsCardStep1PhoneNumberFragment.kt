@@ -22,11 +22,11 @@ class AddRewardsCardStep1PhoneNumberFragment :
     MvvmFragment<AddRewardsCardStep1PhoneNumberViewModel, FragmentAddRewardsCardStep1PhoneNumberBinding>() {
     override val viewModel: AddRewardsCardStep1PhoneNumberViewModel by viewModel()
 
-    override fun getViewBR(): Int = BR.view
+    override val viewBR: Int get() = BR.view
 
-    override fun getViewModelBR(): Int = BR.viewModel
+    override val viewModelBR: Int get() = BR.viewModel
 
-    override fun getLayoutRes(): Int = R.layout.fragment_add_rewards_card_step1_phone_number
+    override val layoutRes: Int get() = R.layout.fragment_add_rewards_card_step1_phone_number
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

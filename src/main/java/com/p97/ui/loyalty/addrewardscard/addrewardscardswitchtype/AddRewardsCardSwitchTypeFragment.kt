@@ -19,11 +19,11 @@ class AddRewardsCardSwitchTypeFragment :
 
     override val viewModel: AddRewardsCardSwitchTypeViewModel by viewModel()
 
-    override fun getViewBR(): Int = BR.view
+    override val viewBR: Int get() = BR.view
 
-    override fun getViewModelBR(): Int = BR.viewModel
+    override val viewModelBR: Int get() = BR.viewModel
 
-    override fun getLayoutRes(): Int {
+    override val layoutRes: Int get() {
         return R.layout.fragment_add_rewards_card_switch_type
     }
 

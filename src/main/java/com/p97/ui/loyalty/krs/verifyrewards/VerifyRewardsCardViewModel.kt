@@ -118,8 +118,8 @@ class VerifyRewardsCardViewModel(
             if (result != null && result.isVerified) {
                 val cardHolderInfo = KrsCardHolderInfo(
                     lastName = request.lastName,
-                    cardNumberReward = request.cardNumber,
-                    pin = request.pinCode?.let {
+                    cardNumber = request.cardNumber,
+                    pinCode = request.pinCode?.let {
                         PinEncryption().encryptPin(
                             it
                         )

@@ -8,7 +8,7 @@ import android.view.ViewGroup
 import android.webkit.URLUtil
 import android.widget.Toast
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import com.p97.common.LiveDataReceiver
 import com.p97.common.utils.openUrlInBrowser
@@ -85,7 +85,7 @@ class LoyaltyCardDetailsFragment : BaseSecureFragment(), LiveDataReceiver {
     }
 
     private fun onClubStatusClick(url: String) {
-        url.openUrlInBrowser(requireContext())
+        openUrlInBrowser(url, requireContext())
     }
 
     /**

@@ -42,13 +42,13 @@ class PaytronixLoyaltyCardDetailsViewModel(
 
         with(loyaltyRepository.getLoyaltyProfile(profileRequest)){
             if (status == Status.SUCCESS && data != null) {
-                loyaltyDataManager.isLoyaltyUserFound = true
+                loyaltyDataManager.setLoyaltyUserFound(true)
                 var userName = ""
                 val krsHolderInfo: KrsCardHolderInfo? = loyaltyDataManager.krsHolderInfo
                 if (krsHolderInfo != null) {
                     // The display name is the KRS holder's last name, and stays empty when no
                     // holder info is stored.
-                    userName = krsHolderInfo.lastName
+                    userName = krsHolderInfo.lastName.orEmpty()
                 }
                 data!!.let {
                 it.userName = userName
@@ -59,7 +59,7 @@ class PaytronixLoyaltyCardDetailsViewModel(
                     ignoreCase = true
                 )
             ) {
-                loyaltyDataManager.isLoyaltyUserFound = false
+                loyaltyDataManager.setLoyaltyUserFound(false)
 
                 // A saved username means the account exists but needs a password again; without
                 // one the card has to be relinked.

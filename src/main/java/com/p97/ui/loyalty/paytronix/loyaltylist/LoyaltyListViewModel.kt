@@ -66,7 +66,7 @@ class LoyaltyListViewModel(application: Application, private val loyaltyReposito
                 loyaltyCardsEvent.postValue(loyaltyCards)
             } ?: return@launch
         } else {
-            Log.e("loadLoyalty", response.message)
+            Log.e("loadLoyalty", response.message.orEmpty())
         }
         // On failure this is the only send that hides progress; on success it repeats the false
         // sent earlier.
@@ -101,7 +101,7 @@ class LoyaltyListViewModel(application: Application, private val loyaltyReposito
             }
         } else {
             // This launch sends loading true but never sends false on any path.
-            Log.e("Failed to get loyalty program types with error:", response.message)
+            Log.e("Failed to get loyalty program types with error:", response.message.orEmpty())
         }
     }
 }

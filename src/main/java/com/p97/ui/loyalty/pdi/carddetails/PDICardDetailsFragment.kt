@@ -15,13 +15,13 @@ import com.p97.ui.loyalty.databinding.FragmentPdiCardDetailsBinding
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class PDICardDetailsFragment : MvvmFragment<PDICardDetailsViewModel, FragmentPdiCardDetailsBinding>() {
-    override fun getViewBR(): Int = BR.view
+    override val viewBR: Int get() = BR.view
 
-    override fun getViewModelBR(): Int = BR.viewModel
+    override val viewModelBR: Int get() = BR.viewModel
 
     override val viewModel: PDICardDetailsViewModel by viewModel()
 
-    override fun getLayoutRes(): Int = R.layout.fragment_pdi_card_details
+    override val layoutRes: Int get() = R.layout.fragment_pdi_card_details
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -88,9 +88,9 @@ class PDICardDetailsFragment : MvvmFragment<PDICardDetailsViewModel, FragmentPdi
         receive(viewModel.emailVerificationError) {
             viewBinding.menuRefresh.hide()
             showInfoDialog(
-                message = getLocalizedString(it),
+                msg = getLocalizedString(it),
                 title = getLocalizedString(R.string.pzv5_email_verification_header),
-                positiveMessage = getLocalizedString(R.string.pzv5_common_continue)
+                positiveButtonText = getLocalizedString(R.string.pzv5_common_continue)
             )
         }
         receive(viewModel.openRefreshEvent) {

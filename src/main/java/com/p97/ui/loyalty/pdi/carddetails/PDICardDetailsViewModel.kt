@@ -21,11 +21,11 @@ import kotlin.math.roundToInt
 class PDICardDetailsViewModel(
     application: Application,
     private val loyaltyRepository: LoyaltyRepository
-) : MvvmViewModel(application) {
+) : MvvmViewModel(application), org.koin.core.component.KoinComponent {
 
     private val config: LoyaltyConfig by inject()
 
-    val loyaltyCardResponse = MutableLiveData<LoyaltyProfileResponse>()
+    val loyaltyCardResponse = MutableLiveData<LoyaltyProfileResponse?>()
 
     private val _loyaltyBalanceLiveData: MutableLiveData<String> = MutableLiveData()
     val loyaltyBalanceLiveData: LiveData<String> = _loyaltyBalanceLiveData
@@ -101,7 +101,7 @@ class PDICardDetailsViewModel(
 
         val request = LoyaltyProfileRequest(
             loyaltyCardId = loyaltyCard.loyaltyCardId ?: "",
-            loyaltyCardSecurityData = LoyaltyProfileRequest.SecurityData(),
+            securityData = LoyaltyProfileRequest.SecurityData(),
             loyaltyProgramId = loyaltyCard.loyaltyProgramId
         )
 

@@ -26,20 +26,20 @@ class CheckPDICardExistFragment : MvvmFragment<CheckPDICardExistViewModel, Fragm
             }
         }
 
-    override fun getViewBR(): Int = BR.view
+    override val viewBR: Int get() = BR.view
 
-    override fun getViewModelBR(): Int = BR.viewModel
+    override val viewModelBR: Int get() = BR.viewModel
 
-    override fun getLayoutRes(): Int = R.layout.fragment_check_pdi_card_exist
+    override val layoutRes: Int get() = R.layout.fragment_check_pdi_card_exist
 
-    override fun getViewModel(): CheckPDICardExistViewModel = viewModelInstance
+    override val viewModel: CheckPDICardExistViewModel get() = viewModelInstance
 
     override fun onViewCreated(
         view: View,
         savedInstanceState: Bundle?,
     ) {
         super.onViewCreated(view, savedInstanceState)
-        (getViewBinding() as FragmentCheckPdiCardExistBinding).materialtoolbar.setNavigationOnClickListener {
+        (viewBinding as FragmentCheckPdiCardExistBinding).materialtoolbar.setNavigationOnClickListener {
             closeFragment()
         }
     }

@@ -75,7 +75,7 @@ class EnrollPDICardStep1Fragment :
         )
         // Keeps the view model's date in step with the prefilled text, so submitting without
         // opening the picker still has a birthday.
-        viewModel.setDateOfBirth(Triple(currentYear, currentMonth, currentDay))
+        viewModel.dateOfBirth = Triple(currentYear, currentMonth, currentDay)
 
         viewBinding.edittextInputBirthday.setOnClickListener {
             onBirthdayClicked()
@@ -105,7 +105,7 @@ class EnrollPDICardStep1Fragment :
         }
 
         receive(viewModel.error) {
-            shortToast(requireActivity(), it)
+            requireActivity().shortToast(it)
         }
         receive(viewModel.firstName) {
             viewBinding.inputFirstName.setText(it)
@@ -120,7 +120,7 @@ class EnrollPDICardStep1Fragment :
         KeyboardUtils.hideSoftKeyboard(activity)
         // Opens on the last chosen date, since the callback overwrites the current fields.
         DatePickerDialog(requireContext(), { _, year, monthOfYear, dayOfMonth ->
-            viewModel.setDateOfBirth(Triple(year, monthOfYear, dayOfMonth))
+            viewModel.dateOfBirth = Triple(year, monthOfYear, dayOfMonth)
             currentYear = year
             currentMonth = monthOfYear
             currentDay = dayOfMonth

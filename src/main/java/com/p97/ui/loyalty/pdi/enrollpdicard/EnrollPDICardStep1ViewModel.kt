@@ -27,7 +27,7 @@ import org.koin.core.component.inject
 class EnrollPDICardStep1ViewModel(
     application: Application,
     private val profileRepository: ProfileRepository
-) : MvvmViewModel(application) {
+) : MvvmViewModel(application), org.koin.core.component.KoinComponent {
 
     private val config: LoyaltyConfig by inject()
 

@@ -135,8 +135,8 @@ class EnrollPDICardStep2ViewModel(
         }
 
         if (password1 != password2) {
-            _passwordInputError.send(R.string.p66_custom_signup_passwordmatchfail.getLocalizedString())
-            _confirmPasswordInputError.send(R.string.p66_custom_signup_passwordmatchfail.getLocalizedString())
+            _passwordInputError.send(getLocalizedString(R.string.p66_custom_signup_passwordmatchfail))
+            _confirmPasswordInputError.send(getLocalizedString(R.string.p66_custom_signup_passwordmatchfail))
             return false
         }
 

@@ -23,7 +23,7 @@ import org.koin.core.component.inject
 class ChangePasswordViewModel(
     application: Application,
     private val loyaltyRepository: LoyaltyRepository
-) : MvvmViewModel(application) {
+) : MvvmViewModel(application), org.koin.core.component.KoinComponent {
 
     private val config: LoyaltyConfig by inject()
 

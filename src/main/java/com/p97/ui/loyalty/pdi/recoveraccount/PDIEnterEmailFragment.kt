@@ -26,7 +26,7 @@ class PDIEnterEmailFragment : MvvmFragment<PDIEnterEmailViewModel, FragmentPdiEn
         with(viewBinding) {
             materialtoolbar.setNavigationOnClickListener { closeFragment() }
             buttonNext.setOnClickListener {
-                viewModel.verifyEmail(edittextEmail.text.toString())
+                this@PDIEnterEmailFragment.viewModel.verifyEmail(edittextEmail.text.toString())
             }
         }
 

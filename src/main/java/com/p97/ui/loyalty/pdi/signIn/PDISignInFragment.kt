@@ -11,7 +11,7 @@ import com.p97.ui.base.fragment.MvvmFragment
 import com.p97.ui.loyalty.BR
 import com.p97.ui.loyalty.R
 import com.p97.ui.loyalty.databinding.FragmentPdiSignInBinding
-import org.koin.android.ext.android.getKoinScope
+import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class PDISignInFragment : MvvmFragment<PDISignInViewModel, FragmentPdiSignInBinding>() {
@@ -27,7 +27,7 @@ class PDISignInFragment : MvvmFragment<PDISignInViewModel, FragmentPdiSignInBind
     /**
      * Resolved lazily from the fragment's Koin scope on first click.
      */
-    private val config by lazy { getKoinScope().get<LoyaltyConfig>() }
+    private val config: LoyaltyConfig by inject()
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -36,19 +36,19 @@ class PDISignInFragment : MvvmFragment<PDISignInViewModel, FragmentPdiSignInBind
 
         viewBinding.buttonNext.setOnClickListener {
             viewModel.signIn(
-                    loyaltyProgramId = config.loyaltyProgramId ?: "",
+                    loyaltyId = config.loyaltyProgramId ?: "",
                     email = viewBinding.edittextEmail.text.toString(),
                     password = viewBinding.edittextPassword.text.toString()
             )
         }
 
         // The dialog is not cancelable, so the user can leave only through Continue.
-        viewModel.onSignInSuccessEvent.receive {
+        receive(viewModel.onSignInSuccessEvent) {
             MaterialAlertDialogBuilder(requireContext())
-                    .setTitle(R.string.pzv5_pdi_loyalty_added_title.getLocalizedString())
-                    .setMessage(R.string.pzv5_pdi_loyalty_added_message.getLocalizedString())
+                    .setTitle(getLocalizedString(R.string.pzv5_pdi_loyalty_added_title))
+                    .setMessage(getLocalizedString(R.string.pzv5_pdi_loyalty_added_message))
                     .setCancelable(false)
-                    .setPositiveButton(R.string.pzv5_common_continue.getLocalizedString()) { _, _ ->
+                    .setPositiveButton(getLocalizedString(R.string.pzv5_common_continue)) { _, _ ->
                         navController.popBackStack()
                         // The first pop leaves this screen; the second removes the card-check
                         // screen and everything above it, so no part of the add-card flow stays on
@@ -58,20 +58,20 @@ class PDISignInFragment : MvvmFragment<PDISignInViewModel, FragmentPdiSignInBind
                     .show()
         }
 
-        viewModel.onRecoveryEvent.receive {
+        receive(viewModel.onRecoveryEvent) {
             // navigateSafe is used so a repeated tap does not navigate twice.
             navController.navigateSafe(PDISignInFragmentDirections.actionFragmentLoyaltySignInToFragmentEmail())
         }
 
-        viewModel.error.receive {
+        receive(viewModel.error) {
             requireActivity().shortToast(it)
         }
 
         // The event carries a localization key, which is resolved here before display.
-        viewModel.emailVerificationError.receive {
+        receive(viewModel.emailVerificationError) {
             showInfoDialog(it.getLocalizedString(),
-                    R.string.pzv5_email_verification_header.getLocalizedString(),
-                    R.string.pzv5_common_continue.getLocalizedString())
+                    getLocalizedString(R.string.pzv5_email_verification_header),
+                    getLocalizedString(R.string.pzv5_common_continue))
         }
     }
 }

@@ -67,6 +67,6 @@ class LoyaltyBarcodeFragment : BaseSecureFragment(), LiveDataReceiver {
 
     private fun onClubStatusClick(clubStatusUrl: String) {
         val context = requireContext()
-        clubStatusUrl.openUrlInBrowser(context)
+        openUrlInBrowser(clubStatusUrl, context)
     }
 }

@@ -83,15 +83,15 @@ class PaytronixLoginViewModel(
     private fun registerPaytronixLoyalty(email: String, password: String) = viewModelScope.launch {
         send(loading, true)
 
-        val programId = config.getLoyaltyProgramId()
+        val programId = config.loyaltyProgramId
         val userCredentials = PaytronixSecurityData(
-            email = email,
+            username = email,
             password = password,
-            perferredLocale = true
+            isLinkLoyaltyAccount = true
         )
         val requestData = RegisterPaytronixCardRequest(
-            programId = programId,
-            credentials = userCredentials
+            loyaltyProgramId = programId,
+            securityData = userCredentials
         )
 
         val response = loyaltyRepository.registerPaytronixLoyalty(requestData)

@@ -9,7 +9,7 @@ import android.view.ViewGroup
 import android.widget.Toast
 import androidx.navigation.fragment.NavHostFragment
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.p97.common.utils.KeyboardUtils
 import com.p97.i18n.utils.getLocalizedString
 import com.p97.ui.base.fragment.BaseSecureFragment
@@ -87,7 +87,7 @@ class AddExistingCardFragment : BaseSecureFragment(), LiveDataReceiver {
     }
 
     private fun showMessage(message: Int) {
-        Toast.makeText(requireContext(), message.getLocalizedString(), Toast.LENGTH_SHORT)
+        Toast.makeText(requireContext(), getLocalizedString(message), Toast.LENGTH_SHORT)
             .show()
     }
 

@@ -9,7 +9,7 @@ import com.p97.loyalty.utils.CardUtils
 import com.p97.ui.base.viewmodel.MvvmViewModel
 import org.koin.core.component.inject
 
-class AddExistingCardViewModel(application: Application) : MvvmViewModel(application) {
+class AddExistingCardViewModel(application: Application) : MvvmViewModel(application), org.koin.core.component.KoinComponent {
 
     val updateNextButtonEvent = SingleLiveEvent<Boolean>()
     private val loyaltyCardInfo = LoyaltyCardInfo()

@@ -110,21 +110,21 @@ class PaytronixRegisterCardStep1Fragment : BaseSecureFragment(), LiveDataReceive
     internal fun onStep1Completed() {
         val registerCardData = RegisterPaytronixCardRequest(
             securityData = PaytronixSecurityData(
-                email = binding.edittextEmail.text.toString(),
+                username = binding.edittextEmail.text.toString(),
                 firstName = binding.edittextFirstName.text.toString(),
                 lastName = binding.edittextLastName.text.toString(),
-                zipCode = binding.edittextZipcode.text.toString(),
-                phoneNumber = binding.edittextMobilePhone.text.toString(),
-                birthday = binding.edittextInputBirthday.text.toString(),
-                textOffersOptIn = binding.checkboxSms.isChecked
+                postalCode = binding.edittextZipcode.text.toString(),
+                mobilePhone = binding.edittextMobilePhone.text.toString(),
+                birthDate = binding.edittextInputBirthday.text.toString(),
+                optInSMSNotification = binding.checkboxSms.isChecked
             ),
             loyaltyProgramId = config.loyaltyProgramId,
-            cardId = args.cardId
+            loyaltyCardId = args.cardId
         )
 
         findNavController().navigate(
             PaytronixRegisterCardStep1FragmentDirections.actionPaytronixRegisterCardStep1ToPaytronixRegisterCardStep2(
-                registerCardData = registerCardData
+                request = registerCardData
             )
         )
     }

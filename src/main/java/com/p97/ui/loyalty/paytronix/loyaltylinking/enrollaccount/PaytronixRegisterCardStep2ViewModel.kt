@@ -62,7 +62,7 @@ class PaytronixRegisterCardStep2ViewModel(
                         // The errorKey is preferred over the raw message when localizing the error
                         // text.
                         error.postValue(
-                            (res.errorKey ?: res.message).getLocalizedString()
+                            (res.errorKey ?: res.message).orEmpty().getLocalizedString()
                         )
                     }
                 }
