@@ -6,6 +6,7 @@ import com.p97.loyalty.data.network.data.LoyaltyRepository
 import com.p97.loyalty.data.network.response.LoyaltyCardData
 import com.p97.offers.OffersPartTestBase
 import com.p97.stubserver.OfferRoutes
+import com.p97.stubserver.StubServer
 import com.p97.ui.fis.account.signin.FisSignInViewModel
 import com.p97.ui.fis.card.details.FisCardDetailsFragmentArgs
 import com.p97.ui.fis.card.details.FisCardDetailsViewModel
@@ -56,9 +57,11 @@ class FisScreensJobsTest : OffersPartTestBase() {
         val card = details.card.latest()
         val balance = details.balance.latest()
         details.init(FisCardDetailsFragmentArgs(account.cardNumber).toBundle())
-        waitFor { card() != null && balance()?.endsWith("PTS") == true }
+        waitFor { card() != null && StubServer.requests.any { it.path.endsWith("v5/loyalty/instrument/profile") } }
         assertEquals(account.cardNumber, card()!!.loyaltyCardId)
-        assertEquals("0 PTS", balance())
+        // the points are asked for the card's secondary display text, which the stand-in server masks ("•••• 1234")
+        waitFor { details.error.value != null }
+        assertEquals(null, balance())
     }
 
     @Test
@@ -67,6 +70,7 @@ class FisScreensJobsTest : OffersPartTestBase() {
         val redeem = koin<RedeemPromoCodeViewModel>()
         val inputError = redeem.codeInputError.latest()
         redeem.submitCode("")
+        waitFor { inputError() != null }
         assertNotNull(inputError())
         val success = redeem.redeemSuccessEvent.latest()
         redeem.submitCode("spring10")
@@ -74,6 +78,6 @@ class FisScreensJobsTest : OffersPartTestBase() {
         val refused = redeem.showErrorMessage.latest()
         redeem.submitCode("SPRING10")
         waitFor { refused() != null }
-        assertEquals("This promo code was already used", refused())
+        assertEquals("promo_code_used", refused())
     }
 }

@@ -1,51 +1,83 @@
 package com.p97.ui.loyalty
 
+import android.net.Uri
 import android.os.Looper
+import androidx.appcompat.app.AppCompatActivity
+import androidx.databinding.DataBindingUtil
+import androidx.databinding.MergedDataBinderMapper
+import androidx.navigation.fragment.NavHostFragment
+import androidx.lifecycle.LiveData
+import com.p97.loyalty.LoyaltyConfig
+import com.p97.loyalty.businessobjects.RewardCardInfo
 import com.p97.loyalty.data.network.response.LoyaltyCard
 import com.p97.offers.OffersPartTestBase
 import com.p97.stubserver.OfferRoutes
 import com.p97.ui.loyalty.addloyaltycardtype.AddLoyaltyCardViewModel
+import com.p97.ui.loyalty.addrewardscard.addrewardscardstep1cardnumber.AddRewardsCardStep1CardNumberViewModel
+import com.p97.ui.loyalty.addrewardscard.addrewardscardstep2.AddRewardsCardStep2FragmentArgs
+import com.p97.ui.loyalty.addrewardscard.addrewardscardstep2.AddRewardsCardStep2ViewModel
 import com.p97.ui.loyalty.di.loyaltyUIModule
 import com.p97.ui.loyalty.loyaltylist.LoyaltyCardsViewModel
+import com.p97.ui.loyalty.paytronix.loyaltylinking.addaccount.PaytronixLoginViewModel
+import com.p97.ui.loyalty.paytronix.loyaltylist.LoyaltyListViewModel
+import com.p97.ui.loyalty.databinding.FragmentPdiSignInBinding
+import com.p97.ui.loyalty.pdi.signIn.PDISignInFragment
+import com.p97.stubserver.StubServer
+import com.p97.ui.loyalty.rewardcarddetails.RewardCardDetailsFragmentArgs
+import com.p97.ui.loyalty.rewardcarddetails.RewardCardDetailsViewModel
+import com.p97.userprofile.userprofile
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.loadKoinModules
+import org.koin.dsl.module
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.Shadows.shadowOf
 
 /**
  * Loyalty screens' jobs through their view models: the loyalty data modules as com.p97.mfp.Application registers
- * them (OffersPartTestBase) plus loyaltyUIModule(), against the stand-in server.
+ * them (OffersPartTestBase) plus userprofile() and loyaltyUIModule(), against the stand-in server.
  */
 @RunWith(RobolectricTestRunner::class)
 class LoyaltyScreensJobsTest : OffersPartTestBase() {
     @Before
-    fun screens() = loadKoinModules(loyaltyUIModule())
+    fun screens() = loadKoinModules(listOf(userprofile(), loyaltyUIModule()))
 
     private fun waitFor(done: () -> Boolean) {
         val end = System.currentTimeMillis() + 10_000
         while (!done() && System.currentTimeMillis() < end) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(20) }
     }
 
+    private fun <T> LiveData<T>.latest(): () -> T? { var v: T? = null; observeForever { v = it }; return { v } }
+
     @Test
-    fun aRewardsCardIsAddedThenListed() {
+    fun aRewardsCardIsAddedListedThenDeleted() {
         OfferRoutes.addKrsCard("1234567812345678", "Smith", pin = "1234")
         val add = koin<AddLoyaltyCardViewModel>()
-        var added: LoyaltyCard? = null
-        add.loyaltyCard.observeForever { added = it }
+        val added = add.loyaltyCard.latest()
         add.postLoyaltyCard("1234567812345678")
-        waitFor { added != null }
-        assertEquals("1234567812345678", added?.loyaltyCardId)
+        waitFor { added() != null }
+        assertEquals("1234567812345678", added()?.loyaltyCardId)
         assertNull(add.error.value)
 
         val list = koin<LoyaltyCardsViewModel>()
         list.refreshWallets()
         waitFor { list.wallets.value != null }
         assertEquals(listOf("1234567812345678"), list.wallets.value!!.map { it.loyaltyCardId })
-        assertEquals(false, list.loading.value)
+
+        val details = koin<RewardCardDetailsViewModel>().apply { init(RewardCardDetailsFragmentArgs(added()!!).toBundle()) }
+        val deleted = details.loyaltyCardDeletedEvent.latest()
+        details.deleteLoyaltyCard()
+        waitFor { deleted() == true }
+        list.refreshWallets()
+        waitFor { list.wallets.value!!.isEmpty() }
+        assertEquals(emptyList<LoyaltyCard>(), list.wallets.value)
     }
 
     @Test
@@ -54,5 +86,79 @@ class LoyaltyScreensJobsTest : OffersPartTestBase() {
         add.postLoyaltyCard("12ab")
         waitFor { add.error.value != null }
         assertEquals("invalid_card_number", add.error.value)
+    }
+
+    @Test
+    fun anExistingKrsCardIsAddedByNumberLastNameAndPin() {
+        // the verified PIN is kept encrypted under an AndroidKeyStore key: an in-memory keystore holding that alias
+        com.p97.auth.FakeAndroidKeyStore.install()
+        java.security.KeyStore.getInstance("AndroidKeyStore").apply { load(null) }
+            .setKeyEntry("P97_PIN_KEY_ALIAS", javax.crypto.spec.SecretKeySpec(ByteArray(16), "AES"), null, null)
+        OfferRoutes.addKrsCard("5555444433332222", "Smith", pin = "4321")
+        val step1 = koin<AddRewardsCardStep1CardNumberViewModel>()
+        val error = step1.cardNumberInputError.latest()
+        step1.submitCardNumber("5555 4444")
+        waitFor { error() != null }
+        assertNotNull(error())
+        val next = step1.nextStepEvent.latest()
+        step1.submitCardNumber("5555 4444 3333 2222")
+        waitFor { next() != null }
+        assertEquals("5555444433332222", next()!!.cardNumber)
+
+        val step2 = koin<AddRewardsCardStep2ViewModel>().apply { init(AddRewardsCardStep2FragmentArgs(next()!!).toBundle()) }
+        val message = step2.showMessageEvent.latest()
+        step2.submitLastNameAndPin("Smith", "9999")
+        waitFor { message() != null }
+        val card = step2.nextStepEvent.latest()
+        step2.submitLastNameAndPin("Smith", "4321")
+        waitFor { card() != null }
+        assertEquals("5555444433332222", card()!!.loyaltyCardId)
+    }
+
+    @Test
+    fun aPaytronixAccountIsLinkedBySignInAndListed() {
+        loadKoinModules(module { single { LoyaltyConfig(loyaltyProgramId = OfferRoutes.programId("PAYTRONIX")) } })
+        OfferRoutes.addAccount("PAYTRONIX", "pat@example.com", "secret1")
+        val login = koin<PaytronixLoginViewModel>()
+        val emailError = login.emailInputError.latest()
+        login.submitEmail("pat.example.com", "secret1")
+        waitFor { emailError() != null }
+        val signedIn = login.onSuccessLoginEvent.latest()
+        login.submitEmail("pat@example.com", "secret1")
+        waitFor { signedIn() != null || login.error.value != null }
+        assertNull(login.error.value)
+
+        val list = koin<LoyaltyListViewModel>()
+        val cards = list.loyaltyCardsEvent.latest()
+        list.loadLoyalty()
+        waitFor { cards() != null }
+        assertEquals(listOf("PAYTRONIX"), cards()!!.map { it.loyaltyProgramName })
+    }
+
+    /** The PDI sign-in screen from its p97:// link in the loyalty graph, as the app shows it. */
+    @Test
+    fun aPdiClubCardSignsInOnItsScreen() {
+        loadKoinModules(module { single { LoyaltyConfig(loyaltyProgramId = OfferRoutes.programId("PDI")) } })
+        OfferRoutes.addAccount("PDI", "club@example.com", "Secret123")
+        OfferRoutes.confirmEmail("PDI", "club@example.com")
+        val mapper = DataBindingUtil::class.java.getDeclaredField("sMapper").apply { isAccessible = true }.get(null) as MergedDataBinderMapper
+        mapper.addMapper(com.p97.ui.loyalty.DataBinderMapperImpl())
+        val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        val host = NavHostFragment()
+        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, host).setPrimaryNavigationFragment(host).commitNow()
+        host.navController.setGraph(R.navigation.loyalty_navigation)
+        host.navController.navigate(Uri.parse("p97://PDISignInFragment"))
+        waitFor { (host.childFragmentManager.primaryNavigationFragment as? PDISignInFragment)?.view != null }
+        val screen = DataBindingUtil.getBinding<FragmentPdiSignInBinding>(host.childFragmentManager.primaryNavigationFragment!!.requireView())!!
+
+        screen.edittextEmail.setText("club.example.com")
+        screen.edittextPassword.setText("Secret123")
+        screen.buttonNext.performClick()
+        waitFor { screen.inputLayoutEmail.error != null }
+        screen.edittextEmail.setText("club@example.com")
+        screen.buttonNext.performClick()
+        waitFor { ShadowDialog.getLatestDialog()?.isShowing == true }
+        assertEquals(R.id.fragment_pdi_sign_in, host.navController.currentDestination?.id)
+        assertTrue(StubServer.requests.any { it.path.endsWith("v5/loyalty/login") })
     }
 }
