@@ -52,75 +52,75 @@ fun walletsUiModule(config: WalletUiConfig) = module {
 
     // Each factory builds a new view model on every lookup, so two screens that resolve the same
     // type never share state through this module.
-    factory { PaymentsViewModel() }
+    factory { PaymentsViewModelFactory(this, it) }
 
-    factory { AddPaymentViewModel() }
+    factory { AddPaymentViewModelFactory(this, it) }
 
-    factory { AddCardViewModel() }
+    factory { AddCardViewModelFactory(this, it) }
 
-    factory { CardDetailsViewModel() }
+    factory { CardDetailsViewModelFactory(this, it) }
 
     factory { VisaCheckoutAddViewModel() }
 
-    factory { AddGiftCardViewModel() }
+    factory { AddGiftCardViewModel(get(), get()) }
 
-    factory { GiftCardDetailsViewModel() }
+    factory { GiftCardDetailsViewModel(get(), get()) }
 
-    factory { GiftCardTermsAndConditionsViewModel() }
+    factory { GiftCardTermsAndConditionsViewModel(get()) }
 
-    factory { WalletSelectionViewModel() }
+    factory { WalletSelectionViewModelFactory(this, it) }
 
     // BimSharedViewModel is a factory here like the others, so any sharing between screens has to
     // come from the scope that holds the instance, not from this binding.
-    factory { BimSharedViewModel() }
+    factory { BimSharedViewModelFactory(this, it) }
 
-    factory { SynchronyConfirmTermsViewModel() }
+    factory { SynchronyConfirmTermsViewModelFactory(this, it) }
 
-    factory { SynchronyCardAddViewModel() }
+    factory { SynchronyCardAddViewModelFactory(this, it) }
 
-    factory { SynchronyPhoneNumberViewModel() }
+    factory { SynchronyPhoneNumberViewModelFactory(this, it) }
 
-    factory { SynchronyCodeDeliveryViewModel() }
+    factory { SynchronyCodeDeliveryViewModelFactory(this, it) }
 
-    factory { SynchronySecurityCodeViewModel() }
+    factory { SynchronySecurityCodeViewModelFactory(this, it) }
 
-    factory { SynchronyCheckExistenceViewModel() }
+    factory { SynchronyCheckExistenceViewModelFactory(this, it) }
 
-    factory { SynchronyApplyWebViewViewModel() }
+    factory { SynchronyApplyWebViewViewModelFactory(this, it) }
 
-    factory { PromptsSelectViewModel() }
+    factory { PromptsSelectViewModelFactory(this, it) }
 
-    factory { ApplyAndBuyAddOptionsViewModel() }
+    factory { ApplyAndBuyAddOptionsViewModelFactory(this, it) }
 
-    factory { ApplyAndBuyEnrollViewModel() }
+    factory { ApplyAndBuyEnrollViewModelFactory(this, it) }
 
-    factory { ApplyAndBuyAddCardViewModel() }
+    factory { ApplyAndBuyAddCardViewModelFactory(this, it) }
 
-    factory { ApplyAndBuyEnrollCompleteViewModel() }
+    factory { ApplyAndBuyEnrollCompleteViewModelFactory(this, it) }
 
-    factory { ShellBimViewModel() }
+    factory { ShellBimViewModelFactory(this, it) }
 
-    factory { WalletsListViewModel() }
+    factory { WalletsListViewModelFactory(this, it) }
 
-    factory { PremiumCardsListViewModel() }
+    factory { PremiumCardsListViewModelFactory(this, it) }
 
-    factory { PremiumCardDetailsViewModel() }
+    factory { PremiumCardDetailsViewModelFactory(this, it) }
 
-    factory { PremiumCardTransactionsViewModel() }
+    factory { PremiumCardTransactionsViewModelFactory(this, it) }
 
-    factory { PremiumCardTopUpViewModel() }
+    factory { PremiumCardTopUpViewModelFactory(this, it) }
 
-    factory { BsmWalletSelectionViewModel() }
+    factory { BsmWalletSelectionViewModelFactory(this, it) }
 
-    factory { BuyDirectViewModel() }
+    factory { BuyDirectViewModelFactory(this, it) }
 
-    factory { BenefitsViewModel() }
+    factory { BenefitsViewModelFactory(this, it) }
 
-    factory { SetAsPrefferedViewModel() }
+    factory { SetAsPrefferedViewModelFactory(this, it) }
 
     // Add3DSPaymentViewModel is bound only in this module, so it can be resolved only when
     // walletsUiModule is loaded.
-    factory { Add3DSPaymentViewModel() }
+    factory { Add3DSPaymentViewModelFactory(this, it) }
 }
 
 /**
@@ -132,67 +132,67 @@ val ziplineWalletsUiModule = module {
     // These bindings repeat those of walletsUiModule, so loading both modules into one Koin
     // application declares each type twice, and whether that overrides or fails depends on the
     // Koin override setting.
-    factory { PaymentsViewModel() }
+    factory { PaymentsViewModelFactory(this, it) }
 
-    factory { AddPaymentViewModel() }
+    factory { AddPaymentViewModelFactory(this, it) }
 
-    factory { AddCardViewModel() }
+    factory { AddCardViewModelFactory(this, it) }
 
-    factory { CardDetailsViewModel() }
+    factory { CardDetailsViewModelFactory(this, it) }
 
     factory { VisaCheckoutAddViewModel() }
 
-    factory { AddGiftCardViewModel() }
+    factory { AddGiftCardViewModel(get(), get()) }
 
-    factory { GiftCardDetailsViewModel() }
+    factory { GiftCardDetailsViewModel(get(), get()) }
 
-    factory { GiftCardTermsAndConditionsViewModel() }
+    factory { GiftCardTermsAndConditionsViewModel(get()) }
 
-    factory { WalletSelectionViewModel() }
+    factory { WalletSelectionViewModelFactory(this, it) }
 
-    factory { BimSharedViewModel() }
+    factory { BimSharedViewModelFactory(this, it) }
 
-    factory { SynchronyConfirmTermsViewModel() }
+    factory { SynchronyConfirmTermsViewModelFactory(this, it) }
 
-    factory { SynchronyCardAddViewModel() }
+    factory { SynchronyCardAddViewModelFactory(this, it) }
 
-    factory { SynchronyPhoneNumberViewModel() }
+    factory { SynchronyPhoneNumberViewModelFactory(this, it) }
 
-    factory { SynchronyCodeDeliveryViewModel() }
+    factory { SynchronyCodeDeliveryViewModelFactory(this, it) }
 
-    factory { SynchronySecurityCodeViewModel() }
+    factory { SynchronySecurityCodeViewModelFactory(this, it) }
 
-    factory { SynchronyCheckExistenceViewModel() }
+    factory { SynchronyCheckExistenceViewModelFactory(this, it) }
 
-    factory { SynchronyApplyWebViewViewModel() }
+    factory { SynchronyApplyWebViewViewModelFactory(this, it) }
 
-    factory { PromptsSelectViewModel() }
+    factory { PromptsSelectViewModelFactory(this, it) }
 
-    factory { ApplyAndBuyAddOptionsViewModel() }
+    factory { ApplyAndBuyAddOptionsViewModelFactory(this, it) }
 
-    factory { ApplyAndBuyEnrollViewModel() }
+    factory { ApplyAndBuyEnrollViewModelFactory(this, it) }
 
-    factory { ApplyAndBuyAddCardViewModel() }
+    factory { ApplyAndBuyAddCardViewModelFactory(this, it) }
 
-    factory { ApplyAndBuyEnrollCompleteViewModel() }
+    factory { ApplyAndBuyEnrollCompleteViewModelFactory(this, it) }
 
-    factory { ShellBimViewModel() }
+    factory { ShellBimViewModelFactory(this, it) }
 
-    factory { WalletsListViewModel() }
+    factory { WalletsListViewModelFactory(this, it) }
 
-    factory { PremiumCardsListViewModel() }
+    factory { PremiumCardsListViewModelFactory(this, it) }
 
-    factory { PremiumCardDetailsViewModel() }
+    factory { PremiumCardDetailsViewModelFactory(this, it) }
 
-    factory { PremiumCardTransactionsViewModel() }
+    factory { PremiumCardTransactionsViewModelFactory(this, it) }
 
-    factory { PremiumCardTopUpViewModel() }
+    factory { PremiumCardTopUpViewModelFactory(this, it) }
 
-    factory { BsmWalletSelectionViewModel() }
+    factory { BsmWalletSelectionViewModelFactory(this, it) }
 
-    factory { BuyDirectViewModel() }
+    factory { BuyDirectViewModelFactory(this, it) }
 
-    factory { BenefitsViewModel() }
+    factory { BenefitsViewModelFactory(this, it) }
 
-    factory { SetAsPrefferedViewModel() }
+    factory { SetAsPrefferedViewModelFactory(this, it) }
 }

@@ -66,9 +66,9 @@ import com.p97.uiuserprofile.di.userProfileUIModule
 import com.p97.userprofile.userprofile
 import com.p97.wallets.WalletsConfig
 import com.p97.wallets.walletsModule
-//~walletui import com.p97.walletui.WalletUiConfig
-//~walletui import com.p97.walletsUiModule
-//~walletui import com.p97.ziplineWalletsUiModule
+import com.p97.walletui.WalletUiConfig
+import com.p97.walletsUiModule
+import com.p97.ziplineWalletsUiModule
 import com.p97.location.locationRepositoryModule
 import org.koin.android.ext.koin.androidContext
 import org.koin.android.ext.koin.androidLogger
@@ -250,16 +250,16 @@ class Application : android.app.Application(), KoinComponent, Configuration.Prov
                     notificationsModule(),
                     interstitialModule,
                     // endregion
-//~walletui                     walletsUiModule(
-//~walletui                         config = WalletUiConfig(
-//~walletui                             walletAdditionFieldsTarget = "",
-//~walletui                             insightTypeCommonAutoTopUpAlert = true,
-//~walletui                             platformClientId = "YOUR_CLIENT_ID",
-//~walletui                             shouldEnableUSSliderOption = false,
-//~walletui                             shouldEnableLevelsSeparator = false
-//~walletui                         )
-//~walletui                     ),
-//~walletui                     ziplineWalletsUiModule,
+                    walletsUiModule(
+                        config = WalletUiConfig(
+                            walletAdditionFieldsTarget = "",
+                            insightTypeCommonAutoTopUpAlert = true,
+                            platformClientId = "YOUR_CLIENT_ID",
+                            shouldEnableUSSliderOption = false,
+                            shouldEnableLevelsSeparator = false
+                        )
+                    ),
+                    ziplineWalletsUiModule,
                     subscriptionsModule(
                         baseSubscriptionsUrl = "https://subscriptions.example/"
                     ),

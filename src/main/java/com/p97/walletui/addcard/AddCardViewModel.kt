@@ -47,7 +47,7 @@ class AddCardViewModel(
             walletModuleRepository.getSupportedFleetCardTypes()
 
         if (resource.isNotNullAndSuccess) {
-            send(supportedCardTypes, resource.data)
+            supportedCardTypes.send(resource.data)
         } else {
             // On failure supportedCardTypes keeps its previous value; loading is still cleared
             // below.
@@ -87,7 +87,7 @@ class AddCardViewModel(
             cvv = cvv,
             zipCode = zipCode
         )
-        val resource = walletModuleRepository.startAddCardFlow(data, cardType)
+        val resource = walletModuleRepository.startAddCardFlow(data, cardType.orEmpty())
 
         if (resource.isNotNullAndSuccess) {
             application.logAppsFlyerEvent("af_add_payment_info")

@@ -29,13 +29,14 @@ import com.p97.walletui.addpayment.adapter.WalletItem
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
+import org.koin.core.component.KoinComponent
 import org.koin.core.component.inject
 
 class AddPaymentViewModel(
     private val app: Application,
     private val walletModuleRepository: WalletsRepository,
     private val passcodeRepository: PasscodeRepository
-) : MvvmViewModel(app) {
+) : MvvmViewModel(app), KoinComponent {
     val openBIMFragment: MutableLiveData<Unit> = createEvent()
     val openShellBIMFragment: MutableLiveData<Unit> = createEvent()
     val openBuyDirectBIMFlow: MutableLiveData<Unit> = createEvent()
@@ -288,7 +289,7 @@ class AddPaymentViewModel(
         }
     }
 
-    var actionResult = passcodeRepository.getActionResult()
+    var actionResult = passcodeRepository.actionResult
     /**
      * Each event is consumed once; true reloads wallets, false closes the screen.
      */

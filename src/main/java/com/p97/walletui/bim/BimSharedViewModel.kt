@@ -351,7 +351,7 @@ class BimSharedViewModel(
         } else if (nextAction == REDIRECT_COMPLETE) {
             // A "complete" path that arrives while the complete screen is already showing ends the
             // flow instead of opening that screen again.
-            if (currentFragmentTag == BimCompleteFragment.TAG) {
+            if (currentFragmentTag == BimCompleteFragment.getTAG()) {
                 finishBimFlow()
             } else {
                 moveToCompleteFragment()

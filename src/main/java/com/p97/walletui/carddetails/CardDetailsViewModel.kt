@@ -22,6 +22,7 @@ import com.p97.walletui.R
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
+import org.koin.core.component.KoinComponent
 import org.koin.core.component.inject
 
 class CardDetailsViewModel(
@@ -29,7 +30,7 @@ class CardDetailsViewModel(
     private val walletModuleRepository: WalletsRepository,
     initialWallet: Wallet?,
     private var userPaymentSourceId: Int
-) : MvvmViewModel(application) {
+) : MvvmViewModel(application), KoinComponent {
 
     private val walletUiConfig: WalletUiConfig by inject()
 

@@ -70,7 +70,7 @@ internal class ShellBimViewModel(
             if (isBimWalletExist) {
                 send(closeWithSuccessEvent)
             } else {
-                send(error, com.p97.base.R.string.network_trouble_label.getLocalizedString())
+                send(error, getLocalizedString(com.p97.base.R.string.network_trouble_label))
             }
         }
         // Loading is cleared on both the error and success paths, since neither branch returns

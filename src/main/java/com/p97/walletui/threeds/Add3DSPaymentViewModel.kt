@@ -33,12 +33,12 @@ internal class Add3DSPaymentViewModel(application: Application, private val conf
     fun get3DSPayUrl(context: Context, fundingType: String) {
         send(loading, true)
 
-        val deviceId = getInstallId(context)
+        val deviceId = context.getInstallId()
         val appVersion = config.appVersion
         val tenantId = config.tenantId
         val viewMode = if (context.resources.getBoolean(R.bool.isNightTheme)) "dark" else "light"
         val bundleId = config.bundleId
-        val kountSessionId = kountSDKManager.getSessionId()
+        val kountSessionId = kountSDKManager.sessionId
         val language = localizationRepository.getCurrentLanguage().languageId
         val token = credentialPrefs.getSavedCredentials()?.accessToken
 

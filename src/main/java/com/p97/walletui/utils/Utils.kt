@@ -43,7 +43,8 @@ fun showSoftKeyboard(view: View) {
     imm.showSoftInput(view, 0)
 }
 
-fun formatPrice(price: Double?): String {
+fun Double?.formatPrice(): String {
+    val price = this
     val formatter = NumberFormat.getCurrencyInstance(Locale.US)
     // Truncates rather than rounds, e.g. 1.999 formats as "$1.99"; a null price formats as
     // "$0.00".

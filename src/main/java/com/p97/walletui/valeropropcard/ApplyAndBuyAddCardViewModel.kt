@@ -20,8 +20,8 @@ class ApplyAndBuyAddCardViewModel(
         send(loading, true)
         // The security code is always sent empty because this flow collects only number, expiry
         // and zip.
-        val cardData = CardData(cardNumber = cardNumber, expDate = expDate, secCode = "", zipCode = zipCode)
-        val walletRegistrationResponse = walletsRepository.startAddApplyAndBuyFlow(data = cardData)
+        val cardData = CardData(cardNumber = cardNumber, expDate = expDate, cvv = "", zipCode = zipCode)
+        val walletRegistrationResponse = walletsRepository.startAddApplyAndBuyFlow(cardData = cardData)
         val data = walletRegistrationResponse.data
         // A success status without data is treated as an error, so observers of wallet never
         // receive null.

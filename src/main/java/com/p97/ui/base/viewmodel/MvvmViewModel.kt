@@ -74,7 +74,7 @@ abstract class MvvmViewModel(application: Application) : AndroidViewModel(applic
 
     /** field.send(value), the same as send(field, value); a missing value is posted as is. */
     @JvmName("sendValue")
-    fun <T> MutableLiveData<T>.send(value: T?) = postValue(value)
+    infix fun <T> MutableLiveData<T>.send(value: T?) = postValue(value)
 
     /** event.send(), the same as send(event). */
     @JvmName("sendEvent")

@@ -185,11 +185,11 @@ class BuyDirectViewModel(
             resource.data?.let {
                 showAllDoneDialog.send()
             } ?: run {
-                error.send(getLocalizedString(resource.errorKey ?: resource.message))
+                error.send(getLocalizedString((resource.errorKey ?: resource.message).orEmpty()))
             }
 
         } else {
-            error.send(getLocalizedString(resource.errorKey ?: resource.message))
+            error.send(getLocalizedString((resource.errorKey ?: resource.message).orEmpty()))
         }
 
         loading.send(false)
@@ -220,11 +220,11 @@ class BuyDirectViewModel(
                 Log.i("BuyDirectViewModel", "start monitor status from cloud")
 
             } ?: run {
-                error.send(getLocalizedString(resource.errorKey ?: resource.message))
+                error.send(getLocalizedString((resource.errorKey ?: resource.message).orEmpty()))
             }
 
         } else {
-            error.send(getLocalizedString(resource.errorKey ?: resource.message))
+            error.send(getLocalizedString((resource.errorKey ?: resource.message).orEmpty()))
         }
 
         loading.send(false)
@@ -245,13 +245,13 @@ class BuyDirectViewModel(
                 // Polling stops for good when the status response has no data or is not SUCCESS.
                 checkStatusTimer.purge()
                 checkStatusTimer.cancel()
-                error.send(getLocalizedString(resource.errorKey ?: resource.message))
+                error.send(getLocalizedString((resource.errorKey ?: resource.message).orEmpty()))
             }
 
         } else {
             checkStatusTimer.purge()
             checkStatusTimer.cancel()
-            error.send(getLocalizedString(resource.errorKey ?: resource.message))
+            error.send(getLocalizedString((resource.errorKey ?: resource.message).orEmpty()))
         }
 
         loading.send(value = false)

@@ -13,7 +13,7 @@ import com.p97.walletui.utils.validateInputLayoutEmpty
  * Collects deposit and withdrawal amounts; Continue submits them only when neither field is empty.
  */
 class BimCdwNoticeFragment : BimBaseFragment<FragmentBimCdwNoticeBinding>() {
-    override fun getLayoutRes() = R.layout.fragment_bim_cdw_notice
+    override val layoutRes: Int = R.layout.fragment_bim_cdw_notice
 
     private val requiredFields = mutableListOf<TextInputLayout>()
 
@@ -24,7 +24,7 @@ class BimCdwNoticeFragment : BimBaseFragment<FragmentBimCdwNoticeBinding>() {
         addRequiredFields(viewBinding.inputLayoutDepositAmount, viewBinding.inputLayoutWithdrawalAmount)
 
         // Show soft keyboard
-        viewBinding.inputLayoutDepositAmount.showSoftKeyboard()
+        showSoftKeyboard(viewBinding.inputLayoutDepositAmount)
 
         viewBinding.materialtoolbar.setNavigationOnClickListener {
             viewModel.finishBimFlow()
@@ -55,7 +55,7 @@ class BimCdwNoticeFragment : BimBaseFragment<FragmentBimCdwNoticeBinding>() {
         var isFocused = false
 
         requiredFields.forEach {
-            val isFilled = it.validateInputLayoutEmpty()
+            val isFilled = validateInputLayoutEmpty(it)
             if (!isFilled) {
                 if (!isFocused) {
                     isFocused = true

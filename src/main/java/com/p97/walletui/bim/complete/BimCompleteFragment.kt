@@ -12,7 +12,7 @@ import com.p97.walletui.databinding.FragmentBimCompleteBinding
  */
 class BimCompleteFragment : BimBaseFragment<FragmentBimCompleteBinding>() {
 
-    override fun getLayoutRes(): Int = R.layout.fragment_bim_complete
+    override val layoutRes: Int = R.layout.fragment_bim_complete
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

@@ -68,7 +68,7 @@ class GiftCardDetailsViewModel(
                 result.data?.also {
                     send(_wallets, it)
                 }
-            } else if (result.message.isNotEmpty()) {
+            } else if (!result.message.isNullOrEmpty()) {
                 send(error, result.message)
             }
             send(loading, false)
@@ -136,6 +136,7 @@ class GiftCardDetailsViewModel(
                     paymentsRepository.getWallets()
                 }
                 Status.ERROR -> send(error, result.message)
+                Status.LOADING -> Unit
             }
             send(loading, false)
         }
@@ -148,7 +149,7 @@ class GiftCardDetailsViewModel(
             val result = paymentsRepository.setPreferredWallet(wallet)
             if (result.status == Status.SUCCESS) {
                 send(currentWalletPreferredEvent, true)
-            } else if (result.message.isNotEmpty()) {
+            } else if (!result.message.isNullOrEmpty()) {
                 send(error, result.message)
             }
             send(loading, false)
@@ -189,7 +190,7 @@ class GiftCardDetailsViewModel(
             if (result.data != null) {
                 // An error is shown only when a preference is actually set and a message came
                 // back; with no preference set, false is sent quietly.
-                if (walletPreference!!.isPreferenceSet && result.message.isNotEmpty()) {
+                if (walletPreference!!.isPreferenceSet && !result.message.isNullOrEmpty()) {
                     send(error, result.message)
                 }
             }

@@ -136,11 +136,11 @@ class SynchronyCardAddViewModel(
             val publicKey = publicKeyRes.data?.publicKey
 
             val resp = walletModuleRepository.synchronyRegister(
-              publicKey = publicKey,
+              publicKey = publicKey.orEmpty(),
               cardNumber = cardNumber,
-              cvc = cvv,
-              expiration = expire,
-              cardHolderZipCode = zipCode,
+              cvv = cvv,
+              expire = expire,
+              zipCode = zipCode.orEmpty(),
             )
             if (resp.isNotNullAndSuccess()) {
               // A non-empty contacts list ends the flow with a generic error rather than moving

@@ -41,11 +41,11 @@ class SynchronyPhoneNumberViewModel(
         }
 
         val response = walletModuleRepository.synchronyRegister(
-            getPublicKeyResponse.data?.publicKey,
+            getPublicKeyResponse.data?.publicKey.orEmpty(),
             cardNumber,
             cvv,
             expire,
-            zipCode
+            zipCode.orEmpty()
         )
 
         if (!response.isNotNullAndSuccess()) {

@@ -56,7 +56,7 @@ class SynchronySecurityCodeViewModel(
         send(loading, true)
         val response =
             walletsRepository.synchronyGenerateOTP(
-                contactNumber = contact,
+                contact = contact,
                 preferredDelivery = preferredDelivery,
                 sessionId = sessionId,
                 stepWiseRequestId = stepWiseRequestId

@@ -46,9 +46,7 @@ class SetAsPrefferedViewModel(app: Application, private val walletRepository: Wa
                         } else {
                             send(
                                 error,
-                                getLocalizedString(
-                                    setPreferredWalletResponse.errorKey ?: setPreferredWalletResponse.message
-                                )
+                                getLocalizedString((setPreferredWalletResponse.errorKey ?: setPreferredWalletResponse.message).orEmpty())
                             )
                         }
                     } else {
@@ -60,7 +58,7 @@ class SetAsPrefferedViewModel(app: Application, private val walletRepository: Wa
             } else {
                 send(
                     error,
-                    getLocalizedString(response.errorKey ?: response.message)
+                    getLocalizedString((response.errorKey ?: response.message).orEmpty())
                 )
             }
 

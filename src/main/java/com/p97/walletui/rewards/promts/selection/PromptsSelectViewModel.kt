@@ -43,14 +43,14 @@ class PromptsSelectViewModel(
     fun refreshPrompts(): Job = viewModelScope.launch {
         send(loading, true)
 
-        val stationCode = paymentsRepository.getStation().value?.storeId.orEmpty()
+        val stationCode = paymentsRepository.station.value?.storeId.orEmpty()
         // -1 stands in when no wallet is set.
-        val sourceId = paymentsRepository.getWallet().value?.userPaymentSourceId ?: -1
+        val sourceId = paymentsRepository.wallet.value?.userPaymentSourceId ?: -1
         // A missing pump number becomes the text "null".
-        val pumpNumber = paymentsRepository.getCurrentPumpNumber().value.toString()
-        val productCode = paymentsRepository.getCarWashItem().value?.standardProductCode.orEmpty()
-        val userId = homeRepository.getHomeInfoEvent().value?.data?.userProfile?.userId.orEmpty()
-        val tenantId = walletsConfig.getTenantId()
+        val pumpNumber = paymentsRepository.currentPumpNumber.value.toString()
+        val productCode = paymentsRepository.carWashItem.value?.standardProductCode.orEmpty()
+        val userId = homeRepository.homeInfoEvent.value?.data?.userProfile?.userId.orEmpty()
+        val tenantId = walletsConfig.tenantId
         val request = LoyaltyPromptRequest(
             stationCode,
             sourceId,
@@ -84,7 +84,7 @@ class PromptsSelectViewModel(
         // Marks as checked any loaded prompt whose rewardId matches a prompt stored earlier, so a
         // reopened screen keeps its previous choices. Matching is only by rewardId; prompts that
         // are not found are left as they are.
-        paymentsRepository.getPrompts().value?.forEach { prompt ->
+        paymentsRepository.prompts.value?.forEach { prompt ->
             val selectedPrompt = loadedPrompts.find { it.rewardId == prompt.rewardId }
             selectedPrompt?.isChecked = true
         }
@@ -95,35 +95,35 @@ class PromptsSelectViewModel(
 
         val selections = arrayListOf<RewardSelection>()
 
-        paymentsRepository.setAllPrompts(prompts.value)
+        paymentsRepository.allPrompts = prompts.value
 
-        paymentsRepository.getAllPrompts()?.forEach { prompt ->
+        paymentsRepository.allPrompts?.forEach { prompt ->
             selections.add(RewardSelection(prompt.rewardId, if (!clearRewards && prompt.isChecked) "Y" else "N"))
         }
 
-        val stationCode = paymentsRepository.getStation().value?.storeId.orEmpty()
-        val userId = homeRepository.getHomeInfoEvent().value?.data?.userProfile?.userId.orEmpty()
-        val tenantId = walletsConfig.getTenantId()
+        val stationCode = paymentsRepository.station.value?.storeId.orEmpty()
+        val userId = homeRepository.homeInfoEvent.value?.data?.userProfile?.userId.orEmpty()
+        val tenantId = walletsConfig.tenantId
         val transactionId = this@PromptsSelectViewModel.transactionId.orEmpty()
 
         val promptRequest = LoyaltyPromptSelectionRequest(userId, stationCode, tenantId, transactionId, selections)
 
         // The request is stored before the clearRewards branch, which reads it back from the
         // repository to send it.
-        paymentsRepository.setPromptRequest(promptRequest)
+        paymentsRepository.promptRequest = promptRequest
 
         // Clearing unchecks the stored prompts, sends the all-"N" selection at once, and then
         // drops the stored request. Without clearRewards the request stays stored for later use.
         if (clearRewards) {
-            paymentsRepository.getAllPrompts()?.forEach { prompt ->
+            paymentsRepository.allPrompts?.forEach { prompt ->
                 prompt.isChecked = false
             }
-            paymentsRepository.getPromptRequest()?.let { loyaltyRepository.selectLoyaltyPrompts(it) }
-            paymentsRepository.setPromptRequest(null)
+            paymentsRepository.promptRequest?.let { loyaltyRepository.selectLoyaltyPrompts(it) }
+            paymentsRepository.promptRequest = null
         }
 
         // After a clear this posts an empty list, because every prompt was unchecked above.
-        paymentsRepository.postPrompts(paymentsRepository.getAllPrompts()?.filter { it.isChecked })
+        paymentsRepository.postPrompts(paymentsRepository.allPrompts?.filter { it.isChecked })
         send(rewardsSelected)
         send(loading, false)
     }

@@ -2,7 +2,7 @@ package com.p97.walletui.wallets.bsm.premiumcard.details
 
 import com.p97.loyalty.data.network.response.ConsumerCard
 
-internal sealed class PremiumCardDetailsEvent {
+sealed class PremiumCardDetailsEvent {
     /**
      * Carries a replacement card so the screen can refresh its details.
      */

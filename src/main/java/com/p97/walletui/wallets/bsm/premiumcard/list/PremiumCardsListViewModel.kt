@@ -74,8 +74,8 @@ class PremiumCardsListViewModel(
         }
 
         val cardsList = loyaltyRepository.getPaymentCards(
-            loyaltyProgramId = programId,
-            phoneNumber = number
+            programId = programId,
+            phone = number
         )
 
         val cardsData = cardsList.data

@@ -103,7 +103,7 @@ internal class PremiumCardTopUpViewModel(
     }
 
     private fun initWallets(selectedWallet: Wallet?): Job = launchInBackground {
-        _walletViewState.update { it.copy(isLoading = true) }
+        _walletViewState.update { it.copy(loading = true) }
         // Read before the fetch so a wallet already on screen keeps priority over the saved
         // preference when no explicit selection is passed.
         val currentWallet = walletViewState.value.wallet
@@ -117,7 +117,7 @@ internal class PremiumCardTopUpViewModel(
         // stuck on its spinner.
         walletsResponse ?: run {
             onDoneError(walletsResources.message)
-            _walletViewState.update { it.copy(isLoading = false) }
+            _walletViewState.update { it.copy(loading = false) }
             return@launchInBackground
         }
 
@@ -148,7 +148,7 @@ internal class PremiumCardTopUpViewModel(
         ) ?: return@launchInBackground
 
         _walletViewState.update {
-            it.copy(isLoading = false, wallet = wallet)
+            it.copy(loading = false, wallet = wallet)
         }
     }
 
@@ -160,10 +160,10 @@ internal class PremiumCardTopUpViewModel(
 
         setLoading(true)
         val reloadPaymentCardBalanceResult = loyaltyRepository.updatePaymentCardBalance(
-            loyaltyProgramId = loyaltyProgramId,
-            acountIdentifier = premiumCard.cardNumber,
-            topUpAmount = viewState.value.topUpAmount!!.toDouble(),
-            paymentProviderName = wallet.fundingProviderName,
+            programId = loyaltyProgramId,
+            cardNumber = premiumCard.cardNumber,
+            amount = viewState.value.topUpAmount!!.toDouble(),
+            fundingSource = wallet.fundingProviderName,
             userPaymentSourceId = wallet.userPaymentSourceId
         )
 
@@ -173,7 +173,7 @@ internal class PremiumCardTopUpViewModel(
         } else {
             // An errorKey not in topUpErrorKeys, including null, gives no title and falls back to
             // the generic onDoneError path with the raw message.
-            val titleResId = topUpErrorKeys.getOrElse(reloadPaymentCardBalanceResult.errorKey) { null }
+            val titleResId = topUpErrorKeys.getOrElse(reloadPaymentCardBalanceResult.errorKey.orEmpty()) { null }
 
             if (titleResId != null) {
                 _viewState.update {

@@ -7,9 +7,9 @@ package com.p97.walletui.wallets.bsm.premiumcard.topup
 data class PremiumCardTopUpViewState(
     val topUpAmount: String = "",
     val cardBalance: String = "",
-    val topUpAmountError: String? = null,
-    val isTopUpSuccess: Boolean = false,
-    val isTopUpError: Boolean = false,
-    val topUpErrorTitle: String = "",
-    val topUpErrorMessage: String = ""
+    val amountError: String? = null,
+    val isSuccess: Boolean = false,
+    val isError: Boolean = false,
+    val errorTitle: String = "",
+    val errorMessage: String = ""
 )

@@ -47,11 +47,11 @@ class PremiumCardTransactionsViewModel(
             startDate.add(Calendar.DAY_OF_MONTH, -7)
 
             val startTimestamp = startDate.timeInMillis
-            val startOfDay = startTimestamp.atStartOfDay()
+            val startOfDay = atStartOfDay(startTimestamp)
 
             val endDate = Calendar.getInstance()
             val endTimestamp = endDate.timeInMillis
-            val endOfDay = endTimestamp.atEndOfDay()
+            val endOfDay = atEndOfDay(endTimestamp)
 
             Pair(startOfDay, endOfDay)
         }
@@ -66,9 +66,9 @@ class PremiumCardTransactionsViewModel(
                 PaymentCardTransactionsPagingSource(
                     loyaltyProgramId = loyaltyProgramId,
                     cardNumber = cardNumber,
-                    dateStart = formatDateTime(dates.first),
-                    dateFinish = formatDateTime(dates.second),
-                    size = 20,
+                    startDateTime = formatDateTime(dates.first),
+                    endDateTime = formatDateTime(dates.second),
+                    batchSize = 20,
                     loyaltyRepository = loyaltyRepository
                 )
             }
@@ -81,8 +81,8 @@ class PremiumCardTransactionsViewModel(
      * still covers that full day.
      */
     fun updateDatesRange(startDate: Long, finishDate: Long): Job = viewModelScope.launch {
-        val startOfDay = startDate.atStartOfDay()
-        val endOfDay = finishDate.atEndOfDay()
+        val startOfDay = atStartOfDay(startDate)
+        val endOfDay = atEndOfDay(finishDate)
         datesRangeFlow.emit(Pair(startOfDay, endOfDay))
     }
 

@@ -24,7 +24,7 @@ class BsmWalletSelectionViewModel(
     private val walletModuleRepository: WalletsRepository
 ) : ComposeBaseViewModel(application) {
     private val walletArgs = BsmWalletSelectionArgs(savedStateHandle)
-    val selectedWallet: Wallet = walletArgs.wallet
+    val selectedWallet: Wallet? = walletArgs.wallet
 
     private val eventFlow = MutableSharedFlow<WalletSelectionEvent>()
     /**
@@ -35,7 +35,7 @@ class BsmWalletSelectionViewModel(
         when (event) {
             is WalletSelectionEvent.UpdateWalletsData -> {
                 // copy keeps every other field of the previous state unchanged.
-                state.copy(selectedWallet = event.selectedWallet, wallets = event.wallets)
+                state.copy(selectedWallet = event.selectedWallet, walletsList = event.wallets)
             }
         }
     }.stateIn(viewModelScope, SharingStarted.Lazily, WalletSelectionViewState())

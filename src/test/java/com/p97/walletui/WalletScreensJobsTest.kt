@@ -1,0 +1,107 @@
+package com.p97.walletui
+
+import android.os.Looper
+import com.p97.stubserver.StubServer
+import com.p97.walletsUiModule
+import com.p97.wallets.WalletsTestBase
+import com.p97.wallets.data.CardData
+import com.p97.wallets.data.response.Wallet
+import com.p97.walletui.carddetails.CardDetailsViewModel
+import com.p97.walletui.prepaidcard.add.AddGiftCardViewModel
+import com.p97.walletui.wallets.PaymentsViewModel
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.loadKoinModules
+import org.koin.core.parameter.parametersOf
+import org.koin.java.KoinJavaComponent
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import java.time.Duration
+
+/**
+ * The wallet screens' jobs through their view models as walletsUiModule builds them (with Application's
+ * WalletUiConfig), on the wallets data modules, against the stand-in server.
+ */
+@RunWith(RobolectricTestRunner::class)
+class WalletScreensJobsTest : WalletsTestBase() {
+
+    @Before
+    fun loadWalletScreens() {
+        loadKoinModules(
+            walletsUiModule(
+                WalletUiConfig(
+                    walletAdditionFieldsTarget = "",
+                    insightTypeCommonAutoTopUpAlert = true,
+                    platformClientId = "YOUR_CLIENT_ID",
+                    shouldEnableUSSliderOption = false,
+                    shouldEnableLevelsSeparator = false
+                )
+            )
+        )
+    }
+
+    private fun waitFor(what: String, condition: () -> Boolean) {
+        repeat(200) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+            if (condition()) return
+            Thread.sleep(25)
+        }
+        throw AssertionError("timed out waiting for $what")
+    }
+
+    private fun addCard(number: String): Wallet = runBlocking {
+        val id = wallets.startAddCardFlow(CardData(number, "12/30", "123", "75201"), "credit").data!!.userPaymentSourceId
+        wallets.getWalletById(id, wallets.getWallets().data!!.wallets)!!
+    }
+
+    @Test
+    fun paymentsListShowsTheWalletsFromTheServer() {
+        val card = addCard("4111111111111111")
+        val model = KoinJavaComponent.get<PaymentsViewModel>(PaymentsViewModel::class.java)
+        model.refreshWallets()
+        waitFor("the wallets") { model.wallets.value != null }
+        assertEquals(listOf(card.userPaymentSourceId), model.wallets.value!!.map { it.userPaymentSourceId })
+    }
+
+    @Test
+    fun cardDetailsSetPreferredRenameAndDelete() {
+        val card = addCard("5555555555554444")
+        val model = KoinJavaComponent.get<CardDetailsViewModel>(CardDetailsViewModel::class.java) {
+            parametersOf(card, card.userPaymentSourceId)
+        }
+        waitFor("the card") { model.wallet.value != null }
+
+        model.setPreferredWallet()
+        waitFor("preferred") { model.currentWalletPreferredEvent.value == true }
+        assertEquals(card.userPaymentSourceId, runBlocking { wallets.getPreferredWallet().data?.userPaymentSourceId })
+
+        model.saveCardName("Work card")
+        waitFor("the new name") { runBlocking { wallets.getWallets().data!!.wallets }.flatMap { it.wallets }.single().nickName == "Work card" }
+
+        model.deleteCard()
+        waitFor("leaving the screen") { model.leaveScreenEvent.value != null }
+        assertTrue(runBlocking { wallets.getWallets().data!!.wallets }.all { it.wallets.isEmpty() })
+        assertTrue(StubServer.requests.any { it.path.endsWith("wallet/funding/${card.userPaymentSourceId}") })
+    }
+
+    @Test
+    fun addsAGiftCardAndRejectsAnUnknownNumber() {
+        val model = KoinJavaComponent.get<AddGiftCardViewModel>(AddGiftCardViewModel::class.java)
+        model.addCard("6035710000000000", "", "")
+        waitFor("the card details") { model.openCardDetailsEvent.value != null }
+        val gift = runBlocking { wallets.getWallets().data!!.wallets }.first { it.fundingProviderName == "prepaid_closed_loop" }.wallets.single()
+        assertEquals(gift.userPaymentSourceId, model.openCardDetailsEvent.value)
+
+        val other = KoinJavaComponent.get<AddGiftCardViewModel>(AddGiftCardViewModel::class.java)
+        other.addCard("", "", "")
+        waitFor("the error") { other.error.value != null }
+        assertNull(other.openCardDetailsEvent.value)
+        assertNotNull(other.error.value)
+    }
+}
