@@ -356,7 +356,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     result.add(new com.p97.uiutils.DataBinderMapperImpl());
     result.add(new com.p97.userprofile.DataBinderMapperImpl());
     result.add(new com.p97.wallets.DataBinderMapperImpl());
-    //~ enters with walletui: result.add(new com.p97.walletui.DataBinderMapperImpl());
+    result.add(new com.p97.walletui.DataBinderMapperImpl());
     return result;
   }
 

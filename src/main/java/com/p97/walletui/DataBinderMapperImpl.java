@@ -8,59 +8,59 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.p97.walletui.databinding.FragmentAdd3dsPaymentBindingImpl;
-import com.p97.walletui.databinding.FragmentAddCardBindingImpl;
+//~ enters with its screen: import com.p97.walletui.databinding.FragmentAdd3dsPaymentBindingImpl;
+//~ enters with its screen: import com.p97.walletui.databinding.FragmentAddCardBindingImpl;
 import com.p97.walletui.databinding.FragmentAddGiftCardBindingImpl;
 import com.p97.walletui.databinding.FragmentAddPaymentBindingImpl;
-import com.p97.walletui.databinding.FragmentApplyAndBuyAddCardBindingImpl;
-import com.p97.walletui.databinding.FragmentApplyAndBuyAddOptionsBindingImpl;
-import com.p97.walletui.databinding.FragmentApplyAndBuyEnrollBindingImpl;
-import com.p97.walletui.databinding.FragmentApplyAndBuyEnrollCompleteBindingImpl;
-import com.p97.walletui.databinding.FragmentApplyAndBuyEnrollFailureBindingImpl;
-import com.p97.walletui.databinding.FragmentBenefitsBindingImpl;
-import com.p97.walletui.databinding.FragmentBimCallSupportBindingImpl;
+//~ enters with its screen: import com.p97.walletui.databinding.FragmentApplyAndBuyAddCardBindingImpl;
+//~ enters with its screen: import com.p97.walletui.databinding.FragmentApplyAndBuyAddOptionsBindingImpl;
+//~ enters with its screen: import com.p97.walletui.databinding.FragmentApplyAndBuyEnrollBindingImpl;
+//~ enters with its screen: import com.p97.walletui.databinding.FragmentApplyAndBuyEnrollCompleteBindingImpl;
+//~ enters with its screen: import com.p97.walletui.databinding.FragmentApplyAndBuyEnrollFailureBindingImpl;
+//~ enters with its screen: import com.p97.walletui.databinding.FragmentBenefitsBindingImpl;
+//~ enters with its screen: import com.p97.walletui.databinding.FragmentBimCallSupportBindingImpl;
 import com.p97.walletui.databinding.FragmentBimCdwNoticeBindingImpl;
-import com.p97.walletui.databinding.FragmentBimCdwNoticeMessageBindingImpl;
+//~ enters with its screen: import com.p97.walletui.databinding.FragmentBimCdwNoticeMessageBindingImpl;
 import com.p97.walletui.databinding.FragmentBimCompleteBindingImpl;
-import com.p97.walletui.databinding.FragmentBimConfirmTermsBindingImpl;
-import com.p97.walletui.databinding.FragmentBimErrorScreenBindingImpl;
-import com.p97.walletui.databinding.FragmentBimLoginBindingImpl;
+//~ enters with its screen: import com.p97.walletui.databinding.FragmentBimConfirmTermsBindingImpl;
+//~ enters with its screen: import com.p97.walletui.databinding.FragmentBimErrorScreenBindingImpl;
+//~ enters with its screen: import com.p97.walletui.databinding.FragmentBimLoginBindingImpl;
 import com.p97.walletui.databinding.FragmentBimMatchEnrollBindingImpl;
-import com.p97.walletui.databinding.FragmentBimStartEnrollBindingImpl;
-import com.p97.walletui.databinding.FragmentBimWebFlowBindingImpl;
-import com.p97.walletui.databinding.FragmentBuyDirectBindingImpl;
-import com.p97.walletui.databinding.FragmentCardDetailsBindingImpl;
-import com.p97.walletui.databinding.FragmentGiftCardDetailsBindingImpl;
-import com.p97.walletui.databinding.FragmentGiftCardTermsAndConditionsBindingImpl;
-import com.p97.walletui.databinding.FragmentPaymentsBindingImpl;
-import com.p97.walletui.databinding.FragmentPromptsSelectBindingImpl;
-import com.p97.walletui.databinding.FragmentSetAsPrefferedBindingImpl;
-import com.p97.walletui.databinding.FragmentShellBimBindingImpl;
-import com.p97.walletui.databinding.FragmentSynchronyApplyWebViewBindingImpl;
-import com.p97.walletui.databinding.FragmentSynchronyCardAddBindingImpl;
-import com.p97.walletui.databinding.FragmentSynchronyCheckExistenceBindingImpl;
-import com.p97.walletui.databinding.FragmentSynchronyCodeDeliveryBindingImpl;
-import com.p97.walletui.databinding.FragmentSynchronyConfirmTermsBindingImpl;
-import com.p97.walletui.databinding.FragmentSynchronyPhoneNumberBindingImpl;
-import com.p97.walletui.databinding.FragmentSynchronySecurityCodeBindingImpl;
-import com.p97.walletui.databinding.FragmentVisaCheckoutAddBindingImpl;
-import com.p97.walletui.databinding.FragmentWalletSelectionBindingImpl;
-import com.p97.walletui.databinding.FragmentZiplineAuthorizeBindingImpl;
-import com.p97.walletui.databinding.FragmentZiplineConnectAccountBindingImpl;
-import com.p97.walletui.databinding.FragmentZiplineEnrollBindingImpl;
-import com.p97.walletui.databinding.FragmentZiplineForgotBindingImpl;
-import com.p97.walletui.databinding.FragmentZiplineSignInBindingImpl;
-import com.p97.walletui.databinding.FragmentZiplineSuccessBindingImpl;
-import com.p97.walletui.databinding.FragmentZiplineVerifyBindingImpl;
-import com.p97.walletui.databinding.FragmentZiplineWelcomeBindingImpl;
+//~ enters with its screen: import com.p97.walletui.databinding.FragmentBimStartEnrollBindingImpl;
+//~ enters with its screen: import com.p97.walletui.databinding.FragmentBimWebFlowBindingImpl;
+//~ enters with its screen: import com.p97.walletui.databinding.FragmentBuyDirectBindingImpl;
+//~ enters with its screen: import com.p97.walletui.databinding.FragmentCardDetailsBindingImpl;
+//~ enters with its screen: import com.p97.walletui.databinding.FragmentGiftCardDetailsBindingImpl;
+//~ enters with its screen: import com.p97.walletui.databinding.FragmentGiftCardTermsAndConditionsBindingImpl;
+//~ enters with its screen: import com.p97.walletui.databinding.FragmentPaymentsBindingImpl;
+//~ enters with its screen: import com.p97.walletui.databinding.FragmentPromptsSelectBindingImpl;
+//~ enters with its screen: import com.p97.walletui.databinding.FragmentSetAsPrefferedBindingImpl;
+//~ enters with its screen: import com.p97.walletui.databinding.FragmentShellBimBindingImpl;
+//~ enters with its screen: import com.p97.walletui.databinding.FragmentSynchronyApplyWebViewBindingImpl;
+//~ enters with its screen: import com.p97.walletui.databinding.FragmentSynchronyCardAddBindingImpl;
+//~ enters with its screen: import com.p97.walletui.databinding.FragmentSynchronyCheckExistenceBindingImpl;
+//~ enters with its screen: import com.p97.walletui.databinding.FragmentSynchronyCodeDeliveryBindingImpl;
+//~ enters with its screen: import com.p97.walletui.databinding.FragmentSynchronyConfirmTermsBindingImpl;
+//~ enters with its screen: import com.p97.walletui.databinding.FragmentSynchronyPhoneNumberBindingImpl;
+//~ enters with its screen: import com.p97.walletui.databinding.FragmentSynchronySecurityCodeBindingImpl;
+//~ enters with its screen: import com.p97.walletui.databinding.FragmentVisaCheckoutAddBindingImpl;
+//~ enters with its screen: import com.p97.walletui.databinding.FragmentWalletSelectionBindingImpl;
+//~ enters with its screen: import com.p97.walletui.databinding.FragmentZiplineAuthorizeBindingImpl;
+//~ enters with its screen: import com.p97.walletui.databinding.FragmentZiplineConnectAccountBindingImpl;
+//~ enters with its screen: import com.p97.walletui.databinding.FragmentZiplineEnrollBindingImpl;
+//~ enters with its screen: import com.p97.walletui.databinding.FragmentZiplineForgotBindingImpl;
+//~ enters with its screen: import com.p97.walletui.databinding.FragmentZiplineSignInBindingImpl;
+//~ enters with its screen: import com.p97.walletui.databinding.FragmentZiplineSuccessBindingImpl;
+//~ enters with its screen: import com.p97.walletui.databinding.FragmentZiplineVerifyBindingImpl;
+//~ enters with its screen: import com.p97.walletui.databinding.FragmentZiplineWelcomeBindingImpl;
 import com.p97.walletui.databinding.ItemSupportedFundingBindingImpl;
-import com.p97.walletui.databinding.LayoutWalletsPromoBindingImpl;
-import com.p97.walletui.databinding.ListitemGroupBindingImpl;
-import com.p97.walletui.databinding.ListitemGroupedWalletSelectionBindingImpl;
-import com.p97.walletui.databinding.ListitemPromptBindingImpl;
-import com.p97.walletui.databinding.ListitemSynchronyPhoneNumberBindingImpl;
-import com.p97.walletui.databinding.ListitemWalletBindingImpl;
-import com.p97.walletui.databinding.ListitemWalletSelectionBindingImpl;
+//~ enters with its screen: import com.p97.walletui.databinding.LayoutWalletsPromoBindingImpl;
+//~ enters with its screen: import com.p97.walletui.databinding.ListitemGroupBindingImpl;
+//~ enters with its screen: import com.p97.walletui.databinding.ListitemGroupedWalletSelectionBindingImpl;
+//~ enters with its screen: import com.p97.walletui.databinding.ListitemPromptBindingImpl;
+//~ enters with its screen: import com.p97.walletui.databinding.ListitemSynchronyPhoneNumberBindingImpl;
+//~ enters with its screen: import com.p97.walletui.databinding.ListitemWalletBindingImpl;
+//~ enters with its screen: import com.p97.walletui.databinding.ListitemWalletSelectionBindingImpl;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -201,59 +201,59 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // Each layout must be registered here, in InnerLayoutIdLookup and in one of the helper switch
     // statements. If a layout is missing here, getDataBinder returns null for it. If it is missing
     // from a switch, the result is also null, but only after the tag check has passed.
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.p97.walletui.R.layout.fragment_add_3ds_payment, LAYOUT_FRAGMENTADD3DSPAYMENT);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.p97.walletui.R.layout.fragment_add_card, LAYOUT_FRAGMENTADDCARD);
+//~ enters with its screen:     INTERNAL_LAYOUT_ID_LOOKUP.put(com.p97.walletui.R.layout.fragment_add_3ds_payment, LAYOUT_FRAGMENTADD3DSPAYMENT);
+//~ enters with its screen:     INTERNAL_LAYOUT_ID_LOOKUP.put(com.p97.walletui.R.layout.fragment_add_card, LAYOUT_FRAGMENTADDCARD);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.p97.walletui.R.layout.fragment_add_gift_card, LAYOUT_FRAGMENTADDGIFTCARD);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.p97.walletui.R.layout.fragment_add_payment, LAYOUT_FRAGMENTADDPAYMENT);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.p97.walletui.R.layout.fragment_apply_and_buy_add_card, LAYOUT_FRAGMENTAPPLYANDBUYADDCARD);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.p97.walletui.R.layout.fragment_apply_and_buy_add_options, LAYOUT_FRAGMENTAPPLYANDBUYADDOPTIONS);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.p97.walletui.R.layout.fragment_apply_and_buy_enroll, LAYOUT_FRAGMENTAPPLYANDBUYENROLL);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.p97.walletui.R.layout.fragment_apply_and_buy_enroll_complete, LAYOUT_FRAGMENTAPPLYANDBUYENROLLCOMPLETE);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.p97.walletui.R.layout.fragment_apply_and_buy_enroll_failure, LAYOUT_FRAGMENTAPPLYANDBUYENROLLFAILURE);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.p97.walletui.R.layout.fragment_benefits, LAYOUT_FRAGMENTBENEFITS);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.p97.walletui.R.layout.fragment_bim_call_support, LAYOUT_FRAGMENTBIMCALLSUPPORT);
+//~ enters with its screen:     INTERNAL_LAYOUT_ID_LOOKUP.put(com.p97.walletui.R.layout.fragment_apply_and_buy_add_card, LAYOUT_FRAGMENTAPPLYANDBUYADDCARD);
+//~ enters with its screen:     INTERNAL_LAYOUT_ID_LOOKUP.put(com.p97.walletui.R.layout.fragment_apply_and_buy_add_options, LAYOUT_FRAGMENTAPPLYANDBUYADDOPTIONS);
+//~ enters with its screen:     INTERNAL_LAYOUT_ID_LOOKUP.put(com.p97.walletui.R.layout.fragment_apply_and_buy_enroll, LAYOUT_FRAGMENTAPPLYANDBUYENROLL);
+//~ enters with its screen:     INTERNAL_LAYOUT_ID_LOOKUP.put(com.p97.walletui.R.layout.fragment_apply_and_buy_enroll_complete, LAYOUT_FRAGMENTAPPLYANDBUYENROLLCOMPLETE);
+//~ enters with its screen:     INTERNAL_LAYOUT_ID_LOOKUP.put(com.p97.walletui.R.layout.fragment_apply_and_buy_enroll_failure, LAYOUT_FRAGMENTAPPLYANDBUYENROLLFAILURE);
+//~ enters with its screen:     INTERNAL_LAYOUT_ID_LOOKUP.put(com.p97.walletui.R.layout.fragment_benefits, LAYOUT_FRAGMENTBENEFITS);
+//~ enters with its screen:     INTERNAL_LAYOUT_ID_LOOKUP.put(com.p97.walletui.R.layout.fragment_bim_call_support, LAYOUT_FRAGMENTBIMCALLSUPPORT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.p97.walletui.R.layout.fragment_bim_cdw_notice, LAYOUT_FRAGMENTBIMCDWNOTICE);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.p97.walletui.R.layout.fragment_bim_cdw_notice_message, LAYOUT_FRAGMENTBIMCDWNOTICEMESSAGE);
+//~ enters with its screen:     INTERNAL_LAYOUT_ID_LOOKUP.put(com.p97.walletui.R.layout.fragment_bim_cdw_notice_message, LAYOUT_FRAGMENTBIMCDWNOTICEMESSAGE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.p97.walletui.R.layout.fragment_bim_complete, LAYOUT_FRAGMENTBIMCOMPLETE);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.p97.walletui.R.layout.fragment_bim_confirm_terms, LAYOUT_FRAGMENTBIMCONFIRMTERMS);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.p97.walletui.R.layout.fragment_bim_error_screen, LAYOUT_FRAGMENTBIMERRORSCREEN);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.p97.walletui.R.layout.fragment_bim_login, LAYOUT_FRAGMENTBIMLOGIN);
+//~ enters with its screen:     INTERNAL_LAYOUT_ID_LOOKUP.put(com.p97.walletui.R.layout.fragment_bim_confirm_terms, LAYOUT_FRAGMENTBIMCONFIRMTERMS);
+//~ enters with its screen:     INTERNAL_LAYOUT_ID_LOOKUP.put(com.p97.walletui.R.layout.fragment_bim_error_screen, LAYOUT_FRAGMENTBIMERRORSCREEN);
+//~ enters with its screen:     INTERNAL_LAYOUT_ID_LOOKUP.put(com.p97.walletui.R.layout.fragment_bim_login, LAYOUT_FRAGMENTBIMLOGIN);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.p97.walletui.R.layout.fragment_bim_match_enroll, LAYOUT_FRAGMENTBIMMATCHENROLL);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.p97.walletui.R.layout.fragment_bim_start_enroll, LAYOUT_FRAGMENTBIMSTARTENROLL);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.p97.walletui.R.layout.fragment_bim_web_flow, LAYOUT_FRAGMENTBIMWEBFLOW);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.p97.walletui.R.layout.fragment_buy_direct, LAYOUT_FRAGMENTBUYDIRECT);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.p97.walletui.R.layout.fragment_card_details, LAYOUT_FRAGMENTCARDDETAILS);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.p97.walletui.R.layout.fragment_gift_card_details, LAYOUT_FRAGMENTGIFTCARDDETAILS);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.p97.walletui.R.layout.fragment_gift_card_terms_and_conditions, LAYOUT_FRAGMENTGIFTCARDTERMSANDCONDITIONS);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.p97.walletui.R.layout.fragment_payments, LAYOUT_FRAGMENTPAYMENTS);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.p97.walletui.R.layout.fragment_prompts_select, LAYOUT_FRAGMENTPROMPTSSELECT);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.p97.walletui.R.layout.fragment_set_as_preffered, LAYOUT_FRAGMENTSETASPREFFERED);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.p97.walletui.R.layout.fragment_shell_bim, LAYOUT_FRAGMENTSHELLBIM);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.p97.walletui.R.layout.fragment_synchrony_apply_web_view, LAYOUT_FRAGMENTSYNCHRONYAPPLYWEBVIEW);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.p97.walletui.R.layout.fragment_synchrony_card_add, LAYOUT_FRAGMENTSYNCHRONYCARDADD);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.p97.walletui.R.layout.fragment_synchrony_check_existence, LAYOUT_FRAGMENTSYNCHRONYCHECKEXISTENCE);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.p97.walletui.R.layout.fragment_synchrony_code_delivery, LAYOUT_FRAGMENTSYNCHRONYCODEDELIVERY);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.p97.walletui.R.layout.fragment_synchrony_confirm_terms, LAYOUT_FRAGMENTSYNCHRONYCONFIRMTERMS);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.p97.walletui.R.layout.fragment_synchrony_phone_number, LAYOUT_FRAGMENTSYNCHRONYPHONENUMBER);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.p97.walletui.R.layout.fragment_synchrony_security_code, LAYOUT_FRAGMENTSYNCHRONYSECURITYCODE);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.p97.walletui.R.layout.fragment_visa_checkout_add, LAYOUT_FRAGMENTVISACHECKOUTADD);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.p97.walletui.R.layout.fragment_wallet_selection, LAYOUT_FRAGMENTWALLETSELECTION);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.p97.walletui.R.layout.fragment_zipline_authorize, LAYOUT_FRAGMENTZIPLINEAUTHORIZE);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.p97.walletui.R.layout.fragment_zipline_connect_account, LAYOUT_FRAGMENTZIPLINECONNECTACCOUNT);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.p97.walletui.R.layout.fragment_zipline_enroll, LAYOUT_FRAGMENTZIPLINEENROLL);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.p97.walletui.R.layout.fragment_zipline_forgot, LAYOUT_FRAGMENTZIPLINEFORGOT);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.p97.walletui.R.layout.fragment_zipline_sign_in, LAYOUT_FRAGMENTZIPLINESIGNIN);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.p97.walletui.R.layout.fragment_zipline_success, LAYOUT_FRAGMENTZIPLINESUCCESS);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.p97.walletui.R.layout.fragment_zipline_verify, LAYOUT_FRAGMENTZIPLINEVERIFY);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.p97.walletui.R.layout.fragment_zipline_welcome, LAYOUT_FRAGMENTZIPLINEWELCOME);
+//~ enters with its screen:     INTERNAL_LAYOUT_ID_LOOKUP.put(com.p97.walletui.R.layout.fragment_bim_start_enroll, LAYOUT_FRAGMENTBIMSTARTENROLL);
+//~ enters with its screen:     INTERNAL_LAYOUT_ID_LOOKUP.put(com.p97.walletui.R.layout.fragment_bim_web_flow, LAYOUT_FRAGMENTBIMWEBFLOW);
+//~ enters with its screen:     INTERNAL_LAYOUT_ID_LOOKUP.put(com.p97.walletui.R.layout.fragment_buy_direct, LAYOUT_FRAGMENTBUYDIRECT);
+//~ enters with its screen:     INTERNAL_LAYOUT_ID_LOOKUP.put(com.p97.walletui.R.layout.fragment_card_details, LAYOUT_FRAGMENTCARDDETAILS);
+//~ enters with its screen:     INTERNAL_LAYOUT_ID_LOOKUP.put(com.p97.walletui.R.layout.fragment_gift_card_details, LAYOUT_FRAGMENTGIFTCARDDETAILS);
+//~ enters with its screen:     INTERNAL_LAYOUT_ID_LOOKUP.put(com.p97.walletui.R.layout.fragment_gift_card_terms_and_conditions, LAYOUT_FRAGMENTGIFTCARDTERMSANDCONDITIONS);
+//~ enters with its screen:     INTERNAL_LAYOUT_ID_LOOKUP.put(com.p97.walletui.R.layout.fragment_payments, LAYOUT_FRAGMENTPAYMENTS);
+//~ enters with its screen:     INTERNAL_LAYOUT_ID_LOOKUP.put(com.p97.walletui.R.layout.fragment_prompts_select, LAYOUT_FRAGMENTPROMPTSSELECT);
+//~ enters with its screen:     INTERNAL_LAYOUT_ID_LOOKUP.put(com.p97.walletui.R.layout.fragment_set_as_preffered, LAYOUT_FRAGMENTSETASPREFFERED);
+//~ enters with its screen:     INTERNAL_LAYOUT_ID_LOOKUP.put(com.p97.walletui.R.layout.fragment_shell_bim, LAYOUT_FRAGMENTSHELLBIM);
+//~ enters with its screen:     INTERNAL_LAYOUT_ID_LOOKUP.put(com.p97.walletui.R.layout.fragment_synchrony_apply_web_view, LAYOUT_FRAGMENTSYNCHRONYAPPLYWEBVIEW);
+//~ enters with its screen:     INTERNAL_LAYOUT_ID_LOOKUP.put(com.p97.walletui.R.layout.fragment_synchrony_card_add, LAYOUT_FRAGMENTSYNCHRONYCARDADD);
+//~ enters with its screen:     INTERNAL_LAYOUT_ID_LOOKUP.put(com.p97.walletui.R.layout.fragment_synchrony_check_existence, LAYOUT_FRAGMENTSYNCHRONYCHECKEXISTENCE);
+//~ enters with its screen:     INTERNAL_LAYOUT_ID_LOOKUP.put(com.p97.walletui.R.layout.fragment_synchrony_code_delivery, LAYOUT_FRAGMENTSYNCHRONYCODEDELIVERY);
+//~ enters with its screen:     INTERNAL_LAYOUT_ID_LOOKUP.put(com.p97.walletui.R.layout.fragment_synchrony_confirm_terms, LAYOUT_FRAGMENTSYNCHRONYCONFIRMTERMS);
+//~ enters with its screen:     INTERNAL_LAYOUT_ID_LOOKUP.put(com.p97.walletui.R.layout.fragment_synchrony_phone_number, LAYOUT_FRAGMENTSYNCHRONYPHONENUMBER);
+//~ enters with its screen:     INTERNAL_LAYOUT_ID_LOOKUP.put(com.p97.walletui.R.layout.fragment_synchrony_security_code, LAYOUT_FRAGMENTSYNCHRONYSECURITYCODE);
+//~ enters with its screen:     INTERNAL_LAYOUT_ID_LOOKUP.put(com.p97.walletui.R.layout.fragment_visa_checkout_add, LAYOUT_FRAGMENTVISACHECKOUTADD);
+//~ enters with its screen:     INTERNAL_LAYOUT_ID_LOOKUP.put(com.p97.walletui.R.layout.fragment_wallet_selection, LAYOUT_FRAGMENTWALLETSELECTION);
+//~ enters with its screen:     INTERNAL_LAYOUT_ID_LOOKUP.put(com.p97.walletui.R.layout.fragment_zipline_authorize, LAYOUT_FRAGMENTZIPLINEAUTHORIZE);
+//~ enters with its screen:     INTERNAL_LAYOUT_ID_LOOKUP.put(com.p97.walletui.R.layout.fragment_zipline_connect_account, LAYOUT_FRAGMENTZIPLINECONNECTACCOUNT);
+//~ enters with its screen:     INTERNAL_LAYOUT_ID_LOOKUP.put(com.p97.walletui.R.layout.fragment_zipline_enroll, LAYOUT_FRAGMENTZIPLINEENROLL);
+//~ enters with its screen:     INTERNAL_LAYOUT_ID_LOOKUP.put(com.p97.walletui.R.layout.fragment_zipline_forgot, LAYOUT_FRAGMENTZIPLINEFORGOT);
+//~ enters with its screen:     INTERNAL_LAYOUT_ID_LOOKUP.put(com.p97.walletui.R.layout.fragment_zipline_sign_in, LAYOUT_FRAGMENTZIPLINESIGNIN);
+//~ enters with its screen:     INTERNAL_LAYOUT_ID_LOOKUP.put(com.p97.walletui.R.layout.fragment_zipline_success, LAYOUT_FRAGMENTZIPLINESUCCESS);
+//~ enters with its screen:     INTERNAL_LAYOUT_ID_LOOKUP.put(com.p97.walletui.R.layout.fragment_zipline_verify, LAYOUT_FRAGMENTZIPLINEVERIFY);
+//~ enters with its screen:     INTERNAL_LAYOUT_ID_LOOKUP.put(com.p97.walletui.R.layout.fragment_zipline_welcome, LAYOUT_FRAGMENTZIPLINEWELCOME);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.p97.walletui.R.layout.item_supported_funding, LAYOUT_ITEMSUPPORTEDFUNDING);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.p97.walletui.R.layout.layout_wallets_promo, LAYOUT_LAYOUTWALLETSPROMO);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.p97.walletui.R.layout.listitem_group, LAYOUT_LISTITEMGROUP);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.p97.walletui.R.layout.listitem_grouped_wallet_selection, LAYOUT_LISTITEMGROUPEDWALLETSELECTION);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.p97.walletui.R.layout.listitem_prompt, LAYOUT_LISTITEMPROMPT);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.p97.walletui.R.layout.listitem_synchrony_phone_number, LAYOUT_LISTITEMSYNCHRONYPHONENUMBER);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.p97.walletui.R.layout.listitem_wallet, LAYOUT_LISTITEMWALLET);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.p97.walletui.R.layout.listitem_wallet_selection, LAYOUT_LISTITEMWALLETSELECTION);
+//~ enters with its screen:     INTERNAL_LAYOUT_ID_LOOKUP.put(com.p97.walletui.R.layout.layout_wallets_promo, LAYOUT_LAYOUTWALLETSPROMO);
+//~ enters with its screen:     INTERNAL_LAYOUT_ID_LOOKUP.put(com.p97.walletui.R.layout.listitem_group, LAYOUT_LISTITEMGROUP);
+//~ enters with its screen:     INTERNAL_LAYOUT_ID_LOOKUP.put(com.p97.walletui.R.layout.listitem_grouped_wallet_selection, LAYOUT_LISTITEMGROUPEDWALLETSELECTION);
+//~ enters with its screen:     INTERNAL_LAYOUT_ID_LOOKUP.put(com.p97.walletui.R.layout.listitem_prompt, LAYOUT_LISTITEMPROMPT);
+//~ enters with its screen:     INTERNAL_LAYOUT_ID_LOOKUP.put(com.p97.walletui.R.layout.listitem_synchrony_phone_number, LAYOUT_LISTITEMSYNCHRONYPHONENUMBER);
+//~ enters with its screen:     INTERNAL_LAYOUT_ID_LOOKUP.put(com.p97.walletui.R.layout.listitem_wallet, LAYOUT_LISTITEMWALLET);
+//~ enters with its screen:     INTERNAL_LAYOUT_ID_LOOKUP.put(com.p97.walletui.R.layout.listitem_wallet_selection, LAYOUT_LISTITEMWALLETSELECTION);
   }
 
   @Override
@@ -302,20 +302,20 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // Every case in both helpers follows the same pattern. The tag string, the internal constant
       // and the binding class must all name the same layout. The same tag string also appears as a
       // key in InnerLayoutIdLookup, so a rename must change all of them together.
-      case LAYOUT_FRAGMENTADD3DSPAYMENT: {
-        // The string is on the left of equals so a non-String tag simply compares false and falls
-        // through to the throw. getDataBinder has already rejected a null tag.
-        if ("layout/fragment_add_3ds_payment_0".equals(tag)) {
-          return new FragmentAdd3dsPaymentBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for fragment_add_3ds_payment is invalid. Received: " + tag);
-      }
-      case LAYOUT_FRAGMENTADDCARD: {
-        if ("layout/fragment_add_card_0".equals(tag)) {
-          return new FragmentAddCardBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for fragment_add_card is invalid. Received: " + tag);
-      }
+//~ enters with its screen:       case LAYOUT_FRAGMENTADD3DSPAYMENT: {
+//~ enters with its screen:         // The string is on the left of equals so a non-String tag simply compares false and falls
+//~ enters with its screen:         // through to the throw. getDataBinder has already rejected a null tag.
+//~ enters with its screen:         if ("layout/fragment_add_3ds_payment_0".equals(tag)) {
+//~ enters with its screen:           return new FragmentAdd3dsPaymentBindingImpl(component, view);
+//~ enters with its screen:         }
+//~ enters with its screen:         throw new IllegalArgumentException("The tag for fragment_add_3ds_payment is invalid. Received: " + tag);
+//~ enters with its screen:       }
+//~ enters with its screen:       case LAYOUT_FRAGMENTADDCARD: {
+//~ enters with its screen:         if ("layout/fragment_add_card_0".equals(tag)) {
+//~ enters with its screen:           return new FragmentAddCardBindingImpl(component, view);
+//~ enters with its screen:         }
+//~ enters with its screen:         throw new IllegalArgumentException("The tag for fragment_add_card is invalid. Received: " + tag);
+//~ enters with its screen:       }
       case LAYOUT_FRAGMENTADDGIFTCARD: {
         if ("layout/fragment_add_gift_card_0".equals(tag)) {
           return new FragmentAddGiftCardBindingImpl(component, view);
@@ -328,282 +328,282 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for fragment_add_payment is invalid. Received: " + tag);
       }
-      case LAYOUT_FRAGMENTAPPLYANDBUYADDCARD: {
-        if ("layout/fragment_apply_and_buy_add_card_0".equals(tag)) {
-          return new FragmentApplyAndBuyAddCardBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for fragment_apply_and_buy_add_card is invalid. Received: " + tag);
-      }
-      case LAYOUT_FRAGMENTAPPLYANDBUYADDOPTIONS: {
-        if ("layout/fragment_apply_and_buy_add_options_0".equals(tag)) {
-          return new FragmentApplyAndBuyAddOptionsBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for fragment_apply_and_buy_add_options is invalid. Received: " + tag);
-      }
-      case LAYOUT_FRAGMENTAPPLYANDBUYENROLL: {
-        if ("layout/fragment_apply_and_buy_enroll_0".equals(tag)) {
-          return new FragmentApplyAndBuyEnrollBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for fragment_apply_and_buy_enroll is invalid. Received: " + tag);
-      }
-      case LAYOUT_FRAGMENTAPPLYANDBUYENROLLCOMPLETE: {
-        if ("layout/fragment_apply_and_buy_enroll_complete_0".equals(tag)) {
-          return new FragmentApplyAndBuyEnrollCompleteBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for fragment_apply_and_buy_enroll_complete is invalid. Received: " + tag);
-      }
-      case LAYOUT_FRAGMENTAPPLYANDBUYENROLLFAILURE: {
-        if ("layout/fragment_apply_and_buy_enroll_failure_0".equals(tag)) {
-          return new FragmentApplyAndBuyEnrollFailureBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for fragment_apply_and_buy_enroll_failure is invalid. Received: " + tag);
-      }
-      case LAYOUT_FRAGMENTBENEFITS: {
-        if ("layout/fragment_benefits_0".equals(tag)) {
-          return new FragmentBenefitsBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for fragment_benefits is invalid. Received: " + tag);
-      }
-      case LAYOUT_FRAGMENTBIMCALLSUPPORT: {
-        if ("layout/fragment_bim_call_support_0".equals(tag)) {
-          return new FragmentBimCallSupportBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for fragment_bim_call_support is invalid. Received: " + tag);
-      }
+//~ enters with its screen:       case LAYOUT_FRAGMENTAPPLYANDBUYADDCARD: {
+//~ enters with its screen:         if ("layout/fragment_apply_and_buy_add_card_0".equals(tag)) {
+//~ enters with its screen:           return new FragmentApplyAndBuyAddCardBindingImpl(component, view);
+//~ enters with its screen:         }
+//~ enters with its screen:         throw new IllegalArgumentException("The tag for fragment_apply_and_buy_add_card is invalid. Received: " + tag);
+//~ enters with its screen:       }
+//~ enters with its screen:       case LAYOUT_FRAGMENTAPPLYANDBUYADDOPTIONS: {
+//~ enters with its screen:         if ("layout/fragment_apply_and_buy_add_options_0".equals(tag)) {
+//~ enters with its screen:           return new FragmentApplyAndBuyAddOptionsBindingImpl(component, view);
+//~ enters with its screen:         }
+//~ enters with its screen:         throw new IllegalArgumentException("The tag for fragment_apply_and_buy_add_options is invalid. Received: " + tag);
+//~ enters with its screen:       }
+//~ enters with its screen:       case LAYOUT_FRAGMENTAPPLYANDBUYENROLL: {
+//~ enters with its screen:         if ("layout/fragment_apply_and_buy_enroll_0".equals(tag)) {
+//~ enters with its screen:           return new FragmentApplyAndBuyEnrollBindingImpl(component, view);
+//~ enters with its screen:         }
+//~ enters with its screen:         throw new IllegalArgumentException("The tag for fragment_apply_and_buy_enroll is invalid. Received: " + tag);
+//~ enters with its screen:       }
+//~ enters with its screen:       case LAYOUT_FRAGMENTAPPLYANDBUYENROLLCOMPLETE: {
+//~ enters with its screen:         if ("layout/fragment_apply_and_buy_enroll_complete_0".equals(tag)) {
+//~ enters with its screen:           return new FragmentApplyAndBuyEnrollCompleteBindingImpl(component, view);
+//~ enters with its screen:         }
+//~ enters with its screen:         throw new IllegalArgumentException("The tag for fragment_apply_and_buy_enroll_complete is invalid. Received: " + tag);
+//~ enters with its screen:       }
+//~ enters with its screen:       case LAYOUT_FRAGMENTAPPLYANDBUYENROLLFAILURE: {
+//~ enters with its screen:         if ("layout/fragment_apply_and_buy_enroll_failure_0".equals(tag)) {
+//~ enters with its screen:           return new FragmentApplyAndBuyEnrollFailureBindingImpl(component, view);
+//~ enters with its screen:         }
+//~ enters with its screen:         throw new IllegalArgumentException("The tag for fragment_apply_and_buy_enroll_failure is invalid. Received: " + tag);
+//~ enters with its screen:       }
+//~ enters with its screen:       case LAYOUT_FRAGMENTBENEFITS: {
+//~ enters with its screen:         if ("layout/fragment_benefits_0".equals(tag)) {
+//~ enters with its screen:           return new FragmentBenefitsBindingImpl(component, view);
+//~ enters with its screen:         }
+//~ enters with its screen:         throw new IllegalArgumentException("The tag for fragment_benefits is invalid. Received: " + tag);
+//~ enters with its screen:       }
+//~ enters with its screen:       case LAYOUT_FRAGMENTBIMCALLSUPPORT: {
+//~ enters with its screen:         if ("layout/fragment_bim_call_support_0".equals(tag)) {
+//~ enters with its screen:           return new FragmentBimCallSupportBindingImpl(component, view);
+//~ enters with its screen:         }
+//~ enters with its screen:         throw new IllegalArgumentException("The tag for fragment_bim_call_support is invalid. Received: " + tag);
+//~ enters with its screen:       }
       case LAYOUT_FRAGMENTBIMCDWNOTICE: {
         if ("layout/fragment_bim_cdw_notice_0".equals(tag)) {
           return new FragmentBimCdwNoticeBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_bim_cdw_notice is invalid. Received: " + tag);
       }
-      case LAYOUT_FRAGMENTBIMCDWNOTICEMESSAGE: {
-        if ("layout/fragment_bim_cdw_notice_message_0".equals(tag)) {
-          return new FragmentBimCdwNoticeMessageBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for fragment_bim_cdw_notice_message is invalid. Received: " + tag);
-      }
+//~ enters with its screen:       case LAYOUT_FRAGMENTBIMCDWNOTICEMESSAGE: {
+//~ enters with its screen:         if ("layout/fragment_bim_cdw_notice_message_0".equals(tag)) {
+//~ enters with its screen:           return new FragmentBimCdwNoticeMessageBindingImpl(component, view);
+//~ enters with its screen:         }
+//~ enters with its screen:         throw new IllegalArgumentException("The tag for fragment_bim_cdw_notice_message is invalid. Received: " + tag);
+//~ enters with its screen:       }
       case LAYOUT_FRAGMENTBIMCOMPLETE: {
         if ("layout/fragment_bim_complete_0".equals(tag)) {
           return new FragmentBimCompleteBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_bim_complete is invalid. Received: " + tag);
       }
-      case LAYOUT_FRAGMENTBIMCONFIRMTERMS: {
-        if ("layout/fragment_bim_confirm_terms_0".equals(tag)) {
-          return new FragmentBimConfirmTermsBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for fragment_bim_confirm_terms is invalid. Received: " + tag);
-      }
-      case LAYOUT_FRAGMENTBIMERRORSCREEN: {
-        if ("layout/fragment_bim_error_screen_0".equals(tag)) {
-          return new FragmentBimErrorScreenBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for fragment_bim_error_screen is invalid. Received: " + tag);
-      }
-      case LAYOUT_FRAGMENTBIMLOGIN: {
-        if ("layout/fragment_bim_login_0".equals(tag)) {
-          return new FragmentBimLoginBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for fragment_bim_login is invalid. Received: " + tag);
-      }
+//~ enters with its screen:       case LAYOUT_FRAGMENTBIMCONFIRMTERMS: {
+//~ enters with its screen:         if ("layout/fragment_bim_confirm_terms_0".equals(tag)) {
+//~ enters with its screen:           return new FragmentBimConfirmTermsBindingImpl(component, view);
+//~ enters with its screen:         }
+//~ enters with its screen:         throw new IllegalArgumentException("The tag for fragment_bim_confirm_terms is invalid. Received: " + tag);
+//~ enters with its screen:       }
+//~ enters with its screen:       case LAYOUT_FRAGMENTBIMERRORSCREEN: {
+//~ enters with its screen:         if ("layout/fragment_bim_error_screen_0".equals(tag)) {
+//~ enters with its screen:           return new FragmentBimErrorScreenBindingImpl(component, view);
+//~ enters with its screen:         }
+//~ enters with its screen:         throw new IllegalArgumentException("The tag for fragment_bim_error_screen is invalid. Received: " + tag);
+//~ enters with its screen:       }
+//~ enters with its screen:       case LAYOUT_FRAGMENTBIMLOGIN: {
+//~ enters with its screen:         if ("layout/fragment_bim_login_0".equals(tag)) {
+//~ enters with its screen:           return new FragmentBimLoginBindingImpl(component, view);
+//~ enters with its screen:         }
+//~ enters with its screen:         throw new IllegalArgumentException("The tag for fragment_bim_login is invalid. Received: " + tag);
+//~ enters with its screen:       }
       case LAYOUT_FRAGMENTBIMMATCHENROLL: {
         if ("layout/fragment_bim_match_enroll_0".equals(tag)) {
           return new FragmentBimMatchEnrollBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_bim_match_enroll is invalid. Received: " + tag);
       }
-      case LAYOUT_FRAGMENTBIMSTARTENROLL: {
-        if ("layout/fragment_bim_start_enroll_0".equals(tag)) {
-          return new FragmentBimStartEnrollBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for fragment_bim_start_enroll is invalid. Received: " + tag);
-      }
-      case LAYOUT_FRAGMENTBIMWEBFLOW: {
-        if ("layout/fragment_bim_web_flow_0".equals(tag)) {
-          return new FragmentBimWebFlowBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for fragment_bim_web_flow is invalid. Received: " + tag);
-      }
-      case LAYOUT_FRAGMENTBUYDIRECT: {
-        if ("layout/fragment_buy_direct_0".equals(tag)) {
-          return new FragmentBuyDirectBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for fragment_buy_direct is invalid. Received: " + tag);
-      }
-      case LAYOUT_FRAGMENTCARDDETAILS: {
-        if ("layout/fragment_card_details_0".equals(tag)) {
-          return new FragmentCardDetailsBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for fragment_card_details is invalid. Received: " + tag);
-      }
-      case LAYOUT_FRAGMENTGIFTCARDDETAILS: {
-        if ("layout/fragment_gift_card_details_0".equals(tag)) {
-          return new FragmentGiftCardDetailsBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for fragment_gift_card_details is invalid. Received: " + tag);
-      }
-      case LAYOUT_FRAGMENTGIFTCARDTERMSANDCONDITIONS: {
-        if ("layout/fragment_gift_card_terms_and_conditions_0".equals(tag)) {
-          return new FragmentGiftCardTermsAndConditionsBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for fragment_gift_card_terms_and_conditions is invalid. Received: " + tag);
-      }
-      case LAYOUT_FRAGMENTPAYMENTS: {
-        if ("layout/fragment_payments_0".equals(tag)) {
-          return new FragmentPaymentsBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for fragment_payments is invalid. Received: " + tag);
-      }
-      case LAYOUT_FRAGMENTPROMPTSSELECT: {
-        if ("layout/fragment_prompts_select_0".equals(tag)) {
-          return new FragmentPromptsSelectBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for fragment_prompts_select is invalid. Received: " + tag);
-      }
-      case LAYOUT_FRAGMENTSETASPREFFERED: {
-        if ("layout/fragment_set_as_preffered_0".equals(tag)) {
-          return new FragmentSetAsPrefferedBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for fragment_set_as_preffered is invalid. Received: " + tag);
-      }
-      case LAYOUT_FRAGMENTSHELLBIM: {
-        if ("layout/fragment_shell_bim_0".equals(tag)) {
-          return new FragmentShellBimBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for fragment_shell_bim is invalid. Received: " + tag);
-      }
-      case LAYOUT_FRAGMENTSYNCHRONYAPPLYWEBVIEW: {
-        if ("layout/fragment_synchrony_apply_web_view_0".equals(tag)) {
-          return new FragmentSynchronyApplyWebViewBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for fragment_synchrony_apply_web_view is invalid. Received: " + tag);
-      }
-      case LAYOUT_FRAGMENTSYNCHRONYCARDADD: {
-        if ("layout/fragment_synchrony_card_add_0".equals(tag)) {
-          return new FragmentSynchronyCardAddBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for fragment_synchrony_card_add is invalid. Received: " + tag);
-      }
-      case LAYOUT_FRAGMENTSYNCHRONYCHECKEXISTENCE: {
-        if ("layout/fragment_synchrony_check_existence_0".equals(tag)) {
-          return new FragmentSynchronyCheckExistenceBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for fragment_synchrony_check_existence is invalid. Received: " + tag);
-      }
-      case LAYOUT_FRAGMENTSYNCHRONYCODEDELIVERY: {
-        if ("layout/fragment_synchrony_code_delivery_0".equals(tag)) {
-          return new FragmentSynchronyCodeDeliveryBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for fragment_synchrony_code_delivery is invalid. Received: " + tag);
-      }
-      case LAYOUT_FRAGMENTSYNCHRONYCONFIRMTERMS: {
-        if ("layout/fragment_synchrony_confirm_terms_0".equals(tag)) {
-          return new FragmentSynchronyConfirmTermsBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for fragment_synchrony_confirm_terms is invalid. Received: " + tag);
-      }
-      case LAYOUT_FRAGMENTSYNCHRONYPHONENUMBER: {
-        if ("layout/fragment_synchrony_phone_number_0".equals(tag)) {
-          return new FragmentSynchronyPhoneNumberBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for fragment_synchrony_phone_number is invalid. Received: " + tag);
-      }
-      case LAYOUT_FRAGMENTSYNCHRONYSECURITYCODE: {
-        if ("layout/fragment_synchrony_security_code_0".equals(tag)) {
-          return new FragmentSynchronySecurityCodeBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for fragment_synchrony_security_code is invalid. Received: " + tag);
-      }
-      case LAYOUT_FRAGMENTVISACHECKOUTADD: {
-        if ("layout/fragment_visa_checkout_add_0".equals(tag)) {
-          return new FragmentVisaCheckoutAddBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for fragment_visa_checkout_add is invalid. Received: " + tag);
-      }
-      case LAYOUT_FRAGMENTWALLETSELECTION: {
-        if ("layout/fragment_wallet_selection_0".equals(tag)) {
-          return new FragmentWalletSelectionBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for fragment_wallet_selection is invalid. Received: " + tag);
-      }
-      case LAYOUT_FRAGMENTZIPLINEAUTHORIZE: {
-        if ("layout/fragment_zipline_authorize_0".equals(tag)) {
-          return new FragmentZiplineAuthorizeBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for fragment_zipline_authorize is invalid. Received: " + tag);
-      }
-      case LAYOUT_FRAGMENTZIPLINECONNECTACCOUNT: {
-        if ("layout/fragment_zipline_connect_account_0".equals(tag)) {
-          return new FragmentZiplineConnectAccountBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for fragment_zipline_connect_account is invalid. Received: " + tag);
-      }
-      case LAYOUT_FRAGMENTZIPLINEENROLL: {
-        if ("layout/fragment_zipline_enroll_0".equals(tag)) {
-          return new FragmentZiplineEnrollBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for fragment_zipline_enroll is invalid. Received: " + tag);
-      }
-      case LAYOUT_FRAGMENTZIPLINEFORGOT: {
-        if ("layout/fragment_zipline_forgot_0".equals(tag)) {
-          return new FragmentZiplineForgotBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for fragment_zipline_forgot is invalid. Received: " + tag);
-      }
-      case LAYOUT_FRAGMENTZIPLINESIGNIN: {
-        if ("layout/fragment_zipline_sign_in_0".equals(tag)) {
-          return new FragmentZiplineSignInBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for fragment_zipline_sign_in is invalid. Received: " + tag);
-      }
-      case LAYOUT_FRAGMENTZIPLINESUCCESS: {
-        if ("layout/fragment_zipline_success_0".equals(tag)) {
-          return new FragmentZiplineSuccessBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for fragment_zipline_success is invalid. Received: " + tag);
-      }
-      case LAYOUT_FRAGMENTZIPLINEVERIFY: {
-        if ("layout/fragment_zipline_verify_0".equals(tag)) {
-          return new FragmentZiplineVerifyBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for fragment_zipline_verify is invalid. Received: " + tag);
-      }
-      case LAYOUT_FRAGMENTZIPLINEWELCOME: {
-        if ("layout/fragment_zipline_welcome_0".equals(tag)) {
-          return new FragmentZiplineWelcomeBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for fragment_zipline_welcome is invalid. Received: " + tag);
-      }
+//~ enters with its screen:       case LAYOUT_FRAGMENTBIMSTARTENROLL: {
+//~ enters with its screen:         if ("layout/fragment_bim_start_enroll_0".equals(tag)) {
+//~ enters with its screen:           return new FragmentBimStartEnrollBindingImpl(component, view);
+//~ enters with its screen:         }
+//~ enters with its screen:         throw new IllegalArgumentException("The tag for fragment_bim_start_enroll is invalid. Received: " + tag);
+//~ enters with its screen:       }
+//~ enters with its screen:       case LAYOUT_FRAGMENTBIMWEBFLOW: {
+//~ enters with its screen:         if ("layout/fragment_bim_web_flow_0".equals(tag)) {
+//~ enters with its screen:           return new FragmentBimWebFlowBindingImpl(component, view);
+//~ enters with its screen:         }
+//~ enters with its screen:         throw new IllegalArgumentException("The tag for fragment_bim_web_flow is invalid. Received: " + tag);
+//~ enters with its screen:       }
+//~ enters with its screen:       case LAYOUT_FRAGMENTBUYDIRECT: {
+//~ enters with its screen:         if ("layout/fragment_buy_direct_0".equals(tag)) {
+//~ enters with its screen:           return new FragmentBuyDirectBindingImpl(component, view);
+//~ enters with its screen:         }
+//~ enters with its screen:         throw new IllegalArgumentException("The tag for fragment_buy_direct is invalid. Received: " + tag);
+//~ enters with its screen:       }
+//~ enters with its screen:       case LAYOUT_FRAGMENTCARDDETAILS: {
+//~ enters with its screen:         if ("layout/fragment_card_details_0".equals(tag)) {
+//~ enters with its screen:           return new FragmentCardDetailsBindingImpl(component, view);
+//~ enters with its screen:         }
+//~ enters with its screen:         throw new IllegalArgumentException("The tag for fragment_card_details is invalid. Received: " + tag);
+//~ enters with its screen:       }
+//~ enters with its screen:       case LAYOUT_FRAGMENTGIFTCARDDETAILS: {
+//~ enters with its screen:         if ("layout/fragment_gift_card_details_0".equals(tag)) {
+//~ enters with its screen:           return new FragmentGiftCardDetailsBindingImpl(component, view);
+//~ enters with its screen:         }
+//~ enters with its screen:         throw new IllegalArgumentException("The tag for fragment_gift_card_details is invalid. Received: " + tag);
+//~ enters with its screen:       }
+//~ enters with its screen:       case LAYOUT_FRAGMENTGIFTCARDTERMSANDCONDITIONS: {
+//~ enters with its screen:         if ("layout/fragment_gift_card_terms_and_conditions_0".equals(tag)) {
+//~ enters with its screen:           return new FragmentGiftCardTermsAndConditionsBindingImpl(component, view);
+//~ enters with its screen:         }
+//~ enters with its screen:         throw new IllegalArgumentException("The tag for fragment_gift_card_terms_and_conditions is invalid. Received: " + tag);
+//~ enters with its screen:       }
+//~ enters with its screen:       case LAYOUT_FRAGMENTPAYMENTS: {
+//~ enters with its screen:         if ("layout/fragment_payments_0".equals(tag)) {
+//~ enters with its screen:           return new FragmentPaymentsBindingImpl(component, view);
+//~ enters with its screen:         }
+//~ enters with its screen:         throw new IllegalArgumentException("The tag for fragment_payments is invalid. Received: " + tag);
+//~ enters with its screen:       }
+//~ enters with its screen:       case LAYOUT_FRAGMENTPROMPTSSELECT: {
+//~ enters with its screen:         if ("layout/fragment_prompts_select_0".equals(tag)) {
+//~ enters with its screen:           return new FragmentPromptsSelectBindingImpl(component, view);
+//~ enters with its screen:         }
+//~ enters with its screen:         throw new IllegalArgumentException("The tag for fragment_prompts_select is invalid. Received: " + tag);
+//~ enters with its screen:       }
+//~ enters with its screen:       case LAYOUT_FRAGMENTSETASPREFFERED: {
+//~ enters with its screen:         if ("layout/fragment_set_as_preffered_0".equals(tag)) {
+//~ enters with its screen:           return new FragmentSetAsPrefferedBindingImpl(component, view);
+//~ enters with its screen:         }
+//~ enters with its screen:         throw new IllegalArgumentException("The tag for fragment_set_as_preffered is invalid. Received: " + tag);
+//~ enters with its screen:       }
+//~ enters with its screen:       case LAYOUT_FRAGMENTSHELLBIM: {
+//~ enters with its screen:         if ("layout/fragment_shell_bim_0".equals(tag)) {
+//~ enters with its screen:           return new FragmentShellBimBindingImpl(component, view);
+//~ enters with its screen:         }
+//~ enters with its screen:         throw new IllegalArgumentException("The tag for fragment_shell_bim is invalid. Received: " + tag);
+//~ enters with its screen:       }
+//~ enters with its screen:       case LAYOUT_FRAGMENTSYNCHRONYAPPLYWEBVIEW: {
+//~ enters with its screen:         if ("layout/fragment_synchrony_apply_web_view_0".equals(tag)) {
+//~ enters with its screen:           return new FragmentSynchronyApplyWebViewBindingImpl(component, view);
+//~ enters with its screen:         }
+//~ enters with its screen:         throw new IllegalArgumentException("The tag for fragment_synchrony_apply_web_view is invalid. Received: " + tag);
+//~ enters with its screen:       }
+//~ enters with its screen:       case LAYOUT_FRAGMENTSYNCHRONYCARDADD: {
+//~ enters with its screen:         if ("layout/fragment_synchrony_card_add_0".equals(tag)) {
+//~ enters with its screen:           return new FragmentSynchronyCardAddBindingImpl(component, view);
+//~ enters with its screen:         }
+//~ enters with its screen:         throw new IllegalArgumentException("The tag for fragment_synchrony_card_add is invalid. Received: " + tag);
+//~ enters with its screen:       }
+//~ enters with its screen:       case LAYOUT_FRAGMENTSYNCHRONYCHECKEXISTENCE: {
+//~ enters with its screen:         if ("layout/fragment_synchrony_check_existence_0".equals(tag)) {
+//~ enters with its screen:           return new FragmentSynchronyCheckExistenceBindingImpl(component, view);
+//~ enters with its screen:         }
+//~ enters with its screen:         throw new IllegalArgumentException("The tag for fragment_synchrony_check_existence is invalid. Received: " + tag);
+//~ enters with its screen:       }
+//~ enters with its screen:       case LAYOUT_FRAGMENTSYNCHRONYCODEDELIVERY: {
+//~ enters with its screen:         if ("layout/fragment_synchrony_code_delivery_0".equals(tag)) {
+//~ enters with its screen:           return new FragmentSynchronyCodeDeliveryBindingImpl(component, view);
+//~ enters with its screen:         }
+//~ enters with its screen:         throw new IllegalArgumentException("The tag for fragment_synchrony_code_delivery is invalid. Received: " + tag);
+//~ enters with its screen:       }
+//~ enters with its screen:       case LAYOUT_FRAGMENTSYNCHRONYCONFIRMTERMS: {
+//~ enters with its screen:         if ("layout/fragment_synchrony_confirm_terms_0".equals(tag)) {
+//~ enters with its screen:           return new FragmentSynchronyConfirmTermsBindingImpl(component, view);
+//~ enters with its screen:         }
+//~ enters with its screen:         throw new IllegalArgumentException("The tag for fragment_synchrony_confirm_terms is invalid. Received: " + tag);
+//~ enters with its screen:       }
+//~ enters with its screen:       case LAYOUT_FRAGMENTSYNCHRONYPHONENUMBER: {
+//~ enters with its screen:         if ("layout/fragment_synchrony_phone_number_0".equals(tag)) {
+//~ enters with its screen:           return new FragmentSynchronyPhoneNumberBindingImpl(component, view);
+//~ enters with its screen:         }
+//~ enters with its screen:         throw new IllegalArgumentException("The tag for fragment_synchrony_phone_number is invalid. Received: " + tag);
+//~ enters with its screen:       }
+//~ enters with its screen:       case LAYOUT_FRAGMENTSYNCHRONYSECURITYCODE: {
+//~ enters with its screen:         if ("layout/fragment_synchrony_security_code_0".equals(tag)) {
+//~ enters with its screen:           return new FragmentSynchronySecurityCodeBindingImpl(component, view);
+//~ enters with its screen:         }
+//~ enters with its screen:         throw new IllegalArgumentException("The tag for fragment_synchrony_security_code is invalid. Received: " + tag);
+//~ enters with its screen:       }
+//~ enters with its screen:       case LAYOUT_FRAGMENTVISACHECKOUTADD: {
+//~ enters with its screen:         if ("layout/fragment_visa_checkout_add_0".equals(tag)) {
+//~ enters with its screen:           return new FragmentVisaCheckoutAddBindingImpl(component, view);
+//~ enters with its screen:         }
+//~ enters with its screen:         throw new IllegalArgumentException("The tag for fragment_visa_checkout_add is invalid. Received: " + tag);
+//~ enters with its screen:       }
+//~ enters with its screen:       case LAYOUT_FRAGMENTWALLETSELECTION: {
+//~ enters with its screen:         if ("layout/fragment_wallet_selection_0".equals(tag)) {
+//~ enters with its screen:           return new FragmentWalletSelectionBindingImpl(component, view);
+//~ enters with its screen:         }
+//~ enters with its screen:         throw new IllegalArgumentException("The tag for fragment_wallet_selection is invalid. Received: " + tag);
+//~ enters with its screen:       }
+//~ enters with its screen:       case LAYOUT_FRAGMENTZIPLINEAUTHORIZE: {
+//~ enters with its screen:         if ("layout/fragment_zipline_authorize_0".equals(tag)) {
+//~ enters with its screen:           return new FragmentZiplineAuthorizeBindingImpl(component, view);
+//~ enters with its screen:         }
+//~ enters with its screen:         throw new IllegalArgumentException("The tag for fragment_zipline_authorize is invalid. Received: " + tag);
+//~ enters with its screen:       }
+//~ enters with its screen:       case LAYOUT_FRAGMENTZIPLINECONNECTACCOUNT: {
+//~ enters with its screen:         if ("layout/fragment_zipline_connect_account_0".equals(tag)) {
+//~ enters with its screen:           return new FragmentZiplineConnectAccountBindingImpl(component, view);
+//~ enters with its screen:         }
+//~ enters with its screen:         throw new IllegalArgumentException("The tag for fragment_zipline_connect_account is invalid. Received: " + tag);
+//~ enters with its screen:       }
+//~ enters with its screen:       case LAYOUT_FRAGMENTZIPLINEENROLL: {
+//~ enters with its screen:         if ("layout/fragment_zipline_enroll_0".equals(tag)) {
+//~ enters with its screen:           return new FragmentZiplineEnrollBindingImpl(component, view);
+//~ enters with its screen:         }
+//~ enters with its screen:         throw new IllegalArgumentException("The tag for fragment_zipline_enroll is invalid. Received: " + tag);
+//~ enters with its screen:       }
+//~ enters with its screen:       case LAYOUT_FRAGMENTZIPLINEFORGOT: {
+//~ enters with its screen:         if ("layout/fragment_zipline_forgot_0".equals(tag)) {
+//~ enters with its screen:           return new FragmentZiplineForgotBindingImpl(component, view);
+//~ enters with its screen:         }
+//~ enters with its screen:         throw new IllegalArgumentException("The tag for fragment_zipline_forgot is invalid. Received: " + tag);
+//~ enters with its screen:       }
+//~ enters with its screen:       case LAYOUT_FRAGMENTZIPLINESIGNIN: {
+//~ enters with its screen:         if ("layout/fragment_zipline_sign_in_0".equals(tag)) {
+//~ enters with its screen:           return new FragmentZiplineSignInBindingImpl(component, view);
+//~ enters with its screen:         }
+//~ enters with its screen:         throw new IllegalArgumentException("The tag for fragment_zipline_sign_in is invalid. Received: " + tag);
+//~ enters with its screen:       }
+//~ enters with its screen:       case LAYOUT_FRAGMENTZIPLINESUCCESS: {
+//~ enters with its screen:         if ("layout/fragment_zipline_success_0".equals(tag)) {
+//~ enters with its screen:           return new FragmentZiplineSuccessBindingImpl(component, view);
+//~ enters with its screen:         }
+//~ enters with its screen:         throw new IllegalArgumentException("The tag for fragment_zipline_success is invalid. Received: " + tag);
+//~ enters with its screen:       }
+//~ enters with its screen:       case LAYOUT_FRAGMENTZIPLINEVERIFY: {
+//~ enters with its screen:         if ("layout/fragment_zipline_verify_0".equals(tag)) {
+//~ enters with its screen:           return new FragmentZiplineVerifyBindingImpl(component, view);
+//~ enters with its screen:         }
+//~ enters with its screen:         throw new IllegalArgumentException("The tag for fragment_zipline_verify is invalid. Received: " + tag);
+//~ enters with its screen:       }
+//~ enters with its screen:       case LAYOUT_FRAGMENTZIPLINEWELCOME: {
+//~ enters with its screen:         if ("layout/fragment_zipline_welcome_0".equals(tag)) {
+//~ enters with its screen:           return new FragmentZiplineWelcomeBindingImpl(component, view);
+//~ enters with its screen:         }
+//~ enters with its screen:         throw new IllegalArgumentException("The tag for fragment_zipline_welcome is invalid. Received: " + tag);
+//~ enters with its screen:       }
       case LAYOUT_ITEMSUPPORTEDFUNDING: {
         if ("layout/item_supported_funding_0".equals(tag)) {
           return new ItemSupportedFundingBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_supported_funding is invalid. Received: " + tag);
       }
-      case LAYOUT_LAYOUTWALLETSPROMO: {
-        if ("layout/layout_wallets_promo_0".equals(tag)) {
-          return new LayoutWalletsPromoBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for layout_wallets_promo is invalid. Received: " + tag);
-      }
-      case LAYOUT_LISTITEMGROUP: {
-        if ("layout/listitem_group_0".equals(tag)) {
-          return new ListitemGroupBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for listitem_group is invalid. Received: " + tag);
-      }
-      case LAYOUT_LISTITEMGROUPEDWALLETSELECTION: {
-        if ("layout/listitem_grouped_wallet_selection_0".equals(tag)) {
-          return new ListitemGroupedWalletSelectionBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for listitem_grouped_wallet_selection is invalid. Received: " + tag);
-      }
-      case LAYOUT_LISTITEMPROMPT: {
-        if ("layout/listitem_prompt_0".equals(tag)) {
-          return new ListitemPromptBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for listitem_prompt is invalid. Received: " + tag);
-      }
+//~ enters with its screen:       case LAYOUT_LAYOUTWALLETSPROMO: {
+//~ enters with its screen:         if ("layout/layout_wallets_promo_0".equals(tag)) {
+//~ enters with its screen:           return new LayoutWalletsPromoBindingImpl(component, view);
+//~ enters with its screen:         }
+//~ enters with its screen:         throw new IllegalArgumentException("The tag for layout_wallets_promo is invalid. Received: " + tag);
+//~ enters with its screen:       }
+//~ enters with its screen:       case LAYOUT_LISTITEMGROUP: {
+//~ enters with its screen:         if ("layout/listitem_group_0".equals(tag)) {
+//~ enters with its screen:           return new ListitemGroupBindingImpl(component, view);
+//~ enters with its screen:         }
+//~ enters with its screen:         throw new IllegalArgumentException("The tag for listitem_group is invalid. Received: " + tag);
+//~ enters with its screen:       }
+//~ enters with its screen:       case LAYOUT_LISTITEMGROUPEDWALLETSELECTION: {
+//~ enters with its screen:         if ("layout/listitem_grouped_wallet_selection_0".equals(tag)) {
+//~ enters with its screen:           return new ListitemGroupedWalletSelectionBindingImpl(component, view);
+//~ enters with its screen:         }
+//~ enters with its screen:         throw new IllegalArgumentException("The tag for listitem_grouped_wallet_selection is invalid. Received: " + tag);
+//~ enters with its screen:       }
+//~ enters with its screen:       case LAYOUT_LISTITEMPROMPT: {
+//~ enters with its screen:         if ("layout/listitem_prompt_0".equals(tag)) {
+//~ enters with its screen:           return new ListitemPromptBindingImpl(component, view);
+//~ enters with its screen:         }
+//~ enters with its screen:         throw new IllegalArgumentException("The tag for listitem_prompt is invalid. Received: " + tag);
+//~ enters with its screen:       }
     }
     // This is reached only if an id in 1 to 50 has no case. With the current table every id from 1
     // to 50 has one, so it is a fallback rather than an expected path.
@@ -617,24 +617,24 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private final ViewDataBinding internalGetViewDataBinding1(DataBindingComponent component,
         View view, int localizedLayoutId, Object tag) {
     switch(localizedLayoutId) {
-      case LAYOUT_LISTITEMSYNCHRONYPHONENUMBER: {
-        if ("layout/listitem_synchrony_phone_number_0".equals(tag)) {
-          return new ListitemSynchronyPhoneNumberBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for listitem_synchrony_phone_number is invalid. Received: " + tag);
-      }
-      case LAYOUT_LISTITEMWALLET: {
-        if ("layout/listitem_wallet_0".equals(tag)) {
-          return new ListitemWalletBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for listitem_wallet is invalid. Received: " + tag);
-      }
-      case LAYOUT_LISTITEMWALLETSELECTION: {
-        if ("layout/listitem_wallet_selection_0".equals(tag)) {
-          return new ListitemWalletSelectionBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for listitem_wallet_selection is invalid. Received: " + tag);
-      }
+//~ enters with its screen:       case LAYOUT_LISTITEMSYNCHRONYPHONENUMBER: {
+//~ enters with its screen:         if ("layout/listitem_synchrony_phone_number_0".equals(tag)) {
+//~ enters with its screen:           return new ListitemSynchronyPhoneNumberBindingImpl(component, view);
+//~ enters with its screen:         }
+//~ enters with its screen:         throw new IllegalArgumentException("The tag for listitem_synchrony_phone_number is invalid. Received: " + tag);
+//~ enters with its screen:       }
+//~ enters with its screen:       case LAYOUT_LISTITEMWALLET: {
+//~ enters with its screen:         if ("layout/listitem_wallet_0".equals(tag)) {
+//~ enters with its screen:           return new ListitemWalletBindingImpl(component, view);
+//~ enters with its screen:         }
+//~ enters with its screen:         throw new IllegalArgumentException("The tag for listitem_wallet is invalid. Received: " + tag);
+//~ enters with its screen:       }
+//~ enters with its screen:       case LAYOUT_LISTITEMWALLETSELECTION: {
+//~ enters with its screen:         if ("layout/listitem_wallet_selection_0".equals(tag)) {
+//~ enters with its screen:           return new ListitemWalletSelectionBindingImpl(component, view);
+//~ enters with its screen:         }
+//~ enters with its screen:         throw new IllegalArgumentException("The tag for listitem_wallet_selection is invalid. Received: " + tag);
+//~ enters with its screen:       }
     }
     // This is reached only for an id in this block that has no case.
     return null;
@@ -739,59 +739,59 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(53);
 
     static {
-      sKeys.put("layout/fragment_add_3ds_payment_0", com.p97.walletui.R.layout.fragment_add_3ds_payment);
-      sKeys.put("layout/fragment_add_card_0", com.p97.walletui.R.layout.fragment_add_card);
+//~ enters with its screen:       sKeys.put("layout/fragment_add_3ds_payment_0", com.p97.walletui.R.layout.fragment_add_3ds_payment);
+//~ enters with its screen:       sKeys.put("layout/fragment_add_card_0", com.p97.walletui.R.layout.fragment_add_card);
       sKeys.put("layout/fragment_add_gift_card_0", com.p97.walletui.R.layout.fragment_add_gift_card);
       sKeys.put("layout/fragment_add_payment_0", com.p97.walletui.R.layout.fragment_add_payment);
-      sKeys.put("layout/fragment_apply_and_buy_add_card_0", com.p97.walletui.R.layout.fragment_apply_and_buy_add_card);
-      sKeys.put("layout/fragment_apply_and_buy_add_options_0", com.p97.walletui.R.layout.fragment_apply_and_buy_add_options);
-      sKeys.put("layout/fragment_apply_and_buy_enroll_0", com.p97.walletui.R.layout.fragment_apply_and_buy_enroll);
-      sKeys.put("layout/fragment_apply_and_buy_enroll_complete_0", com.p97.walletui.R.layout.fragment_apply_and_buy_enroll_complete);
-      sKeys.put("layout/fragment_apply_and_buy_enroll_failure_0", com.p97.walletui.R.layout.fragment_apply_and_buy_enroll_failure);
-      sKeys.put("layout/fragment_benefits_0", com.p97.walletui.R.layout.fragment_benefits);
-      sKeys.put("layout/fragment_bim_call_support_0", com.p97.walletui.R.layout.fragment_bim_call_support);
+//~ enters with its screen:       sKeys.put("layout/fragment_apply_and_buy_add_card_0", com.p97.walletui.R.layout.fragment_apply_and_buy_add_card);
+//~ enters with its screen:       sKeys.put("layout/fragment_apply_and_buy_add_options_0", com.p97.walletui.R.layout.fragment_apply_and_buy_add_options);
+//~ enters with its screen:       sKeys.put("layout/fragment_apply_and_buy_enroll_0", com.p97.walletui.R.layout.fragment_apply_and_buy_enroll);
+//~ enters with its screen:       sKeys.put("layout/fragment_apply_and_buy_enroll_complete_0", com.p97.walletui.R.layout.fragment_apply_and_buy_enroll_complete);
+//~ enters with its screen:       sKeys.put("layout/fragment_apply_and_buy_enroll_failure_0", com.p97.walletui.R.layout.fragment_apply_and_buy_enroll_failure);
+//~ enters with its screen:       sKeys.put("layout/fragment_benefits_0", com.p97.walletui.R.layout.fragment_benefits);
+//~ enters with its screen:       sKeys.put("layout/fragment_bim_call_support_0", com.p97.walletui.R.layout.fragment_bim_call_support);
       sKeys.put("layout/fragment_bim_cdw_notice_0", com.p97.walletui.R.layout.fragment_bim_cdw_notice);
-      sKeys.put("layout/fragment_bim_cdw_notice_message_0", com.p97.walletui.R.layout.fragment_bim_cdw_notice_message);
+//~ enters with its screen:       sKeys.put("layout/fragment_bim_cdw_notice_message_0", com.p97.walletui.R.layout.fragment_bim_cdw_notice_message);
       sKeys.put("layout/fragment_bim_complete_0", com.p97.walletui.R.layout.fragment_bim_complete);
-      sKeys.put("layout/fragment_bim_confirm_terms_0", com.p97.walletui.R.layout.fragment_bim_confirm_terms);
-      sKeys.put("layout/fragment_bim_error_screen_0", com.p97.walletui.R.layout.fragment_bim_error_screen);
-      sKeys.put("layout/fragment_bim_login_0", com.p97.walletui.R.layout.fragment_bim_login);
+//~ enters with its screen:       sKeys.put("layout/fragment_bim_confirm_terms_0", com.p97.walletui.R.layout.fragment_bim_confirm_terms);
+//~ enters with its screen:       sKeys.put("layout/fragment_bim_error_screen_0", com.p97.walletui.R.layout.fragment_bim_error_screen);
+//~ enters with its screen:       sKeys.put("layout/fragment_bim_login_0", com.p97.walletui.R.layout.fragment_bim_login);
       sKeys.put("layout/fragment_bim_match_enroll_0", com.p97.walletui.R.layout.fragment_bim_match_enroll);
-      sKeys.put("layout/fragment_bim_start_enroll_0", com.p97.walletui.R.layout.fragment_bim_start_enroll);
-      sKeys.put("layout/fragment_bim_web_flow_0", com.p97.walletui.R.layout.fragment_bim_web_flow);
-      sKeys.put("layout/fragment_buy_direct_0", com.p97.walletui.R.layout.fragment_buy_direct);
-      sKeys.put("layout/fragment_card_details_0", com.p97.walletui.R.layout.fragment_card_details);
-      sKeys.put("layout/fragment_gift_card_details_0", com.p97.walletui.R.layout.fragment_gift_card_details);
-      sKeys.put("layout/fragment_gift_card_terms_and_conditions_0", com.p97.walletui.R.layout.fragment_gift_card_terms_and_conditions);
-      sKeys.put("layout/fragment_payments_0", com.p97.walletui.R.layout.fragment_payments);
-      sKeys.put("layout/fragment_prompts_select_0", com.p97.walletui.R.layout.fragment_prompts_select);
-      sKeys.put("layout/fragment_set_as_preffered_0", com.p97.walletui.R.layout.fragment_set_as_preffered);
-      sKeys.put("layout/fragment_shell_bim_0", com.p97.walletui.R.layout.fragment_shell_bim);
-      sKeys.put("layout/fragment_synchrony_apply_web_view_0", com.p97.walletui.R.layout.fragment_synchrony_apply_web_view);
-      sKeys.put("layout/fragment_synchrony_card_add_0", com.p97.walletui.R.layout.fragment_synchrony_card_add);
-      sKeys.put("layout/fragment_synchrony_check_existence_0", com.p97.walletui.R.layout.fragment_synchrony_check_existence);
-      sKeys.put("layout/fragment_synchrony_code_delivery_0", com.p97.walletui.R.layout.fragment_synchrony_code_delivery);
-      sKeys.put("layout/fragment_synchrony_confirm_terms_0", com.p97.walletui.R.layout.fragment_synchrony_confirm_terms);
-      sKeys.put("layout/fragment_synchrony_phone_number_0", com.p97.walletui.R.layout.fragment_synchrony_phone_number);
-      sKeys.put("layout/fragment_synchrony_security_code_0", com.p97.walletui.R.layout.fragment_synchrony_security_code);
-      sKeys.put("layout/fragment_visa_checkout_add_0", com.p97.walletui.R.layout.fragment_visa_checkout_add);
-      sKeys.put("layout/fragment_wallet_selection_0", com.p97.walletui.R.layout.fragment_wallet_selection);
-      sKeys.put("layout/fragment_zipline_authorize_0", com.p97.walletui.R.layout.fragment_zipline_authorize);
-      sKeys.put("layout/fragment_zipline_connect_account_0", com.p97.walletui.R.layout.fragment_zipline_connect_account);
-      sKeys.put("layout/fragment_zipline_enroll_0", com.p97.walletui.R.layout.fragment_zipline_enroll);
-      sKeys.put("layout/fragment_zipline_forgot_0", com.p97.walletui.R.layout.fragment_zipline_forgot);
-      sKeys.put("layout/fragment_zipline_sign_in_0", com.p97.walletui.R.layout.fragment_zipline_sign_in);
-      sKeys.put("layout/fragment_zipline_success_0", com.p97.walletui.R.layout.fragment_zipline_success);
-      sKeys.put("layout/fragment_zipline_verify_0", com.p97.walletui.R.layout.fragment_zipline_verify);
-      sKeys.put("layout/fragment_zipline_welcome_0", com.p97.walletui.R.layout.fragment_zipline_welcome);
+//~ enters with its screen:       sKeys.put("layout/fragment_bim_start_enroll_0", com.p97.walletui.R.layout.fragment_bim_start_enroll);
+//~ enters with its screen:       sKeys.put("layout/fragment_bim_web_flow_0", com.p97.walletui.R.layout.fragment_bim_web_flow);
+//~ enters with its screen:       sKeys.put("layout/fragment_buy_direct_0", com.p97.walletui.R.layout.fragment_buy_direct);
+//~ enters with its screen:       sKeys.put("layout/fragment_card_details_0", com.p97.walletui.R.layout.fragment_card_details);
+//~ enters with its screen:       sKeys.put("layout/fragment_gift_card_details_0", com.p97.walletui.R.layout.fragment_gift_card_details);
+//~ enters with its screen:       sKeys.put("layout/fragment_gift_card_terms_and_conditions_0", com.p97.walletui.R.layout.fragment_gift_card_terms_and_conditions);
+//~ enters with its screen:       sKeys.put("layout/fragment_payments_0", com.p97.walletui.R.layout.fragment_payments);
+//~ enters with its screen:       sKeys.put("layout/fragment_prompts_select_0", com.p97.walletui.R.layout.fragment_prompts_select);
+//~ enters with its screen:       sKeys.put("layout/fragment_set_as_preffered_0", com.p97.walletui.R.layout.fragment_set_as_preffered);
+//~ enters with its screen:       sKeys.put("layout/fragment_shell_bim_0", com.p97.walletui.R.layout.fragment_shell_bim);
+//~ enters with its screen:       sKeys.put("layout/fragment_synchrony_apply_web_view_0", com.p97.walletui.R.layout.fragment_synchrony_apply_web_view);
+//~ enters with its screen:       sKeys.put("layout/fragment_synchrony_card_add_0", com.p97.walletui.R.layout.fragment_synchrony_card_add);
+//~ enters with its screen:       sKeys.put("layout/fragment_synchrony_check_existence_0", com.p97.walletui.R.layout.fragment_synchrony_check_existence);
+//~ enters with its screen:       sKeys.put("layout/fragment_synchrony_code_delivery_0", com.p97.walletui.R.layout.fragment_synchrony_code_delivery);
+//~ enters with its screen:       sKeys.put("layout/fragment_synchrony_confirm_terms_0", com.p97.walletui.R.layout.fragment_synchrony_confirm_terms);
+//~ enters with its screen:       sKeys.put("layout/fragment_synchrony_phone_number_0", com.p97.walletui.R.layout.fragment_synchrony_phone_number);
+//~ enters with its screen:       sKeys.put("layout/fragment_synchrony_security_code_0", com.p97.walletui.R.layout.fragment_synchrony_security_code);
+//~ enters with its screen:       sKeys.put("layout/fragment_visa_checkout_add_0", com.p97.walletui.R.layout.fragment_visa_checkout_add);
+//~ enters with its screen:       sKeys.put("layout/fragment_wallet_selection_0", com.p97.walletui.R.layout.fragment_wallet_selection);
+//~ enters with its screen:       sKeys.put("layout/fragment_zipline_authorize_0", com.p97.walletui.R.layout.fragment_zipline_authorize);
+//~ enters with its screen:       sKeys.put("layout/fragment_zipline_connect_account_0", com.p97.walletui.R.layout.fragment_zipline_connect_account);
+//~ enters with its screen:       sKeys.put("layout/fragment_zipline_enroll_0", com.p97.walletui.R.layout.fragment_zipline_enroll);
+//~ enters with its screen:       sKeys.put("layout/fragment_zipline_forgot_0", com.p97.walletui.R.layout.fragment_zipline_forgot);
+//~ enters with its screen:       sKeys.put("layout/fragment_zipline_sign_in_0", com.p97.walletui.R.layout.fragment_zipline_sign_in);
+//~ enters with its screen:       sKeys.put("layout/fragment_zipline_success_0", com.p97.walletui.R.layout.fragment_zipline_success);
+//~ enters with its screen:       sKeys.put("layout/fragment_zipline_verify_0", com.p97.walletui.R.layout.fragment_zipline_verify);
+//~ enters with its screen:       sKeys.put("layout/fragment_zipline_welcome_0", com.p97.walletui.R.layout.fragment_zipline_welcome);
       sKeys.put("layout/item_supported_funding_0", com.p97.walletui.R.layout.item_supported_funding);
-      sKeys.put("layout/layout_wallets_promo_0", com.p97.walletui.R.layout.layout_wallets_promo);
-      sKeys.put("layout/listitem_group_0", com.p97.walletui.R.layout.listitem_group);
-      sKeys.put("layout/listitem_grouped_wallet_selection_0", com.p97.walletui.R.layout.listitem_grouped_wallet_selection);
-      sKeys.put("layout/listitem_prompt_0", com.p97.walletui.R.layout.listitem_prompt);
-      sKeys.put("layout/listitem_synchrony_phone_number_0", com.p97.walletui.R.layout.listitem_synchrony_phone_number);
-      sKeys.put("layout/listitem_wallet_0", com.p97.walletui.R.layout.listitem_wallet);
-      sKeys.put("layout/listitem_wallet_selection_0", com.p97.walletui.R.layout.listitem_wallet_selection);
+//~ enters with its screen:       sKeys.put("layout/layout_wallets_promo_0", com.p97.walletui.R.layout.layout_wallets_promo);
+//~ enters with its screen:       sKeys.put("layout/listitem_group_0", com.p97.walletui.R.layout.listitem_group);
+//~ enters with its screen:       sKeys.put("layout/listitem_grouped_wallet_selection_0", com.p97.walletui.R.layout.listitem_grouped_wallet_selection);
+//~ enters with its screen:       sKeys.put("layout/listitem_prompt_0", com.p97.walletui.R.layout.listitem_prompt);
+//~ enters with its screen:       sKeys.put("layout/listitem_synchrony_phone_number_0", com.p97.walletui.R.layout.listitem_synchrony_phone_number);
+//~ enters with its screen:       sKeys.put("layout/listitem_wallet_0", com.p97.walletui.R.layout.listitem_wallet);
+//~ enters with its screen:       sKeys.put("layout/listitem_wallet_selection_0", com.p97.walletui.R.layout.listitem_wallet_selection);
     }
   }
 }

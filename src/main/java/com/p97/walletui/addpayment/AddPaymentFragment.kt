@@ -92,7 +92,7 @@ class AddPaymentFragment : MvvmSecureFragment<AddPaymentViewModel, FragmentAddPa
             navController.navigate(uri)
         }
         receive(viewModel.wallets) { fundingProviders ->
-            (viewBinding.rvPaymentMethods.adapter as AddPaymentAdapter).setItems(fundingProviders ?: arrayListOf())
+            (viewBinding.rvPaymentMethods.adapter as AddPaymentAdapter).items = fundingProviders ?: arrayListOf()
             viewBinding.rvPaymentMethods.adapter?.notifyDataSetChanged()
         }
         receive(viewModel.openBIMFragment) {

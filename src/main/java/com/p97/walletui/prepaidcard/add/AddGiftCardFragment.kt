@@ -102,8 +102,8 @@ class AddGiftCardFragment : BaseSecureFragment(), LiveDataReceiver {
     private fun startCreateCardFlow() {
         val cardNumber = binding.etCardNumber.text.toString()
         val securityCode = binding.etSecurityCode.text.toString()
-        // The name is always empty. The card number is sent exactly as typed, spaces included.
-        viewModel.addCard(cardNumber = cardNumber, name = "", cvv = securityCode)
+        // The expiry is always empty. The card number is sent exactly as typed, spaces included.
+        viewModel.addCard(cardNumber = cardNumber, expDate = "", cvv = securityCode)
     }
 
     /**
