@@ -1,6 +1,16 @@
 package com.p97.walletui
 
 import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.appcompat.app.AppCompatActivity
+import androidx.databinding.DataBindingUtil
+import androidx.databinding.MergedDataBinderMapper
+import androidx.navigation.fragment.NavHostFragment
+import com.google.android.material.button.MaterialButton
+import com.google.android.material.textfield.TextInputLayout
+import com.p97.walletui.prepaidcard.add.AddGiftCardFragment
 import com.p97.stubserver.StubServer
 import com.p97.walletsUiModule
 import com.p97.wallets.WalletsTestBase
@@ -20,6 +30,7 @@ import org.junit.runner.RunWith
 import org.koin.core.context.loadKoinModules
 import org.koin.core.parameter.parametersOf
 import org.koin.java.KoinJavaComponent
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
@@ -103,5 +114,47 @@ class WalletScreensJobsTest : WalletsTestBase() {
         waitFor("the error") { other.error.value != null }
         assertNull(other.openCardDetailsEvent.value)
         assertNotNull(other.error.value)
+    }
+
+    /** The wallet graph in a host activity, opened at [start]; the app's mapper gets walletui's. */
+    private fun openScreen(start: Int): NavHostFragment {
+        val mapper = DataBindingUtil::class.java.getDeclaredField("sMapper").apply { isAccessible = true }
+        (mapper.get(null) as MergedDataBinderMapper).addMapper(com.p97.walletui.DataBinderMapperImpl())
+        val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        val host = NavHostFragment()
+        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, host)
+            .setPrimaryNavigationFragment(host).commitNow()
+        host.navController.graph = host.navController.navInflater.inflate(R.navigation.wallets_navigation)
+            .apply { setStartDestination(start) }
+        return host
+    }
+
+    private fun <T : View> ViewGroup.first(type: Class<T>): T? {
+        for (i in 0 until childCount) {
+            val child = getChildAt(i)
+            if (type.isInstance(child)) return type.cast(child)
+            (child as? ViewGroup)?.first(type)?.let { return it }
+        }
+        return null
+    }
+
+    @Test
+    fun giftCardFormChecksTheNumberAndAddsTheCard() {
+        val host = openScreen(R.id.addGiftCardFragment)
+        waitFor("the gift card form") { (host.childFragmentManager.primaryNavigationFragment as? AddGiftCardFragment)?.view != null }
+        val view = host.childFragmentManager.primaryNavigationFragment!!.requireView() as ViewGroup
+        val add = view.first(MaterialButton::class.java)!!
+
+        view.findViewById<TextView>(R.id.etCardNumber).text = "7777 1234"
+        add.performClick()
+        waitFor("the field errors") { view.first(TextInputLayout::class.java)!!.error != null }
+        assertTrue(StubServer.requests.none { it.path == "v5/wallet/register" })
+
+        view.findViewById<TextView>(R.id.etCardNumber).text = "7777123456789012345"
+        view.findViewById<TextView>(R.id.etSecurityCode).text = "1234"
+        add.performClick()
+        waitFor("the gift card on the server") {
+            runBlocking { wallets.getWallets().data!!.wallets }.any { it.fundingProviderName == "prepaid_closed_loop" && it.wallets.isNotEmpty() }
+        }
     }
 }
