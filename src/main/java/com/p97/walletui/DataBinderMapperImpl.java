@@ -14,19 +14,19 @@ import com.p97.walletui.databinding.FragmentAddGiftCardBindingImpl;
 import com.p97.walletui.databinding.FragmentAddPaymentBindingImpl;
 //~ enters with its screen: import com.p97.walletui.databinding.FragmentApplyAndBuyAddCardBindingImpl;
 //~ enters with its screen: import com.p97.walletui.databinding.FragmentApplyAndBuyAddOptionsBindingImpl;
-//~ enters with its screen: import com.p97.walletui.databinding.FragmentApplyAndBuyEnrollBindingImpl;
+import com.p97.walletui.databinding.FragmentApplyAndBuyEnrollBindingImpl;
 //~ enters with its screen: import com.p97.walletui.databinding.FragmentApplyAndBuyEnrollCompleteBindingImpl;
 //~ enters with its screen: import com.p97.walletui.databinding.FragmentApplyAndBuyEnrollFailureBindingImpl;
-//~ enters with its screen: import com.p97.walletui.databinding.FragmentBenefitsBindingImpl;
+import com.p97.walletui.databinding.FragmentBenefitsBindingImpl;
 //~ enters with its screen: import com.p97.walletui.databinding.FragmentBimCallSupportBindingImpl;
 import com.p97.walletui.databinding.FragmentBimCdwNoticeBindingImpl;
 //~ enters with its screen: import com.p97.walletui.databinding.FragmentBimCdwNoticeMessageBindingImpl;
 import com.p97.walletui.databinding.FragmentBimCompleteBindingImpl;
 //~ enters with its screen: import com.p97.walletui.databinding.FragmentBimConfirmTermsBindingImpl;
 //~ enters with its screen: import com.p97.walletui.databinding.FragmentBimErrorScreenBindingImpl;
-//~ enters with its screen: import com.p97.walletui.databinding.FragmentBimLoginBindingImpl;
+import com.p97.walletui.databinding.FragmentBimLoginBindingImpl;
 import com.p97.walletui.databinding.FragmentBimMatchEnrollBindingImpl;
-//~ enters with its screen: import com.p97.walletui.databinding.FragmentBimStartEnrollBindingImpl;
+import com.p97.walletui.databinding.FragmentBimStartEnrollBindingImpl;
 //~ enters with its screen: import com.p97.walletui.databinding.FragmentBimWebFlowBindingImpl;
 //~ enters with its screen: import com.p97.walletui.databinding.FragmentBuyDirectBindingImpl;
 //~ enters with its screen: import com.p97.walletui.databinding.FragmentCardDetailsBindingImpl;
@@ -207,19 +207,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.p97.walletui.R.layout.fragment_add_payment, LAYOUT_FRAGMENTADDPAYMENT);
 //~ enters with its screen:     INTERNAL_LAYOUT_ID_LOOKUP.put(com.p97.walletui.R.layout.fragment_apply_and_buy_add_card, LAYOUT_FRAGMENTAPPLYANDBUYADDCARD);
 //~ enters with its screen:     INTERNAL_LAYOUT_ID_LOOKUP.put(com.p97.walletui.R.layout.fragment_apply_and_buy_add_options, LAYOUT_FRAGMENTAPPLYANDBUYADDOPTIONS);
-//~ enters with its screen:     INTERNAL_LAYOUT_ID_LOOKUP.put(com.p97.walletui.R.layout.fragment_apply_and_buy_enroll, LAYOUT_FRAGMENTAPPLYANDBUYENROLL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.p97.walletui.R.layout.fragment_apply_and_buy_enroll, LAYOUT_FRAGMENTAPPLYANDBUYENROLL);
 //~ enters with its screen:     INTERNAL_LAYOUT_ID_LOOKUP.put(com.p97.walletui.R.layout.fragment_apply_and_buy_enroll_complete, LAYOUT_FRAGMENTAPPLYANDBUYENROLLCOMPLETE);
 //~ enters with its screen:     INTERNAL_LAYOUT_ID_LOOKUP.put(com.p97.walletui.R.layout.fragment_apply_and_buy_enroll_failure, LAYOUT_FRAGMENTAPPLYANDBUYENROLLFAILURE);
-//~ enters with its screen:     INTERNAL_LAYOUT_ID_LOOKUP.put(com.p97.walletui.R.layout.fragment_benefits, LAYOUT_FRAGMENTBENEFITS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.p97.walletui.R.layout.fragment_benefits, LAYOUT_FRAGMENTBENEFITS);
 //~ enters with its screen:     INTERNAL_LAYOUT_ID_LOOKUP.put(com.p97.walletui.R.layout.fragment_bim_call_support, LAYOUT_FRAGMENTBIMCALLSUPPORT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.p97.walletui.R.layout.fragment_bim_cdw_notice, LAYOUT_FRAGMENTBIMCDWNOTICE);
 //~ enters with its screen:     INTERNAL_LAYOUT_ID_LOOKUP.put(com.p97.walletui.R.layout.fragment_bim_cdw_notice_message, LAYOUT_FRAGMENTBIMCDWNOTICEMESSAGE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.p97.walletui.R.layout.fragment_bim_complete, LAYOUT_FRAGMENTBIMCOMPLETE);
 //~ enters with its screen:     INTERNAL_LAYOUT_ID_LOOKUP.put(com.p97.walletui.R.layout.fragment_bim_confirm_terms, LAYOUT_FRAGMENTBIMCONFIRMTERMS);
 //~ enters with its screen:     INTERNAL_LAYOUT_ID_LOOKUP.put(com.p97.walletui.R.layout.fragment_bim_error_screen, LAYOUT_FRAGMENTBIMERRORSCREEN);
-//~ enters with its screen:     INTERNAL_LAYOUT_ID_LOOKUP.put(com.p97.walletui.R.layout.fragment_bim_login, LAYOUT_FRAGMENTBIMLOGIN);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.p97.walletui.R.layout.fragment_bim_login, LAYOUT_FRAGMENTBIMLOGIN);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.p97.walletui.R.layout.fragment_bim_match_enroll, LAYOUT_FRAGMENTBIMMATCHENROLL);
-//~ enters with its screen:     INTERNAL_LAYOUT_ID_LOOKUP.put(com.p97.walletui.R.layout.fragment_bim_start_enroll, LAYOUT_FRAGMENTBIMSTARTENROLL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.p97.walletui.R.layout.fragment_bim_start_enroll, LAYOUT_FRAGMENTBIMSTARTENROLL);
 //~ enters with its screen:     INTERNAL_LAYOUT_ID_LOOKUP.put(com.p97.walletui.R.layout.fragment_bim_web_flow, LAYOUT_FRAGMENTBIMWEBFLOW);
 //~ enters with its screen:     INTERNAL_LAYOUT_ID_LOOKUP.put(com.p97.walletui.R.layout.fragment_buy_direct, LAYOUT_FRAGMENTBUYDIRECT);
 //~ enters with its screen:     INTERNAL_LAYOUT_ID_LOOKUP.put(com.p97.walletui.R.layout.fragment_card_details, LAYOUT_FRAGMENTCARDDETAILS);
@@ -340,12 +340,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 //~ enters with its screen:         }
 //~ enters with its screen:         throw new IllegalArgumentException("The tag for fragment_apply_and_buy_add_options is invalid. Received: " + tag);
 //~ enters with its screen:       }
-//~ enters with its screen:       case LAYOUT_FRAGMENTAPPLYANDBUYENROLL: {
-//~ enters with its screen:         if ("layout/fragment_apply_and_buy_enroll_0".equals(tag)) {
-//~ enters with its screen:           return new FragmentApplyAndBuyEnrollBindingImpl(component, view);
-//~ enters with its screen:         }
-//~ enters with its screen:         throw new IllegalArgumentException("The tag for fragment_apply_and_buy_enroll is invalid. Received: " + tag);
-//~ enters with its screen:       }
+      case LAYOUT_FRAGMENTAPPLYANDBUYENROLL: {
+        if ("layout/fragment_apply_and_buy_enroll_0".equals(tag)) {
+          return new FragmentApplyAndBuyEnrollBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_apply_and_buy_enroll is invalid. Received: " + tag);
+      }
 //~ enters with its screen:       case LAYOUT_FRAGMENTAPPLYANDBUYENROLLCOMPLETE: {
 //~ enters with its screen:         if ("layout/fragment_apply_and_buy_enroll_complete_0".equals(tag)) {
 //~ enters with its screen:           return new FragmentApplyAndBuyEnrollCompleteBindingImpl(component, view);
@@ -358,12 +358,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 //~ enters with its screen:         }
 //~ enters with its screen:         throw new IllegalArgumentException("The tag for fragment_apply_and_buy_enroll_failure is invalid. Received: " + tag);
 //~ enters with its screen:       }
-//~ enters with its screen:       case LAYOUT_FRAGMENTBENEFITS: {
-//~ enters with its screen:         if ("layout/fragment_benefits_0".equals(tag)) {
-//~ enters with its screen:           return new FragmentBenefitsBindingImpl(component, view);
-//~ enters with its screen:         }
-//~ enters with its screen:         throw new IllegalArgumentException("The tag for fragment_benefits is invalid. Received: " + tag);
-//~ enters with its screen:       }
+      case LAYOUT_FRAGMENTBENEFITS: {
+        if ("layout/fragment_benefits_0".equals(tag)) {
+          return new FragmentBenefitsBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_benefits is invalid. Received: " + tag);
+      }
 //~ enters with its screen:       case LAYOUT_FRAGMENTBIMCALLSUPPORT: {
 //~ enters with its screen:         if ("layout/fragment_bim_call_support_0".equals(tag)) {
 //~ enters with its screen:           return new FragmentBimCallSupportBindingImpl(component, view);
@@ -400,24 +400,24 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 //~ enters with its screen:         }
 //~ enters with its screen:         throw new IllegalArgumentException("The tag for fragment_bim_error_screen is invalid. Received: " + tag);
 //~ enters with its screen:       }
-//~ enters with its screen:       case LAYOUT_FRAGMENTBIMLOGIN: {
-//~ enters with its screen:         if ("layout/fragment_bim_login_0".equals(tag)) {
-//~ enters with its screen:           return new FragmentBimLoginBindingImpl(component, view);
-//~ enters with its screen:         }
-//~ enters with its screen:         throw new IllegalArgumentException("The tag for fragment_bim_login is invalid. Received: " + tag);
-//~ enters with its screen:       }
+      case LAYOUT_FRAGMENTBIMLOGIN: {
+        if ("layout/fragment_bim_login_0".equals(tag)) {
+          return new FragmentBimLoginBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_bim_login is invalid. Received: " + tag);
+      }
       case LAYOUT_FRAGMENTBIMMATCHENROLL: {
         if ("layout/fragment_bim_match_enroll_0".equals(tag)) {
           return new FragmentBimMatchEnrollBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_bim_match_enroll is invalid. Received: " + tag);
       }
-//~ enters with its screen:       case LAYOUT_FRAGMENTBIMSTARTENROLL: {
-//~ enters with its screen:         if ("layout/fragment_bim_start_enroll_0".equals(tag)) {
-//~ enters with its screen:           return new FragmentBimStartEnrollBindingImpl(component, view);
-//~ enters with its screen:         }
-//~ enters with its screen:         throw new IllegalArgumentException("The tag for fragment_bim_start_enroll is invalid. Received: " + tag);
-//~ enters with its screen:       }
+      case LAYOUT_FRAGMENTBIMSTARTENROLL: {
+        if ("layout/fragment_bim_start_enroll_0".equals(tag)) {
+          return new FragmentBimStartEnrollBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_bim_start_enroll is invalid. Received: " + tag);
+      }
 //~ enters with its screen:       case LAYOUT_FRAGMENTBIMWEBFLOW: {
 //~ enters with its screen:         if ("layout/fragment_bim_web_flow_0".equals(tag)) {
 //~ enters with its screen:           return new FragmentBimWebFlowBindingImpl(component, view);
@@ -745,19 +745,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/fragment_add_payment_0", com.p97.walletui.R.layout.fragment_add_payment);
 //~ enters with its screen:       sKeys.put("layout/fragment_apply_and_buy_add_card_0", com.p97.walletui.R.layout.fragment_apply_and_buy_add_card);
 //~ enters with its screen:       sKeys.put("layout/fragment_apply_and_buy_add_options_0", com.p97.walletui.R.layout.fragment_apply_and_buy_add_options);
-//~ enters with its screen:       sKeys.put("layout/fragment_apply_and_buy_enroll_0", com.p97.walletui.R.layout.fragment_apply_and_buy_enroll);
+      sKeys.put("layout/fragment_apply_and_buy_enroll_0", com.p97.walletui.R.layout.fragment_apply_and_buy_enroll);
 //~ enters with its screen:       sKeys.put("layout/fragment_apply_and_buy_enroll_complete_0", com.p97.walletui.R.layout.fragment_apply_and_buy_enroll_complete);
 //~ enters with its screen:       sKeys.put("layout/fragment_apply_and_buy_enroll_failure_0", com.p97.walletui.R.layout.fragment_apply_and_buy_enroll_failure);
-//~ enters with its screen:       sKeys.put("layout/fragment_benefits_0", com.p97.walletui.R.layout.fragment_benefits);
+      sKeys.put("layout/fragment_benefits_0", com.p97.walletui.R.layout.fragment_benefits);
 //~ enters with its screen:       sKeys.put("layout/fragment_bim_call_support_0", com.p97.walletui.R.layout.fragment_bim_call_support);
       sKeys.put("layout/fragment_bim_cdw_notice_0", com.p97.walletui.R.layout.fragment_bim_cdw_notice);
 //~ enters with its screen:       sKeys.put("layout/fragment_bim_cdw_notice_message_0", com.p97.walletui.R.layout.fragment_bim_cdw_notice_message);
       sKeys.put("layout/fragment_bim_complete_0", com.p97.walletui.R.layout.fragment_bim_complete);
 //~ enters with its screen:       sKeys.put("layout/fragment_bim_confirm_terms_0", com.p97.walletui.R.layout.fragment_bim_confirm_terms);
 //~ enters with its screen:       sKeys.put("layout/fragment_bim_error_screen_0", com.p97.walletui.R.layout.fragment_bim_error_screen);
-//~ enters with its screen:       sKeys.put("layout/fragment_bim_login_0", com.p97.walletui.R.layout.fragment_bim_login);
+      sKeys.put("layout/fragment_bim_login_0", com.p97.walletui.R.layout.fragment_bim_login);
       sKeys.put("layout/fragment_bim_match_enroll_0", com.p97.walletui.R.layout.fragment_bim_match_enroll);
-//~ enters with its screen:       sKeys.put("layout/fragment_bim_start_enroll_0", com.p97.walletui.R.layout.fragment_bim_start_enroll);
+      sKeys.put("layout/fragment_bim_start_enroll_0", com.p97.walletui.R.layout.fragment_bim_start_enroll);
 //~ enters with its screen:       sKeys.put("layout/fragment_bim_web_flow_0", com.p97.walletui.R.layout.fragment_bim_web_flow);
 //~ enters with its screen:       sKeys.put("layout/fragment_buy_direct_0", com.p97.walletui.R.layout.fragment_buy_direct);
 //~ enters with its screen:       sKeys.put("layout/fragment_card_details_0", com.p97.walletui.R.layout.fragment_card_details);
