@@ -1,0 +1,160 @@
+package com.p97.walletui
+
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.appcompat.app.AppCompatActivity
+import androidx.databinding.DataBindingUtil
+import androidx.databinding.MergedDataBinderMapper
+import androidx.navigation.fragment.NavHostFragment
+import com.google.android.material.button.MaterialButton
+import com.google.android.material.textfield.TextInputLayout
+import com.p97.walletui.prepaidcard.add.AddGiftCardFragment
+import com.p97.stubserver.StubServer
+import com.p97.walletsUiModule
+import com.p97.wallets.WalletsTestBase
+import com.p97.wallets.data.CardData
+import com.p97.wallets.data.response.Wallet
+import com.p97.walletui.carddetails.CardDetailsViewModel
+import com.p97.walletui.prepaidcard.add.AddGiftCardViewModel
+import com.p97.walletui.wallets.PaymentsViewModel
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.loadKoinModules
+import org.koin.core.parameter.parametersOf
+import org.koin.java.KoinJavaComponent
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import java.time.Duration
+
+/**
+ * The wallet screens' jobs through their view models as walletsUiModule builds them (with Application's
+ * WalletUiConfig), on the wallets data modules, against the stand-in server.
+ */
+@RunWith(RobolectricTestRunner::class)
+class WalletScreensJobsTest : WalletsTestBase() {
+
+    @Before
+    fun loadWalletScreens() {
+        loadKoinModules(
+            walletsUiModule(
+                WalletUiConfig(
+                    walletAdditionFieldsTarget = "",
+                    insightTypeCommonAutoTopUpAlert = true,
+                    platformClientId = "YOUR_CLIENT_ID",
+                    shouldEnableUSSliderOption = false,
+                    shouldEnableLevelsSeparator = false
+                )
+            )
+        )
+    }
+
+    private fun waitFor(what: String, condition: () -> Boolean) {
+        repeat(200) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+            if (condition()) return
+            Thread.sleep(25)
+        }
+        throw AssertionError("timed out waiting for $what")
+    }
+
+    private fun addCard(number: String): Wallet = runBlocking {
+        val id = wallets.startAddCardFlow(CardData(number, "12/30", "123", "75201"), "credit").data!!.userPaymentSourceId
+        wallets.getWalletById(id, wallets.getWallets().data!!.wallets)!!
+    }
+
+    @Test
+    fun paymentsListShowsTheWalletsFromTheServer() {
+        val card = addCard("4111111111111111")
+        val model = KoinJavaComponent.get<PaymentsViewModel>(PaymentsViewModel::class.java)
+        model.refreshWallets()
+        waitFor("the wallets") { model.wallets.value != null }
+        assertEquals(listOf(card.userPaymentSourceId), model.wallets.value!!.map { it.userPaymentSourceId })
+    }
+
+    @Test
+    fun cardDetailsSetPreferredRenameAndDelete() {
+        val card = addCard("5555555555554444")
+        val model = KoinJavaComponent.get<CardDetailsViewModel>(CardDetailsViewModel::class.java) {
+            parametersOf(card, card.userPaymentSourceId)
+        }
+        waitFor("the card") { model.wallet.value != null }
+
+        model.setPreferredWallet()
+        waitFor("preferred") { model.currentWalletPreferredEvent.value == true }
+        assertEquals(card.userPaymentSourceId, runBlocking { wallets.getPreferredWallet().data?.userPaymentSourceId })
+
+        model.saveCardName("Work card")
+        waitFor("the new name") { runBlocking { wallets.getWallets().data!!.wallets }.flatMap { it.wallets }.single().nickName == "Work card" }
+
+        model.deleteCard()
+        waitFor("leaving the screen") { model.leaveScreenEvent.value != null }
+        assertTrue(runBlocking { wallets.getWallets().data!!.wallets }.all { it.wallets.isEmpty() })
+        assertTrue(StubServer.requests.any { it.path.endsWith("wallet/funding/${card.userPaymentSourceId}") })
+    }
+
+    @Test
+    fun addsAGiftCardAndRejectsAnUnknownNumber() {
+        val model = KoinJavaComponent.get<AddGiftCardViewModel>(AddGiftCardViewModel::class.java)
+        model.addCard("6035710000000000", "", "")
+        waitFor("the card details") { model.openCardDetailsEvent.value != null }
+        val gift = runBlocking { wallets.getWallets().data!!.wallets }.first { it.fundingProviderName == "prepaid_closed_loop" }.wallets.single()
+        assertEquals(gift.userPaymentSourceId, model.openCardDetailsEvent.value)
+
+        val other = KoinJavaComponent.get<AddGiftCardViewModel>(AddGiftCardViewModel::class.java)
+        other.addCard("", "", "")
+        waitFor("the error") { other.error.value != null }
+        assertNull(other.openCardDetailsEvent.value)
+        assertNotNull(other.error.value)
+    }
+
+    /** The wallet graph in a host activity, opened at [start]; the app's mapper gets walletui's. */
+    private fun openScreen(start: Int): NavHostFragment {
+        val mapper = DataBindingUtil::class.java.getDeclaredField("sMapper").apply { isAccessible = true }
+        (mapper.get(null) as MergedDataBinderMapper).addMapper(com.p97.walletui.DataBinderMapperImpl())
+        val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        val host = NavHostFragment()
+        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, host)
+            .setPrimaryNavigationFragment(host).commitNow()
+        host.navController.graph = host.navController.navInflater.inflate(R.navigation.wallets_navigation)
+            .apply { setStartDestination(start) }
+        return host
+    }
+
+    private fun <T : View> ViewGroup.first(type: Class<T>): T? {
+        for (i in 0 until childCount) {
+            val child = getChildAt(i)
+            if (type.isInstance(child)) return type.cast(child)
+            (child as? ViewGroup)?.first(type)?.let { return it }
+        }
+        return null
+    }
+
+    @Test
+    fun giftCardFormChecksTheNumberAndAddsTheCard() {
+        val host = openScreen(R.id.addGiftCardFragment)
+        waitFor("the gift card form") { (host.childFragmentManager.primaryNavigationFragment as? AddGiftCardFragment)?.view != null }
+        val view = host.childFragmentManager.primaryNavigationFragment!!.requireView() as ViewGroup
+        val add = view.first(MaterialButton::class.java)!!
+
+        view.findViewById<TextView>(R.id.etCardNumber).text = "7777 1234"
+        add.performClick()
+        waitFor("the field errors") { view.first(TextInputLayout::class.java)!!.error != null }
+        assertTrue(StubServer.requests.none { it.path == "v5/wallet/register" })
+
+        view.findViewById<TextView>(R.id.etCardNumber).text = "7777123456789012345"
+        view.findViewById<TextView>(R.id.etSecurityCode).text = "1234"
+        add.performClick()
+        waitFor("the gift card on the server") {
+            runBlocking { wallets.getWallets().data!!.wallets }.any { it.fundingProviderName == "prepaid_closed_loop" && it.wallets.isNotEmpty() }
+        }
+    }
+}
