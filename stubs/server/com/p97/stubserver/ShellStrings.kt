@@ -25,12 +25,15 @@ object ShellStrings {
         "pzv5_inbox_title" to "Inbox",
         "pzv5_inbox_empty_title" to "No messages yet",
         "pzv5_language_title" to "Language",
+        "pzv5_language_en" to "English",
+        "pzv5_language_es" to "Español",
         "pzv5_settings_bttn" to "Settings",
         "pzv5_enable_bttn" to "Enable",
         "pzv5_gps_permission_label" to "Turn on location services to find stations near you",
         "pzv5_location_permission_label" to "Allow location access to find stations near you",
         "pzv5_ok" to "OK",
         "pzv5_cancel" to "Cancel",
+        "pzv5_terms_url" to "https://www.fuelstation.example/terms",
     )
 
     fun seed(tenant: String = TENANT) {

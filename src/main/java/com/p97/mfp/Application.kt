@@ -70,6 +70,7 @@ import com.p97.wallets.walletsModule
 //~walletui import com.p97.walletsUiModule
 //~walletui import com.p97.ziplineWalletsUiModule
 import com.p97.location.locationRepositoryModule
+import com.p97.logsexporter.logsExporterModule
 import org.koin.android.ext.koin.androidContext
 import org.koin.android.ext.koin.androidLogger
 import org.koin.core.component.KoinComponent
@@ -191,6 +192,7 @@ class Application : android.app.Application(), KoinComponent, Configuration.Prov
                     authViewModelModule(authConfig),
                     i18nModule(I18nConfig("YOUR_CLIENT_ID", "pzv5_")),
                     locationModule,
+                    logsExporterModule,
 
                     // Adh modules with ui
                     homeModule,

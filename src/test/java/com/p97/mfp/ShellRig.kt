@@ -1,6 +1,9 @@
 package com.p97.mfp
 
 import android.Manifest
+import android.content.Context
+import android.location.Location
+import android.location.LocationManager
 import android.graphics.drawable.ColorDrawable
 import android.os.Looper
 import android.view.Gravity
@@ -9,9 +12,13 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.navigation.fragment.NavHostFragment
 import org.robolectric.RuntimeEnvironment
+import com.google.firebase.FirebaseApp
+import com.p97.i18n.LocalizationRepository
+import com.p97.i18n.utils.getLC
 import com.p97.stubserver.ShellStrings
 import com.p97.stubserver.StubServer
 import org.koin.core.context.stopKoin
+import org.koin.java.KoinJavaComponent
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
@@ -28,11 +35,19 @@ object ShellRig {
         StubServer.start()
         StubServer.reset()
         ShellStrings.seed()
+        renewLocalization()
     }
 
     fun launch(): ActivityController<MainActivity> {
-        shadowOf(RuntimeEnvironment.getApplication())
-            .grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
+        val app = RuntimeEnvironment.getApplication()
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
+        // the device stands at the stand-in server's first station
+        shadowOf(app.getSystemService(Context.LOCATION_SERVICE) as LocationManager).setLastKnownLocation(
+            LocationManager.GPS_PROVIDER,
+            Location(LocationManager.GPS_PROVIDER).apply { latitude = 32.7767; longitude = -96.7970; time = System.currentTimeMillis() },
+        )
+        // FirebaseInitProvider's start, from the google-services values, where the sandbox has not made it
+        if (FirebaseApp.getApps(app).isEmpty()) FirebaseApp.initializeApp(app)
         return Robolectric.buildActivity(MainActivity::class.java).setup()
     }
 
@@ -49,9 +64,36 @@ object ShellRig {
         return done()
     }
 
-    fun currentDestination(activity: MainActivity): Int? =
+    fun currentDestination(activity: MainActivity): Int? = navController(activity).currentDestination?.id
+
+    fun navController(activity: MainActivity) =
+        (activity.supportFragmentManager.findFragmentById(R.id.nav_host_main) as NavHostFragment).navController
+
+    /** The tab the tab shell shows (its nav_host_bottom), null when the shell is not on screen. */
+    fun currentTab(activity: MainActivity): Int? =
         (activity.supportFragmentManager.findFragmentById(R.id.nav_host_main) as NavHostFragment)
-            .navController.currentDestination?.id
+            .childFragmentManager.fragments.firstOrNull { it.isAdded && it.view != null }
+            ?.childFragmentManager?.findFragmentById(R.id.nav_host_bottom)
+            ?.let { (it as NavHostFragment).navController.currentDestination?.id }
+
+    /** Clicks the shown view with [id] as a user would and lets the main looper run. */
+    fun click(activity: MainActivity, id: Int) {
+        val view = checkNotNull(activity.findViewById<View>(id)) { "no view ${activity.resources.getResourceEntryName(id)} on screen" }
+        view.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    /**
+     * getLC() keeps the LocalizationRepository of the first Koin it met; each test's Application
+     * starts a new Koin, so its lazy look-ups are renewed to read the current one.
+     */
+    fun renewLocalization() {
+        val lc = getLC()
+        fun renew(name: String, type: Class<*>) = lc.javaClass.getDeclaredField(name).apply { isAccessible = true }
+            .set(lc, lazy { KoinJavaComponent.get<Any>(type) })
+        renew("localizationRepo\$delegate", LocalizationRepository::class.java)
+        renew("appContext\$delegate", Context::class.java)
+    }
 
     /** The texts on screen: every shown TextView's (buttons included), top to bottom. */
     fun visibleTexts(root: View): List<String> {

@@ -36,6 +36,7 @@ public class LocationRepository {
     private final MutableLiveData<GPSStatus> gpsStatus = new MutableLiveData<>();
     private final MutableLiveData<PermissionStatus> permissionStatus = new MutableLiveData<>();
     private boolean updating = false;
+    private GPSStatus lastGpsStatus;
 
     private final LocationListener listener = new LocationListener() {
         @Override
@@ -132,7 +133,12 @@ public class LocationRepository {
         boolean enabled = manager != null
                 && (manager.isProviderEnabled(LocationManager.GPS_PROVIDER)
                 || manager.isProviderEnabled(LocationManager.NETWORK_PROVIDER));
-        gpsStatus.postValue(enabled ? GPSStatus.ENABLED : GPSStatus.DISABLED);
+        GPSStatus status = enabled ? GPSStatus.ENABLED : GPSStatus.DISABLED;
+        // Posted on change only: the tab shell answers ENABLED by granting, which checks it again.
+        if (status != lastGpsStatus) {
+            lastGpsStatus = status;
+            gpsStatus.postValue(status);
+        }
     }
 
     private boolean hasPermission() {

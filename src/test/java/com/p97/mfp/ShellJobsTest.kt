@@ -1,0 +1,238 @@
+package com.p97.mfp
+
+import android.content.Intent
+import android.os.Bundle
+import android.view.View
+import android.webkit.WebView
+import android.widget.TextView
+import androidx.appcompat.app.AppCompatDelegate
+import androidx.recyclerview.widget.RecyclerView
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.google.firebase.messaging.RemoteMessage
+import com.p97.auth.AccountRig
+import com.p97.auth.FakeAndroidKeyStore
+import com.p97.authui.p97identity.P97IdentityFlow
+import com.p97.auth.p97identity.data.network.AuthOperationType
+import com.p97.common.data.Status
+import com.p97.i18n.LocalizationRepository
+import com.p97.i18n.utils.getLocalizedString
+import com.p97.mfp.pushes.FirebaseMessagingRepository
+import com.p97.mfp.pushes.FirebaseMessagingService
+import com.p97.stubserver.AccountRoutes
+import com.p97.stubserver.I18nRoutes
+import com.p97.stubserver.OfferRoutes
+import com.p97.stubserver.ShellStrings
+import com.p97.stubserver.StubServer
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.java.KoinJavaComponent
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
+
+/** The shell's jobs from the app's start: MainActivity, the real main graph, the stand-in server. */
+@RunWith(RobolectricTestRunner::class)
+@Config(
+    application = Application::class,
+    instrumentedPackages = ["com.p97.mfp.data"],
+    shadows = [ShadowExternalDependencies::class],
+)
+class ShellJobsTest {
+    private val email = "ada@example.com"
+    private lateinit var activity: MainActivity
+
+    @Before
+    fun setUp() = ShellRig.startServer()
+
+    @After
+    fun tearDown() {
+        AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_FOLLOW_SYSTEM)
+        ShellRig.stop()
+    }
+
+    private inline fun <reified T : Any> get(): T = KoinJavaComponent.get(T::class.java)
+    private fun at() = ShellRig.currentDestination(activity)
+    private fun texts() = ShellRig.visibleTexts(activity.window.decorView)
+    private fun click(id: Int) = ShellRig.click(activity, id)
+    private fun back() = ShellRig.navController(activity).popBackStack().also { ShellRig.waitFor(1) { false } }
+    private fun reaches(destination: Int) = assertTrue(
+        "at ${at()?.let { activity.resources.getResourceEntryName(it) }}",
+        ShellRig.waitFor { at() == destination }
+    )
+
+    /** Signed out: the splash leads to the tutorial. */
+    private fun startSignedOut() {
+        activity = ShellRig.launch().get()
+        reaches(R.id.tutorialFragment)
+    }
+
+    /** An account made on the stand-in server through the app's identity manager; the start then finds its session. */
+    private fun startSignedIn() {
+        FakeAndroidKeyStore.install()
+        assertEquals(Status.SUCCESS, AccountRig.register(email, "Secret-pass1").status)
+        activity = ShellRig.launch().get()
+        reaches(R.id.bottomNavContainerFragment)
+    }
+
+    private fun openTab(tab: Int) {
+        activity.findViewById<BottomNavigationView>(R.id.bottom_nav_view).selectedItemId = tab
+        assertTrue(ShellRig.waitFor { ShellRig.currentTab(activity) == tab })
+    }
+
+    @Test
+    fun signedInStartGoesFromSplashToTheHomeTab() {
+        startSignedIn()
+        assertEquals(R.id.homeFragment, ShellRig.currentTab(activity))
+    }
+
+    @Test
+    fun tutorialButtonsStartTheIdentityFlowsOrSkipToTheTabs() {
+        startSignedOut()
+        for ((button, operation, screen) in listOf(
+            Triple(R.id.button_login, AuthOperationType.LOGIN, R.id.loginFragment),
+            Triple(R.id.button_sign_up, AuthOperationType.SIGN_UP, R.id.enterEmailFragment),
+            Triple(R.id.button_reset_password, AuthOperationType.RESET_PASSWORD, R.id.enterEmailFragment),
+        )) {
+            click(button)
+            reaches(screen)
+            assertEquals(operation, P97IdentityFlow.operation)
+            ShellRig.navController(activity).popBackStack(R.id.tutorialFragment, false)
+            reaches(R.id.tutorialFragment)
+        }
+        click(R.id.button_skip_login)
+        reaches(R.id.bottomNavContainerFragment)
+    }
+
+    @Test
+    fun tabShellSwitchesBetweenHomeStationsOffersAndMore() {
+        startSignedOut()
+        click(R.id.button_skip_login)
+        reaches(R.id.bottomNavContainerFragment)
+        val menu = activity.findViewById<BottomNavigationView>(R.id.bottom_nav_view).menu
+        assertEquals(listOf("Home", "Stations", "Offers", "More"), (0 until menu.size()).map { menu.getItem(it).title.toString() })
+        for (tab in listOf(R.id.mapFragment, R.id.offersFragment, R.id.moreFragment, R.id.homeFragment)) openTab(tab)
+    }
+
+    @Test
+    fun homeLoadsTheSignedInUsersHomeInfo() {
+        startSignedIn()
+        assertTrue(ShellRig.waitFor { StubServer.requests.any { "app/home/authenticated" in it.path } })
+        assertTrue(activity.findViewById<View>(R.id.tv_header).isShown)
+    }
+
+    @Test
+    fun offersListOpensAnOffersDetails() {
+        OfferRoutes.addOffer(OfferRoutes.Offer("d1", "Ten cents off a gallon", "deal", order = 1))
+        startSignedOut()
+        click(R.id.button_skip_login)
+        reaches(R.id.bottomNavContainerFragment)
+        openTab(R.id.offersFragment)
+        val list = activity.findViewById<RecyclerView>(R.id.recyclerview_offers)
+        assertTrue(ShellRig.waitFor { (list.adapter?.itemCount ?: 0) > 0 && "Ten cents off a gallon" in texts() })
+        list.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        reaches(R.id.offerDetailsFragment)
+        assertTrue(ShellRig.waitFor { "Ten cents off a gallon" in texts() })
+    }
+
+    @Test
+    fun moreMenuOpensAboutHelpTransactionsAndInbox() {
+        startSignedIn()
+        openTab(R.id.moreFragment)
+        click(R.id.about_container); reaches(R.id.moreAboutFragment); back()
+        click(R.id.help_container); reaches(R.id.settingsHelpFragment)
+        click(R.id.button_log)
+        assertTrue(ShellRig.waitFor { shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity?.action == Intent.ACTION_CHOOSER })
+        back()
+        click(R.id.transactions_container); reaches(R.id.transactionsFragment); back()
+        click(R.id.inbox_container); reaches(R.id.inboxFragment)
+    }
+
+    @Test
+    fun settingsOpenSecurityThemeAndDeveloperMode() {
+        startSignedIn()
+        openTab(R.id.moreFragment)
+        click(R.id.settings_container); reaches(R.id.settingsFragment)
+        click(R.id.security_container); reaches(R.id.securityFragment); back()
+        click(R.id.developer_container); reaches(R.id.devModeFragment)
+        click(R.id.strings_dev_mode_checkbox)
+        assertTrue(ShellRig.waitFor { get<LocalizationRepository>().isDevModeOn() })
+        back()
+        // the theme last: applying it recreates the activity
+        click(R.id.nightmode_container); reaches(R.id.themeFragment)
+        click(R.id.dark_theme_container)
+        assertTrue(ShellRig.waitFor { AppCompatDelegate.getDefaultNightMode() == AppCompatDelegate.MODE_NIGHT_YES })
+    }
+
+    @Test
+    fun privacyAndTermsOpensTheTermsPage() {
+        startSignedIn()
+        openTab(R.id.moreFragment)
+        click(R.id.privacy_container); reaches(R.id.privacyAndTermsFragment)
+        click(R.id.terms_container)
+        assertEquals(ShellStrings.EN["pzv5_terms_url"], shadowOf(activity).nextStartedActivity?.data?.toString())
+    }
+
+    @Test
+    fun webViewShowsTheTitleAndLoadsThePage() {
+        startSignedOut()
+        ShellRig.navController(activity).navigate(NavigationDirections.actionGlobalToWebViewFragment("Fuel card", "https://www.fuelstation.example/card"))
+        reaches(R.id.webViewFragment)
+        assertTrue(ShellRig.waitFor { "Fuel card" in texts() })
+        assertEquals("https://www.fuelstation.example/card", shadowOf(activity.findViewById<WebView>(R.id.webView)).lastLoadedUrl)
+    }
+
+    @Test
+    fun pushMessagesReachTheApp() {
+        startSignedIn()
+        val service = Robolectric.setupService(FirebaseMessagingService::class.java)
+        fun push(vararg data: Pair<String, String>) =
+            service.onMessageReceived(RemoteMessage(Bundle().apply { data.forEach { (k, v) -> putString(k, v) } }))
+
+        push("messageType" to "PURCHASECOMPLETE", "payload" to """{"transactionId":"tx-7"}""")
+        assertTrue(ShellRig.waitFor { get<FirebaseMessagingRepository>().notificationNewReceipt.value == "tx-7" })
+
+        push("messageType" to "ORDERSTATUSCHANGE", "payload" to """{"orderId":"o-1"}""")
+        assertTrue(ShellRig.waitFor { StubServer.requests.any { "qsr/orders" in it.path } })
+
+        push("gcm.n.e" to "1", "gcm.n.title" to "Fuel sale", "gcm.n.body" to "Half price today")
+        assertTrue(ShellRig.waitFor {
+            ShadowDialog.getLatestDialog()?.findViewById<TextView>(android.R.id.message)?.text == "Half price today"
+        })
+    }
+
+    @Test
+    fun notificationPreferencesReachTheServer() {
+        startSignedIn()
+        openTab(R.id.moreFragment)
+        click(R.id.settings_container); reaches(R.id.settingsFragment)
+        click(R.id.notifications_container); reaches(R.id.notificationsFragment)
+        click(R.id.email_promotions_notifications)
+        assertTrue(ShellRig.waitFor { AccountRoutes.account(email)!!.preferences.optBoolean("optInMarketingEmail") })
+    }
+
+    @Test
+    fun chooseTheAppLanguage() {
+        I18nRoutes.addLanguage(ShellStrings.TENANT, "es", "Español")
+        I18nRoutes.putStrings(ShellStrings.TENANT, "es", mapOf("pzv5_tab_more" to "Más"))
+        startSignedOut()
+        click(R.id.button_skip_login)
+        reaches(R.id.bottomNavContainerFragment)
+        openTab(R.id.moreFragment)
+        click(R.id.settings_container); reaches(R.id.settingsFragment)
+        click(R.id.lang_container); reaches(R.id.langsFragment)
+        val list = activity.findViewById<RecyclerView>(R.id.items_list)
+        assertTrue(ShellRig.waitFor { "Español" in texts() })
+        (0 until list.childCount).map { list.getChildAt(it) }
+            .first { row -> row.findViewById<TextView>(R.id.text)?.text == "Español" }.performClick()
+        assertTrue(ShellRig.waitFor { at() != R.id.langsFragment })
+        assertEquals("es", get<LocalizationRepository>().getCurrentLanguage().languageId)
+        assertEquals("Más", getLocalizedString(R.string.pzv5_tab_more))
+    }
+}
