@@ -98,11 +98,12 @@ class MainActivity : GooglePayResponseCallbackActivity(), SupportGooglePay, Flex
         }
         viewModel.handleExistingEvents()
 
+        // On the application context: the screens send these broadcasts from their own contexts.
         ContextCompat.registerReceiver(
-            this, interstitialReceiver, IntentFilter(ACTION_INTERSTITIAL), ContextCompat.RECEIVER_NOT_EXPORTED
+            applicationContext, interstitialReceiver, IntentFilter(ACTION_INTERSTITIAL), ContextCompat.RECEIVER_NOT_EXPORTED
         )
         ContextCompat.registerReceiver(
-            this, logEventReceiver, IntentFilter(ACTION_LOG_EVENT), ContextCompat.RECEIVER_NOT_EXPORTED
+            applicationContext, logEventReceiver, IntentFilter(ACTION_LOG_EVENT), ContextCompat.RECEIVER_NOT_EXPORTED
         )
         observeViewModel()
         navController.addOnDestinationChangedListener { _, destination, _ ->
@@ -166,8 +167,8 @@ class MainActivity : GooglePayResponseCallbackActivity(), SupportGooglePay, Flex
     }
 
     override fun onDestroy() {
-        unregisterReceiver(interstitialReceiver)
-        unregisterReceiver(logEventReceiver)
+        applicationContext.unregisterReceiver(interstitialReceiver)
+        applicationContext.unregisterReceiver(logEventReceiver)
         super.onDestroy()
     }
 

@@ -150,7 +150,8 @@ class ShellJobsTest {
         click(R.id.button_log)
         assertTrue(ShellRig.waitFor { shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity?.action == Intent.ACTION_CHOOSER })
         back()
-        click(R.id.transactions_container); reaches(R.id.transactionsFragment); back()
+        // the row the binding opens transactions from (transactions_container opens the profile)
+        click(R.id.account_container); reaches(R.id.transactionsFragment); back()
         click(R.id.inbox_container); reaches(R.id.inboxFragment)
     }
 
@@ -163,7 +164,7 @@ class ShellJobsTest {
         click(R.id.developer_container); reaches(R.id.devModeFragment)
         click(R.id.strings_dev_mode_checkbox)
         assertTrue(ShellRig.waitFor { get<LocalizationRepository>().isDevModeOn() })
-        back()
+        reaches(R.id.settingsFragment) // the toggle leaves the screen
         // the theme last: applying it recreates the activity
         click(R.id.nightmode_container); reaches(R.id.themeFragment)
         click(R.id.dark_theme_container)
@@ -199,7 +200,7 @@ class ShellJobsTest {
         assertTrue(ShellRig.waitFor { get<FirebaseMessagingRepository>().notificationNewReceipt.value == "tx-7" })
 
         push("messageType" to "ORDERSTATUSCHANGE", "payload" to """{"orderId":"o-1"}""")
-        assertTrue(ShellRig.waitFor { StubServer.requests.any { "qsr/orders" in it.path } })
+        assertTrue(ShellRig.waitFor { get<FirebaseMessagingRepository>().notificationUpdateOrder.value == "o-1" })
 
         push("gcm.n.e" to "1", "gcm.n.title" to "Fuel sale", "gcm.n.body" to "Half price today")
         assertTrue(ShellRig.waitFor {

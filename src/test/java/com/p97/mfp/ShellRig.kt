@@ -13,6 +13,7 @@ import android.widget.TextView
 import androidx.navigation.fragment.NavHostFragment
 import org.robolectric.RuntimeEnvironment
 import com.google.firebase.FirebaseApp
+import com.squareup.picasso.Picasso
 import com.p97.i18n.LocalizationRepository
 import com.p97.i18n.utils.getLC
 import com.p97.stubserver.ShellStrings
@@ -46,8 +47,10 @@ object ShellRig {
             LocationManager.GPS_PROVIDER,
             Location(LocationManager.GPS_PROVIDER).apply { latitude = 32.7767; longitude = -96.7970; time = System.currentTimeMillis() },
         )
-        // FirebaseInitProvider's start, from the google-services values, where the sandbox has not made it
+        // FirebaseInitProvider's start (from the google-services values) where the sandbox has not run it
         if (FirebaseApp.getApps(app).isEmpty()) FirebaseApp.initializeApp(app)
+        // likewise PicassoProvider's context for Picasso.get()
+        runCatching { Picasso.get() }.onFailure { Picasso.setSingletonInstance(Picasso.Builder(app).build()) }
         return Robolectric.buildActivity(MainActivity::class.java).setup()
     }
 

@@ -99,6 +99,7 @@ class SettingsHelpFragment :
         }
 
         setSoftwareVersion()
+        initGestures(view) { viewModel.loadLogs() }
     }
 
     private fun setSoftwareVersion() {
@@ -121,7 +122,7 @@ class SettingsHelpFragment :
     }
 
     /**
-     * Wires the log-export gesture and the log buttons; nothing in this fragment calls it.
+     * Wires the log-export gesture (it shares the logs) and the log buttons.
      */
     private fun initGestures(view: View, block: () -> Unit) {
         viewModel.initGestures(requireActivity(), view, block)
