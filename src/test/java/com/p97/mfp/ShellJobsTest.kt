@@ -165,10 +165,10 @@ class ShellJobsTest {
         click(R.id.strings_dev_mode_checkbox)
         assertTrue(ShellRig.waitFor { get<LocalizationRepository>().isDevModeOn() })
         reaches(R.id.settingsFragment) // the toggle leaves the screen
-        // the theme last: applying it recreates the activity
+        // the theme last: applying it posts the activity's recreation, which the test does not run
         click(R.id.nightmode_container); reaches(R.id.themeFragment)
-        click(R.id.dark_theme_container)
-        assertTrue(ShellRig.waitFor { AppCompatDelegate.getDefaultNightMode() == AppCompatDelegate.MODE_NIGHT_YES })
+        activity.findViewById<View>(R.id.dark_theme_container).performClick()
+        assertEquals(AppCompatDelegate.MODE_NIGHT_YES, AppCompatDelegate.getDefaultNightMode())
     }
 
     @Test
