@@ -16,12 +16,19 @@ import com.p97.authui.passcode.enterpasscode.PasscodeFragment
 import com.p97.authui.updatephone.UpdatePhoneFragment
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
-import com.p97.authui.updatephone.verifyphone.VerifyPhoneFragment
+import com.p97.authui.updatephone.verifyphone.VerifyPhoneViewModel
+import com.p97.authui.updatephone.smsmessagespromotion.SMSMessagesPromotionFragment
+import com.p97.authui.updatephone.createpasscode.CreatePasscodeFragment
+import com.p97.authui.AuthScreensRig.screen
+import com.p97.authui.AuthScreensRig.latestDialogMessage
 import com.p97.stubserver.AccountRoutes
 import com.p97.uigdpr.GdprCompleteFragmentArgs
 import com.p97.uigdpr.Mode
 import com.p97.uiuserprofile.personalinfo.PersonalInfoFragment
 import com.p97.uiuserprofile.profile.ProfileFragment
+import kotlinx.coroutines.runBlocking
+import com.p97.passcode.data.repository.PasscodeRepository
+import org.koin.java.KoinJavaComponent.get
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
@@ -47,6 +54,58 @@ class AccountScreensJobsTest {
 
     @After
     fun tearDown() = AuthScreensRig.stop()
+
+    @Test
+    fun updatePhoneThenSmsOptInAndCreatePasscode() {
+        nav.navigate(Uri.parse("p97://UpdatePhoneFragment"))
+        val update = awaitScreen<UpdatePhoneFragment>()
+        type(update.binding.inputPhoneNumber, "+1 12")
+        click(update.binding.btnNext)
+        assertNotNull(update.binding.inputLayoutPhoneNumber.error)
+
+        type(update.binding.inputPhoneNumber, "+1 650 253 0000")
+        click(update.binding.btnNext)
+        // the server holds the number as pending and texted a code; the user being signed in, the verify
+        // screen checks the passcode at once: not set yet, so the SMS opt-in screen leads on to creating it
+        waitFor { destination == R.id.SMSMessagesPromotionFragment }
+        assertEquals("Pending", AccountRoutes.account(email)!!.phoneStatus)
+        val optIn = screen as SMSMessagesPromotionFragment
+        waitFor { AccountRoutes.account(email)!!.preferences.optBoolean("optInMarketingSms") }
+        click(optIn.viewBinding.buttonNext)
+
+        val create = awaitScreen<CreatePasscodeFragment>()
+        val input = create.requireView().findViewById<EditText>(R.id.inputPasscode)
+        type(input, "1357")
+        type(input, "1357")
+        waitFor { AccountRoutes.account(email)!!.passcodeStatus == "SET" }
+        // then it offers biometric sign-in; declined, the flow ends
+        waitFor { latestDialogMessage() == "Sign in faster with your fingerprint or face." }
+        click((ShadowDialog.getLatestDialog() as androidx.appcompat.app.AlertDialog).getButton(android.content.DialogInterface.BUTTON_NEGATIVE))
+        waitFor { destination == AuthScreensRig.HOST_START }
+
+        // the code texted to the new number verifies it; an empty code stays on the screen
+        val verify = get<VerifyPhoneViewModel>(VerifyPhoneViewModel::class.java)
+        verify.submitCode("")
+        assertEquals(R.string.p66_custom_code_invalid_input, verify.verificationCodeInputError.value)
+        verify.submitCode(AccountRoutes.outbox.last().second)
+        waitFor { AccountRoutes.account(email)!!.phoneStatus == "Set" }
+    }
+
+    @Test
+    fun setWalletPasscode() {
+        // the screens that open it (settings, add card) load the passcode status first
+        runBlocking { get<PasscodeRepository>(PasscodeRepository::class.java).updatePassStatus() }
+        nav.navigate(Uri.parse("p97://passcode/SET"))
+        waitFor { host.childFragmentManager.fragments.any { it is PasscodeFragment && it.view != null } }
+        val passcode = host.childFragmentManager.fragments.filterIsInstance<PasscodeFragment>().single()
+        // the dialog's binding applies its pending expressions (the passcode watcher) at once
+        DataBindingUtil.getBinding<ViewDataBinding>(passcode.requireView())!!.executePendingBindings()
+        val input = passcode.requireView().findViewById<EditText>(R.id.etInput)
+        type(input, "1357")
+        waitFor { input.text.isEmpty() } // asked again to confirm
+        type(input, "1357")
+        waitFor { AccountRoutes.account(email)!!.passcodeStatus == "SET" }
+    }
 
     @Test
     fun viewProfileThenEditName() {
