@@ -26,6 +26,9 @@ import com.p97.uigdpr.GdprCompleteFragmentArgs
 import com.p97.uigdpr.Mode
 import com.p97.uiuserprofile.personalinfo.PersonalInfoFragment
 import com.p97.uiuserprofile.profile.ProfileFragment
+import com.p97.uiuserprofile.personalinfo.ChangeEmailFragment
+import com.p97.uiuserprofile.personalinfo.ConfirmEmailCodeFragment
+import com.p97.uigdpr.inputcode.InputCodeFragment
 import kotlinx.coroutines.runBlocking
 import com.p97.passcode.data.repository.PasscodeRepository
 import org.koin.java.KoinJavaComponent.get
@@ -131,10 +134,52 @@ class AccountScreensJobsTest {
     fun withdrawGdprConsentThenSignOut() {
         nav.navigate(R.id.gdpr_navigation, GdprCompleteFragmentArgs(email, Mode.WITHDRAW_CONSENT).toBundle())
         waitFor { AccountRoutes.account(email)!!.consents.values.none { it == "Accepted" } }
-        waitFor { ShadowDialog.getLatestDialog()?.isShowing == true }
-        val dialog = ShadowDialog.getLatestDialog() as androidx.appcompat.app.AlertDialog
-        click(dialog.getButton(android.content.DialogInterface.BUTTON_POSITIVE))
+        confirmDialog()
         waitFor { destination == AuthScreensRig.HOST_START }
         assertTrue(!AccountRig.p97.isAuthorized())
+    }
+
+    @Test
+    fun changeEmailWithTheCodeSentToIt() {
+        nav.navigate(R.id.userprofile_navigation)
+        val profile = awaitScreen<ProfileFragment>()
+        waitFor { profile.viewModel.profile.value.orEmpty().isNotEmpty() }
+        nav.navigate(R.id.action_profileFragment_to_changeEmailFragment)
+        val change = awaitScreen<ChangeEmailFragment>()
+        type(change.viewBinding.edittextEmail, "ada@example.net")
+        click(change.viewBinding.buttonNext)
+        assertNotNull(latestDialogMessage()) // the confirmation differs
+        type(change.viewBinding.edittextEmailConfirm, "ada@example.net")
+        click(change.viewBinding.buttonNext)
+
+        val confirm = awaitScreen<ConfirmEmailCodeFragment>()
+        type(confirm.viewBinding.inputVerificationCode, AccountRoutes.lastCode("ada@example.net")!!)
+        click(confirm.viewBinding.buttonNext)
+        waitFor { AccountRoutes.account("ada@example.net")?.email == "ada@example.net" }
+    }
+
+    @Test
+    fun requestDataThenDeleteAccountWithCode() {
+        val account = AccountRoutes.account(email)!!
+        nav.navigate(R.id.gdpr_navigation, GdprCompleteFragmentArgs(email, Mode.REQUEST).toBundle())
+        waitFor { account.dataRequested }
+        confirmDialog()
+        waitFor { destination == AuthScreensRig.HOST_START }
+
+        nav.navigate(R.id.gdpr_navigation, GdprCompleteFragmentArgs(email, Mode.DELETE).toBundle())
+        val input = awaitScreen<InputCodeFragment>()
+        waitFor { AccountRoutes.lastCode(email) != null }
+        type(input.viewBinding.inputVerificationCode, AccountRoutes.lastCode(email)!!)
+        click(input.viewBinding.buttonNext)
+        waitFor { account.dataDeleted }
+        confirmDialog()
+        waitFor { destination == AuthScreensRig.HOST_START }
+        assertTrue(!AccountRig.p97.isAuthorized())
+    }
+
+    /** Presses OK on the dialog the screen shows. */
+    private fun confirmDialog() {
+        waitFor { ShadowDialog.getLatestDialog()?.isShowing == true }
+        click((ShadowDialog.getLatestDialog() as androidx.appcompat.app.AlertDialog).getButton(android.content.DialogInterface.BUTTON_POSITIVE))
     }
 }

@@ -16,6 +16,16 @@ import com.p97.authui.p97identity.laststep.PasswordFragment
 import com.p97.authui.p97identity.login.LoginFragment
 import com.p97.authui.p97identity.phone.VerifyCodeFragment
 import com.p97.stubserver.AccountRoutes
+import android.net.Uri
+import androidx.databinding.DataBindingUtil
+import com.p97.authui.databinding.FragmentConfirmCodeBinding
+import com.p97.authui.databinding.FragmentResetPasswordBinding
+import com.p97.authui.databinding.FragmentUpdatePasswordBinding
+import com.p97.authui.p97identity.collectuserdata.CollectUserDataFragmentArgs
+import com.p97.authui.p97identity.collectuserdata.PaytronixCollectUserDataFragment
+import com.p97.authui.resetpassword.confirmcode.ConfirmCodeFragment
+import com.p97.authui.resetpassword.resetpassword.ResetPasswordFragment
+import com.p97.authui.resetpassword.updatepassword.UpdatePasswordFragment
 import androidx.core.view.children
 import com.google.android.material.textfield.TextInputLayout
 import org.junit.After
@@ -107,5 +117,47 @@ class AuthScreensJobsTest {
         click(password.viewBinding.buttonNext)
         waitFor { destination == AuthScreensRig.HOST_START }
         assertEquals("New-pass123", AccountRoutes.account(email)!!.password)
+    }
+
+    @Test
+    fun signUpWithThePaytronixUserDataForm() {
+        P97IdentityFlow.startFlow(AuthOperationType.SIGN_UP, nav)
+        val enterEmail = awaitScreen<EnterEmailFragment>()
+        type(enterEmail.viewBinding.edittextEmail, email)
+        type(enterEmail.viewBinding.edittextEmailConfirm, email)
+        click(enterEmail.viewBinding.buttonNext)
+        awaitScreen<CollectUserDataFragment>()
+        // the session's user data step on the Paytronix form
+        val step = CollectUserDataFragmentArgs.fromBundle(nav.currentBackStackEntry!!.arguments!!).sessionStep
+        nav.navigate(P97idNavigationDirections.actionGlobalP97idPaytronixCollectUserData(step))
+        val form = awaitScreen<PaytronixCollectUserDataFragment>()
+        val rows = form.viewBinding.linearlayoutFields.children.filterIsInstance<TextInputLayout>().toList()
+        assertEquals(listOf("first_name", "last_name", "password"), rows.map { it.tag })
+        listOf("Ada", "Lovelace", "short").zip(rows).forEach { (text, row) -> type(row.editText!!, text) }
+        click(form.viewBinding.buttonNext)
+        assertNotNull(rows[2].error) // shorter than the step's password rule
+        type(rows[2].editText!!, "Secret-pass1")
+        click(form.viewBinding.buttonNext)
+        awaitScreen<VerifyCodeFragment>()
+    }
+
+    @Test
+    fun legacyResetScreensCheckTheirInput() {
+        nav.navigate(Uri.parse("p97://ConfirmCodeFragment"))
+        val confirm = DataBindingUtil.getBinding<FragmentConfirmCodeBinding>(awaitScreen<ConfirmCodeFragment>().requireView())!!
+        click(confirm.buttonNext)
+        assertEquals(R.string.p66_custom_code_invalid_input, confirm.viewModel!!.verificationCodeInputError.value)
+
+        nav.navigate(R.id.resetPasswordFragment)
+        val reset = DataBindingUtil.getBinding<FragmentResetPasswordBinding>(awaitScreen<ResetPasswordFragment>().requireView())!!
+        type(reset.inputEmail, "not-an-email")
+        click(reset.buttonNext)
+        assertEquals(R.string.p66_custom_email_invalid_input, reset.viewModel!!.emailInputError.value)
+
+        nav.navigate(R.id.updatePasswordFragment)
+        val update = DataBindingUtil.getBinding<FragmentUpdatePasswordBinding>(awaitScreen<UpdatePasswordFragment>().requireView())!!
+        type(update.inputPassword, "New-pass123")
+        click(update.buttonNext)
+        assertEquals(R.string.p66_custom_signup_passwordmatchfail, update.viewModel!!.passwordInputError.value)
     }
 }

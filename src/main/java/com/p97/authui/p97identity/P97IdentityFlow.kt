@@ -192,6 +192,8 @@ object P97IdentityFlow : KoinComponent {
             clearSession()
             if (operation == AuthOperationType.SIGN_UP && config.checkPremiumCards) {
                 navController.navigate(P97idNavigationDirections.actionGlobalP97idCheckPremiumCards())
+            } else if (operation == AuthOperationType.SIGN_UP) {
+                navController.navigate(P97idNavigationDirections.actionGlobalP97idAddUserComplete())
             } else {
                 navController.popBackStack(R.id.p97id_navigation, true)
             }
@@ -247,6 +249,7 @@ object P97IdentityFlow : KoinComponent {
     private fun directionsOf(step: SessionStep, keys: List<String>): NavDirections = when {
         step.name == COLLECT_USER_DATA && config.isCompleteScreen -> P97idNavigationDirections.actionGlobalP97idCreateAccount(step)
         step.name == COLLECT_USER_DATA -> P97idNavigationDirections.actionGlobalP97idCollectUserData(step)
+        step.name.contains(PAYTRONIX, true) -> P97idNavigationDirections.actionGlobalP97idPaytronixCollectUserData(step)
         keys.any { it.contains(VERIFICATION_CODE) } -> P97idNavigationDirections.actionGlobalP97idVerifyPhone(step)
         PASSWORD in keys -> P97idNavigationDirections.actionGlobalP97idCreatePassword(step)
         PHONE_NUMBER in keys -> P97idNavigationDirections.actionGlobalP97idPhoneNumber(step)
@@ -291,4 +294,5 @@ object P97IdentityFlow : KoinComponent {
     private const val WALLET_PASSCODE = "passcode"
     private const val REFERRAL_CODE = "referral"
     private const val COLLECT_USER_DATA = "collect_user_data"
+    private const val PAYTRONIX = "paytronix"
 }
