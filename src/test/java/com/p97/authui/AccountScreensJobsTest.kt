@@ -29,6 +29,7 @@ import com.p97.uiuserprofile.profile.ProfileFragment
 import com.p97.uiuserprofile.personalinfo.ChangeEmailFragment
 import com.p97.uiuserprofile.personalinfo.ConfirmEmailCodeFragment
 import com.p97.uigdpr.inputcode.InputCodeFragment
+import com.p97.authui.p97identity.passcode.forgotpasscode.ForgotPasscodeFragment
 import kotlinx.coroutines.runBlocking
 import com.p97.passcode.data.repository.PasscodeRepository
 import org.koin.java.KoinJavaComponent.get
@@ -96,14 +97,7 @@ class AccountScreensJobsTest {
 
     @Test
     fun setWalletPasscode() {
-        // the screens that open it (settings, add card) load the passcode status first
-        runBlocking { get<PasscodeRepository>(PasscodeRepository::class.java).updatePassStatus() }
-        nav.navigate(Uri.parse("p97://passcode/SET"))
-        waitFor { host.childFragmentManager.fragments.any { it is PasscodeFragment && it.view != null } }
-        val passcode = host.childFragmentManager.fragments.filterIsInstance<PasscodeFragment>().single()
-        // the dialog's binding applies its pending expressions (the passcode watcher) at once
-        DataBindingUtil.getBinding<ViewDataBinding>(passcode.requireView())!!.executePendingBindings()
-        val input = passcode.requireView().findViewById<EditText>(R.id.etInput)
+        val input = openPasscode("SET")
         type(input, "1357")
         waitFor { input.text.isEmpty() } // asked again to confirm
         type(input, "1357")
@@ -181,5 +175,47 @@ class AccountScreensJobsTest {
     private fun confirmDialog() {
         waitFor { ShadowDialog.getLatestDialog()?.isShowing == true }
         click((ShadowDialog.getLatestDialog() as androidx.appcompat.app.AlertDialog).getButton(android.content.DialogInterface.BUTTON_POSITIVE))
+    }
+
+    @Test
+    fun changeWalletPasscode() {
+        val account = AccountRoutes.account(email)!!.apply { pin = "2468"; passcodeStatus = "SET" }
+        val input = openPasscode("CHANGE")
+        type(input, "1111")
+        waitFor { latestDialogMessage() != null } // the current passcode is wrong
+        type(input, "2468")
+        waitFor { input.text.isEmpty() }
+        type(input, "3579")
+        waitFor { input.text.isEmpty() }
+        type(input, "3579")
+        waitFor { account.pin == "3579" }
+    }
+
+    @Test
+    fun verifyWalletPasscodeThenForgetIt() {
+        val account = AccountRoutes.account(email)!!.apply { pin = "2468"; passcodeStatus = "SET" }
+        type(openPasscode("VERIFY"), "2468")
+        waitFor { host.childFragmentManager.fragments.none { it is PasscodeFragment } }
+
+        // forgotten: the passcode is locked, the user signed out and the app restarted
+        click(openPasscode("VERIFY").rootView.findViewById(R.id.tvReset))
+        waitFor { host.childFragmentManager.fragments.any { it is ForgotPasscodeFragment && it.view != null } }
+        val forgot = host.childFragmentManager.fragments.filterIsInstance<ForgotPasscodeFragment>().single()
+        DataBindingUtil.getBinding<ViewDataBinding>(forgot.requireView())!!.executePendingBindings()
+        click(forgot.requireView().findViewById(R.id.buttonContinue))
+        waitFor { account.passcodeStatus == "LOCKED" && AuthScreensRig.activity.isFinishing }
+        assertTrue(!AccountRig.p97.isAuthorized())
+    }
+
+    /** Opens the passcode dialog in [mode] and returns its input. */
+    private fun openPasscode(mode: String): EditText {
+        // the screens that open it (settings, add card) load the passcode status first
+        runBlocking { get<PasscodeRepository>(PasscodeRepository::class.java).updatePassStatus() }
+        nav.navigate(Uri.parse("p97://passcode/$mode"))
+        waitFor { host.childFragmentManager.fragments.any { it is PasscodeFragment && it.view != null } }
+        val passcode = host.childFragmentManager.fragments.filterIsInstance<PasscodeFragment>().single()
+        // the dialog's binding applies its pending expressions (the passcode watcher) at once
+        DataBindingUtil.getBinding<ViewDataBinding>(passcode.requireView())!!.executePendingBindings()
+        return passcode.requireView().findViewById(R.id.etInput)
     }
 }
