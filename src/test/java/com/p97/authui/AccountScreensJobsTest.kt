@@ -16,12 +16,29 @@ import com.p97.authui.passcode.enterpasscode.PasscodeFragment
 import com.p97.authui.updatephone.UpdatePhoneFragment
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
-import com.p97.authui.updatephone.verifyphone.VerifyPhoneFragment
+import com.p97.authui.updatephone.verifyphone.VerifyPhoneViewModel
+import com.p97.authui.updatephone.smsmessagespromotion.SMSMessagesPromotionFragment
+import com.p97.authui.updatephone.createpasscode.CreatePasscodeFragment
+import com.p97.authui.AuthScreensRig.screen
+import com.p97.authui.AuthScreensRig.latestDialogMessage
 import com.p97.stubserver.AccountRoutes
 import com.p97.uigdpr.GdprCompleteFragmentArgs
 import com.p97.uigdpr.Mode
 import com.p97.uiuserprofile.personalinfo.PersonalInfoFragment
 import com.p97.uiuserprofile.profile.ProfileFragment
+import com.p97.uiuserprofile.personalinfo.ChangeEmailFragment
+import com.p97.uiuserprofile.personalinfo.ConfirmEmailCodeFragment
+import com.p97.uigdpr.inputcode.InputCodeFragment
+import com.p97.stubserver.StubServer
+import com.p97.uiuserprofile.databinding.FragmentEditPhoneBinding
+import com.p97.uiuserprofile.databinding.FragmentVerifyEditPhoneBinding
+import com.p97.uiuserprofile.personalinfo.EditPhoneFragment
+import com.p97.uiuserprofile.personalinfo.EditPhoneFragmentArgs
+import com.p97.uiuserprofile.personalinfo.VerifyEditPhoneFragment
+import com.p97.authui.p97identity.passcode.forgotpasscode.ForgotPasscodeFragment
+import kotlinx.coroutines.runBlocking
+import com.p97.passcode.data.repository.PasscodeRepository
+import org.koin.java.KoinJavaComponent.get
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
@@ -49,6 +66,51 @@ class AccountScreensJobsTest {
     fun tearDown() = AuthScreensRig.stop()
 
     @Test
+    fun updatePhoneThenSmsOptInAndCreatePasscode() {
+        nav.navigate(Uri.parse("p97://UpdatePhoneFragment"))
+        val update = awaitScreen<UpdatePhoneFragment>()
+        type(update.binding.inputPhoneNumber, "+1 12")
+        click(update.binding.btnNext)
+        assertNotNull(update.binding.inputLayoutPhoneNumber.error)
+
+        type(update.binding.inputPhoneNumber, "+1 650 253 0000")
+        click(update.binding.btnNext)
+        // the server holds the number as pending and texted a code; the user being signed in, the verify
+        // screen checks the passcode at once: not set yet, so the SMS opt-in screen leads on to creating it
+        waitFor { destination == R.id.SMSMessagesPromotionFragment }
+        assertEquals("Pending", AccountRoutes.account(email)!!.phoneStatus)
+        val optIn = screen as SMSMessagesPromotionFragment
+        waitFor { AccountRoutes.account(email)!!.preferences.optBoolean("optInMarketingSms") }
+        click(optIn.viewBinding.buttonNext)
+
+        val create = awaitScreen<CreatePasscodeFragment>()
+        val input = create.requireView().findViewById<EditText>(R.id.inputPasscode)
+        type(input, "1357")
+        type(input, "1357")
+        waitFor { AccountRoutes.account(email)!!.passcodeStatus == "SET" }
+        // then it offers biometric sign-in; declined, the flow ends
+        waitFor { latestDialogMessage() == "Sign in faster with your fingerprint or face." }
+        click((ShadowDialog.getLatestDialog() as androidx.appcompat.app.AlertDialog).getButton(android.content.DialogInterface.BUTTON_NEGATIVE))
+        waitFor { destination == AuthScreensRig.HOST_START }
+
+        // the code texted to the new number verifies it; an empty code stays on the screen
+        val verify = get<VerifyPhoneViewModel>(VerifyPhoneViewModel::class.java)
+        verify.submitCode("")
+        assertEquals(R.string.p66_custom_code_invalid_input, verify.verificationCodeInputError.value)
+        verify.submitCode(AccountRoutes.outbox.last().second)
+        waitFor { AccountRoutes.account(email)!!.phoneStatus == "Set" }
+    }
+
+    @Test
+    fun setWalletPasscode() {
+        val input = openPasscode("SET")
+        type(input, "1357")
+        waitFor { input.text.isEmpty() } // asked again to confirm
+        type(input, "1357")
+        waitFor { AccountRoutes.account(email)!!.passcodeStatus == "SET" }
+    }
+
+    @Test
     fun viewProfileThenEditName() {
         AccountRoutes.account(email)!!.profile.apply { put("first_name", "Ada"); put("last_name", "Lovelace") }
         nav.navigate(R.id.userprofile_navigation)
@@ -72,10 +134,115 @@ class AccountScreensJobsTest {
     fun withdrawGdprConsentThenSignOut() {
         nav.navigate(R.id.gdpr_navigation, GdprCompleteFragmentArgs(email, Mode.WITHDRAW_CONSENT).toBundle())
         waitFor { AccountRoutes.account(email)!!.consents.values.none { it == "Accepted" } }
-        waitFor { ShadowDialog.getLatestDialog()?.isShowing == true }
-        val dialog = ShadowDialog.getLatestDialog() as androidx.appcompat.app.AlertDialog
-        click(dialog.getButton(android.content.DialogInterface.BUTTON_POSITIVE))
+        confirmDialog()
         waitFor { destination == AuthScreensRig.HOST_START }
         assertTrue(!AccountRig.p97.isAuthorized())
+    }
+
+    @Test
+    fun changeEmailWithTheCodeSentToIt() {
+        nav.navigate(R.id.userprofile_navigation)
+        val profile = awaitScreen<ProfileFragment>()
+        waitFor { profile.viewModel.profile.value.orEmpty().isNotEmpty() }
+        nav.navigate(R.id.action_profileFragment_to_changeEmailFragment)
+        val change = awaitScreen<ChangeEmailFragment>()
+        type(change.viewBinding.edittextEmail, "ada@example.net")
+        click(change.viewBinding.buttonNext)
+        assertNotNull(latestDialogMessage()) // the confirmation differs
+        type(change.viewBinding.edittextEmailConfirm, "ada@example.net")
+        click(change.viewBinding.buttonNext)
+
+        val confirm = awaitScreen<ConfirmEmailCodeFragment>()
+        type(confirm.viewBinding.inputVerificationCode, AccountRoutes.lastCode("ada@example.net")!!)
+        click(confirm.viewBinding.buttonNext)
+        waitFor { AccountRoutes.account("ada@example.net")?.email == "ada@example.net" }
+    }
+
+    @Test
+    fun changePhoneWithTheTextedCode() {
+        val account = AccountRoutes.account(email)!!.apply { phoneStatus = "Set"; profile["phone_number"] = "+16502530000" }
+        nav.navigate(R.id.userprofile_navigation)
+        val profile = awaitScreen<ProfileFragment>()
+        waitFor { profile.viewModel.profile.value.orEmpty().any { it.nameKey == "phone_number" } }
+        val phone = profile.viewModel.profile.value!!.first { it.nameKey == "phone_number" }
+        nav.navigate(R.id.action_profileFragment_to_editPhoneFragment, EditPhoneFragmentArgs(phone).toBundle())
+        val edit = DataBindingUtil.getBinding<FragmentEditPhoneBinding>(awaitScreen<EditPhoneFragment>().requireView())!!
+        type(edit.inputPhoneNumber, "12")
+        click(edit.btnNext)
+        assertTrue(StubServer.requests.none { "phonenumber" in it.toString() })
+        type(edit.inputPhoneNumber, "650 253 0001")
+        click(edit.btnNext)
+
+        val verify = DataBindingUtil.getBinding<FragmentVerifyEditPhoneBinding>(awaitScreen<VerifyEditPhoneFragment>().requireView())!!
+        type(verify.inputVerificationCode, AccountRoutes.outbox.last().second)
+        click(verify.buttonNext)
+        waitFor { account.phone == "6502530001" }
+    }
+
+    @Test
+    fun requestDataThenDeleteAccountWithCode() {
+        val account = AccountRoutes.account(email)!!
+        nav.navigate(R.id.gdpr_navigation, GdprCompleteFragmentArgs(email, Mode.REQUEST).toBundle())
+        waitFor { account.dataRequested }
+        confirmDialog()
+        waitFor { destination == AuthScreensRig.HOST_START }
+
+        nav.navigate(R.id.gdpr_navigation, GdprCompleteFragmentArgs(email, Mode.DELETE).toBundle())
+        val input = awaitScreen<InputCodeFragment>()
+        waitFor { AccountRoutes.lastCode(email) != null }
+        type(input.viewBinding.inputVerificationCode, AccountRoutes.lastCode(email)!!)
+        click(input.viewBinding.buttonNext)
+        waitFor { account.dataDeleted }
+        confirmDialog()
+        waitFor { destination == AuthScreensRig.HOST_START }
+        assertTrue(!AccountRig.p97.isAuthorized())
+    }
+
+    /** Presses OK on the dialog the screen shows. */
+    private fun confirmDialog() {
+        waitFor { ShadowDialog.getLatestDialog()?.isShowing == true }
+        click((ShadowDialog.getLatestDialog() as androidx.appcompat.app.AlertDialog).getButton(android.content.DialogInterface.BUTTON_POSITIVE))
+    }
+
+    @Test
+    fun changeWalletPasscode() {
+        val account = AccountRoutes.account(email)!!.apply { pin = "2468"; passcodeStatus = "SET" }
+        val input = openPasscode("CHANGE")
+        type(input, "1111")
+        waitFor { latestDialogMessage() != null } // the current passcode is wrong
+        type(input, "2468")
+        waitFor { input.text.isEmpty() }
+        type(input, "3579")
+        waitFor { input.text.isEmpty() }
+        type(input, "3579")
+        waitFor { account.pin == "3579" }
+    }
+
+    @Test
+    fun verifyWalletPasscodeThenForgetIt() {
+        val account = AccountRoutes.account(email)!!.apply { pin = "2468"; passcodeStatus = "SET" }
+        type(openPasscode("VERIFY"), "2468")
+        waitFor { host.childFragmentManager.fragments.none { it is PasscodeFragment } }
+
+        // forgotten: the passcode is locked, the user signed out and the app restarted
+        click(openPasscode("VERIFY").rootView.findViewById(R.id.tvReset))
+        waitFor { host.childFragmentManager.fragments.any { it is ForgotPasscodeFragment && it.view != null } }
+        val forgot = host.childFragmentManager.fragments.filterIsInstance<ForgotPasscodeFragment>().single()
+        DataBindingUtil.getBinding<ViewDataBinding>(forgot.requireView())!!.executePendingBindings()
+        click(forgot.requireView().findViewById(R.id.buttonContinue))
+        waitFor { account.passcodeStatus == "LOCKED" && AuthScreensRig.activity.isFinishing }
+        assertTrue(!AccountRig.p97.isAuthorized())
+    }
+
+    /** Opens the passcode dialog in [mode] and returns its input. */
+    private fun openPasscode(mode: String): EditText {
+        // the screens that open it (settings, add card) load the passcode status first
+        runBlocking { get<PasscodeRepository>(PasscodeRepository::class.java).updatePassStatus() }
+        nav.navigate(Uri.parse("p97://passcode/$mode"))
+        waitFor { host.childFragmentManager.fragments.any { it is PasscodeFragment && it.view != null } }
+        val passcode = host.childFragmentManager.fragments.filterIsInstance<PasscodeFragment>().single()
+        // the dialog's binding applies its pending expressions (the passcode watcher) at once
+        DataBindingUtil.getBinding<ViewDataBinding>(passcode.requireView())!!.executePendingBindings()
+        return passcode.requireView().findViewById(R.id.etInput)
     }
 }
