@@ -132,7 +132,11 @@ public class LocationRepository {
         boolean enabled = manager != null
                 && (manager.isProviderEnabled(LocationManager.GPS_PROVIDER)
                 || manager.isProviderEnabled(LocationManager.NETWORK_PROVIDER));
-        gpsStatus.postValue(enabled ? GPSStatus.ENABLED : GPSStatus.DISABLED);
+        GPSStatus status = enabled ? GPSStatus.ENABLED : GPSStatus.DISABLED;
+        // Posted only on a change: screens answer ENABLED by starting the updates again, which would loop.
+        if (gpsStatus.getValue() != status) {
+            gpsStatus.postValue(status);
+        }
     }
 
     private boolean hasPermission() {
