@@ -58,17 +58,17 @@ import com.p97.ui.stations.details.di.stationDetailsModule
 import com.p97.ui.stations.filter.stationsFilterModule
 import com.p97.ui.stations.uiStationsModule
 import com.p97.uigdpr.di.gdprUiModule
-//~uireferral import com.p97.uireferral.di.referralUiModule
-//~uitransactiondetails import com.p97.uitransactiondetails.di.transactionDetailsUIModule
-//~uitransactions import com.p97.uitransactions.di.uiTransactionsHistoryViewModelUIModule
-//~uitransactions import com.p97.uitransactions.di.uiTransactionsModule
+import com.p97.uireferral.di.referralUiModule
+import com.p97.uitransactiondetails.di.transactionDetailsUIModule
+import com.p97.uitransactions.di.uiTransactionsHistoryViewModelUIModule
+import com.p97.uitransactions.di.uiTransactionsModule
 import com.p97.uiuserprofile.di.userProfileUIModule
 import com.p97.userprofile.userprofile
 import com.p97.wallets.WalletsConfig
 import com.p97.wallets.walletsModule
-//~walletui import com.p97.walletui.WalletUiConfig
-//~walletui import com.p97.walletsUiModule
-//~walletui import com.p97.ziplineWalletsUiModule
+import com.p97.walletui.WalletUiConfig
+import com.p97.walletsUiModule
+import com.p97.ziplineWalletsUiModule
 import com.p97.location.locationRepositoryModule
 import org.koin.android.ext.koin.androidContext
 import org.koin.android.ext.koin.androidLogger
@@ -198,9 +198,9 @@ class Application : android.app.Application(), KoinComponent, Configuration.Prov
                     gdprUiModule,
                     offersModule,
                     safetyNetModule,
-//~uitransactions                     uiTransactionsModule,
-//~uitransactions                     uiTransactionsHistoryViewModelUIModule,
-//~uitransactiondetails                     transactionDetailsUIModule,
+                    uiTransactionsModule,
+                    uiTransactionsHistoryViewModelUIModule,
+                    transactionDetailsUIModule,
                     userProfileUIModule,
                     loyaltyModule(loyaltyModuleConfig),
                     loyaltyUIModule(),
@@ -250,21 +250,21 @@ class Application : android.app.Application(), KoinComponent, Configuration.Prov
                     notificationsModule(),
                     interstitialModule,
                     // endregion
-//~walletui                     walletsUiModule(
-//~walletui                         config = WalletUiConfig(
-//~walletui                             walletAdditionFieldsTarget = "",
-//~walletui                             insightTypeCommonAutoTopUpAlert = true,
-//~walletui                             platformClientId = "YOUR_CLIENT_ID",
-//~walletui                             shouldEnableUSSliderOption = false,
-//~walletui                             shouldEnableLevelsSeparator = false
-//~walletui                         )
-//~walletui                     ),
-//~walletui                     ziplineWalletsUiModule,
+                    walletsUiModule(
+                        config = WalletUiConfig(
+                            walletAdditionFieldsTarget = "",
+                            insightTypeCommonAutoTopUpAlert = true,
+                            platformClientId = "YOUR_CLIENT_ID",
+                            shouldEnableUSSliderOption = false,
+                            shouldEnableLevelsSeparator = false
+                        )
+                    ),
+                    ziplineWalletsUiModule,
                     subscriptionsModule(
                         baseSubscriptionsUrl = "https://subscriptions.example/"
                     ),
                     referralModule(),
-//~uireferral                     referralUiModule(),
+                    referralUiModule(),
                     uiPromoCodeModule(),
                     fleetModule
                 )

@@ -74,7 +74,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(27);
 
   static {
-    //~ enters with ui.loyalty: INTERNAL_LAYOUT_ID_LOOKUP.put(com.p97.mfp.R.layout.fragment_add_rewards_card, LAYOUT_FRAGMENTADDREWARDSCARD);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.p97.mfp.R.layout.fragment_add_rewards_card, LAYOUT_FRAGMENTADDREWARDSCARD);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.p97.mfp.R.layout.fragment_bottom_nav_container, LAYOUT_FRAGMENTBOTTOMNAVCONTAINER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.p97.mfp.R.layout.fragment_developermode, LAYOUT_FRAGMENTDEVELOPERMODE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.p97.mfp.R.layout.fragment_home, LAYOUT_FRAGMENTHOME);
@@ -97,7 +97,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.p97.mfp.R.layout.fragment_transactions, LAYOUT_FRAGMENTTRANSACTIONS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.p97.mfp.R.layout.fragment_tutorial, LAYOUT_FRAGMENTTUTORIAL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.p97.mfp.R.layout.fragment_web_view, LAYOUT_FRAGMENTWEBVIEW);
-    //~ enters with uitransactions: INTERNAL_LAYOUT_ID_LOOKUP.put(com.p97.mfp.R.layout.item_recent_transaction, LAYOUT_ITEMRECENTTRANSACTION);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.p97.mfp.R.layout.item_recent_transaction, LAYOUT_ITEMRECENTTRANSACTION);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.p97.mfp.R.layout.listitem_coupon, LAYOUT_LISTITEMCOUPON);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.p97.mfp.R.layout.listitem_discount, LAYOUT_LISTITEMDISCOUNT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.p97.mfp.R.layout.listitem_offer, LAYOUT_LISTITEMOFFER);
@@ -112,12 +112,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         throw new RuntimeException("view must have a tag");
       }
       switch(localizedLayoutId) {
-        //~ case  LAYOUT_FRAGMENTADDREWARDSCARD: {
-        //~   if ("layout/fragment_add_rewards_card_0".equals(tag)) {
-        //~     return new com.p97.mfp.databinding.FragmentAddRewardsCardBindingImpl(component, view);
-        //~   }
-        //~   throw new IllegalArgumentException("The tag for fragment_add_rewards_card is invalid. Received: " + tag);
-        //~ }
+        case  LAYOUT_FRAGMENTADDREWARDSCARD: {
+          if ("layout/fragment_add_rewards_card_0".equals(tag)) {
+            return new com.p97.mfp.databinding.FragmentAddRewardsCardBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_add_rewards_card is invalid. Received: " + tag);
+        }
         case  LAYOUT_FRAGMENTBOTTOMNAVCONTAINER: {
           if ("layout/fragment_bottom_nav_container_0".equals(tag)) {
             return new com.p97.mfp.databinding.FragmentBottomNavContainerBindingImpl(component, view);
@@ -339,7 +339,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     result.add(new com.p97.ui.base.DataBinderMapperImpl());
     result.add(new com.p97.ui.fis.DataBinderMapperImpl());
     result.add(new com.p97.ui.languages.DataBinderMapperImpl());
-    //~ enters with ui.loyalty: result.add(new com.p97.ui.loyalty.DataBinderMapperImpl());
+    result.add(new com.p97.ui.loyalty.DataBinderMapperImpl());
     result.add(new com.p97.ui.notifications.DataBinderMapperImpl());
     result.add(new com.p97.ui.payatpump.DataBinderMapperImpl());
     result.add(new com.p97.ui.payinside.DataBinderMapperImpl());
@@ -349,14 +349,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     result.add(new com.p97.ui.stations.details.DataBinderMapperImpl());
     result.add(new com.p97.uigdpr.DataBinderMapperImpl());
     result.add(new com.p97.uiinterstitials.DataBinderMapperImpl());
-    //~ enters with uireferral: result.add(new com.p97.uireferral.DataBinderMapperImpl());
-    //~ enters with uitransactiondetails: result.add(new com.p97.uitransactiondetails.DataBinderMapperImpl());
-    //~ enters with uitransactions: result.add(new com.p97.uitransactions.DataBinderMapperImpl());
+    result.add(new com.p97.uireferral.DataBinderMapperImpl());
+    result.add(new com.p97.uitransactiondetails.DataBinderMapperImpl());
+    result.add(new com.p97.uitransactions.DataBinderMapperImpl());
     result.add(new com.p97.uiuserprofile.DataBinderMapperImpl());
     result.add(new com.p97.uiutils.DataBinderMapperImpl());
     result.add(new com.p97.userprofile.DataBinderMapperImpl());
     result.add(new com.p97.wallets.DataBinderMapperImpl());
-    //~ enters with walletui: result.add(new com.p97.walletui.DataBinderMapperImpl());
+    result.add(new com.p97.walletui.DataBinderMapperImpl());
     return result;
   }
 
@@ -416,7 +416,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(27);
 
     static {
-      //~ enters with ui.loyalty: sKeys.put("layout/fragment_add_rewards_card_0", com.p97.mfp.R.layout.fragment_add_rewards_card);
+      sKeys.put("layout/fragment_add_rewards_card_0", com.p97.mfp.R.layout.fragment_add_rewards_card);
       sKeys.put("layout/fragment_bottom_nav_container_0", com.p97.mfp.R.layout.fragment_bottom_nav_container);
       sKeys.put("layout/fragment_developermode_0", com.p97.mfp.R.layout.fragment_developermode);
       sKeys.put("layout/fragment_home_0", com.p97.mfp.R.layout.fragment_home);
@@ -439,7 +439,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/fragment_transactions_0", com.p97.mfp.R.layout.fragment_transactions);
       sKeys.put("layout/fragment_tutorial_0", com.p97.mfp.R.layout.fragment_tutorial);
       sKeys.put("layout/fragment_web_view_0", com.p97.mfp.R.layout.fragment_web_view);
-      //~ enters with uitransactions: sKeys.put("layout/item_recent_transaction_0", com.p97.mfp.R.layout.item_recent_transaction);
+      sKeys.put("layout/item_recent_transaction_0", com.p97.mfp.R.layout.item_recent_transaction);
       sKeys.put("layout/listitem_coupon_0", com.p97.mfp.R.layout.listitem_coupon);
       sKeys.put("layout/listitem_discount_0", com.p97.mfp.R.layout.listitem_discount);
       sKeys.put("layout/listitem_offer_0", com.p97.mfp.R.layout.listitem_offer);
