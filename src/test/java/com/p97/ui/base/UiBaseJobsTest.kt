@@ -134,7 +134,7 @@ class UiBaseJobsTest {
         /** A code check answering the way repositories do: a message or none. */
         fun check(answer: String?, accepted: Boolean) = launchInBackground {
             send(loading, true)
-            kotlinx.coroutines.delay(100)
+            kotlinx.coroutines.delay(1000)
             send(loading, false)
             when {
                 accepted -> {
@@ -201,6 +201,13 @@ class UiBaseJobsTest {
         })
     }
 
+    /** Runs the main looper until [done]: launchInBackground works on another thread. */
+    private fun until(done: () -> Boolean) {
+        val end = System.currentTimeMillis() + 10_000
+        while (!done() && System.currentTimeMillis() < end) { idle(); Thread.sleep(10) }
+        assertTrue(done())
+    }
+
     @Test
     fun mvvmFragmentShowsTheViewModelsLoadingErrorAndInfoDialog() {
         registerCodeLayout()
@@ -212,12 +219,12 @@ class UiBaseJobsTest {
         assertEquals(1 to 1, viewModel.createdCount to viewModel.startedCount)
 
         viewModel.check("The code is wrong", accepted = false)
-        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(200))
+        until { ShadowDialog.getLatestDialog() != null }
         assertEquals(listOf(true, false), fragment.loadingStates)
         assertEquals("The code is wrong", latestDialogMessage())
 
         viewModel.check(null, accepted = true)
-        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(200))
+        until { latestDialogMessage() == "Code 1234 accepted" }
         assertEquals("Code 1234 accepted", latestDialogMessage())
         assertEquals("Done", (ShadowDialog.getLatestDialog() as AlertDialog).findViewById<TextView>(androidx.appcompat.R.id.alertTitle)!!.text.toString())
     }
@@ -228,8 +235,8 @@ class UiBaseJobsTest {
         val (activity, fragment) = show(CodeFragment())
         val viewModel = fragment.viewModel
         // a missing message is never shown: receivers skip it
-        viewModel.check(null, accepted = false)
-        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(200))
+        viewModel.check(null, accepted = false).let { job -> until { job.isCompleted } }
+        idle()
         assertNull(ShadowDialog.getLatestDialog())
 
         // the view is made again (detach/attach): created once, started twice
@@ -241,7 +248,7 @@ class UiBaseJobsTest {
         // pausing clears the view model: the running check stops before it ends loading
         fragment.loadingStates.clear()
         val job = viewModel.check("late", accepted = false)
-        idle()
+        until { viewModel.loading.value == true }
         activity.supportFragmentManager.beginTransaction().detach(fragment).commitNow()
         assertTrue(job.isCancelled)
         assertEquals(true, viewModel.loading.value)

@@ -71,7 +71,6 @@ import org.robolectric.annotation.Config
  * MvvmViewModel.launchInBackground runs on the main thread, and these screens' view models read the station cache
  * (a Room query, refused on the main thread) in it: the station, and after it the wallets, never load.
  */
-private const val STATION_NEVER_LOADS = "the station cache is read on the main thread (launchInBackground); the station never loads"
 
 @RunWith(RobolectricTestRunner::class)
 @Config(
@@ -132,7 +131,11 @@ class StationsScreensJobsTest {
         })
         if (signedIn) {
             nav.navigate(R.id.nav_stations)
-            screen<StationsFragment>()
+            // the user finds the station on the list first (the screens read it from the stations cache)
+            val stations = screen<StationsFragment>()
+            stations.viewModel.onCameraPositionChanged(CameraPosition(dallas, 12f, 0f, 0f), dallasBounds)
+            val list = stations.requireView().findViewById<RecyclerView>(R.id.stores_list).adapter as StationsListAdapter
+            waitFor(what = "stations listed") { list.currentList.isNotEmpty() }
             signUpWithCard()
         }
     }
@@ -201,7 +204,6 @@ class StationsScreensJobsTest {
     }
 
     @Test
-    @Ignore(STATION_NEVER_LOADS)
     fun paysAtThePumpFromSetUpThroughFuelingToTheReceipt() {
         launch(signedIn = true)
         nav.navigate(Uri.parse("p97://stations/1001/payatpump?shouldReset=true"))
@@ -226,7 +228,6 @@ class StationsScreensJobsTest {
     }
 
     @Test
-    @Ignore(STATION_NEVER_LOADS)
     fun paysInsideWithACodeShownUntilPaid() {
         launch(signedIn = true)
         nav.navigate(Uri.parse("p97://stations/1001/payinside?shouldReset=true"))
@@ -247,7 +248,6 @@ class StationsScreensJobsTest {
     }
 
     @Test
-    @Ignore(STATION_NEVER_LOADS)
     fun ordersAheadFromTheMenuThroughTheCartToTheOrderStatus() {
         launch(signedIn = true)
         nav.navigate(Uri.parse("p97://stations/1001/qsrMenu"))

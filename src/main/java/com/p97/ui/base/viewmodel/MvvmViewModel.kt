@@ -8,6 +8,7 @@ import androidx.lifecycle.viewModelScope
 import androidx.navigation.NavArgs
 import androidx.navigation.NavArgsLazy
 import com.p97.common.LiveDataSender
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.cancelChildren
@@ -55,9 +56,9 @@ abstract class MvvmViewModel(application: Application) : AndroidViewModel(applic
         backgroundWork.cancelChildren()
     }
 
-    /** Runs on the main thread (repositories switch threads themselves) and is stopped by clear. */
+    /** Runs on a background thread (callers post their results, and read caches such as Room's) and is stopped by clear. */
     fun launchInBackground(block: suspend () -> Unit): Job =
-        viewModelScope.launch(backgroundWork) { block() }
+        viewModelScope.launch(backgroundWork + Dispatchers.IO) { block() }
 
     /** Typed form of LiveDataSender.createEvent, called as createEvent<T>(). */
     fun <T> LiveDataSender.createEvent(): MutableLiveData<T> = MutableLiveData<T>()
