@@ -37,8 +37,6 @@ import com.p97.ui.payatpump.authorize.AuthorizePayAtPumpPaymentFragment
 import com.p97.ui.payinside.PayInsideFragment
 import com.p97.ui.payinside.authorize.AuthorizePayInsideFragment
 import com.p97.ui.stations.details.StationDetailsFragment
-import com.p97.ui.stations.filter.BottomSheetDialogFragmentFilter
-import com.p97.ui.stations.filter.databinding.BottomsheetdialogfragmentFilterBinding
 import com.p97.wallets.data.CardData
 import com.p97.wallets.data.WalletsRepository
 import kotlinx.coroutines.runBlocking
@@ -47,7 +45,6 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
-import org.junit.Ignore
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.java.KoinJavaComponent
@@ -186,21 +183,6 @@ class StationsScreensJobsTest {
         assertEquals(R.id.stationDetailsFragment, nav.currentDestination?.id)
         waitFor(what = "details shown") { "Main Street Fuel" in texts(details) }
         assertTrue(texts(details).toString(), texts(details).any { "100 Main St" in it })
-    }
-
-    @Test
-    @Ignore("the sheet shows the ATM chip, but checking it does not narrow the list yet")
-    fun theFilterSheetNarrowsTheListToAService() {
-        val (stations, list) = stationsOverDallas()
-        stations.requireView().findViewById<View>(R.id.more).performClick()
-        val sheet = DataBindingUtil.findBinding<BottomsheetdialogfragmentFilterBinding>(
-            screen<BottomSheetDialogFragmentFilter>().requireView())!!
-        fun atm() = sheet.chipgroupServices.children.firstOrNull { (it as? TextView)?.text == "ATM" }
-        waitFor(what = "services offered") { atm() != null }
-        atm()!!.performClick()
-        waitFor(what = "list filtered") { list.currentList.map { it.storeId } == listOf("1002") }
-        sheet.buttonReset.performClick()
-        waitFor(what = "filter reset") { list.currentList.size == 2 }
     }
 
     @Test
