@@ -232,6 +232,8 @@ class StationsScreensJobsTest {
     @Test
     fun ordersAheadFromTheMenuThroughTheCartToTheOrderStatus() {
         launch(signedIn = true)
+        // the card is the preferred wallet, which the cart takes (as card details sets it)
+        runBlocking { koin<WalletsRepository>().run { setPreferredWallet(getWallets(false).data!!.wallets!!.first().wallets.first()) } }
         nav.navigate(Uri.parse("p97://stations/1001/qsrMenu"))
         val menus = screen<QSRMenusFragment>()
         clickRow(menus.viewBinding.recyclerviewMenu, "Breakfast", R.id.container)
