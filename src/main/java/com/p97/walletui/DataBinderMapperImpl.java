@@ -32,7 +32,7 @@ import com.p97.walletui.databinding.FragmentBimStartEnrollBindingImpl;
 //~ enters with its screen: import com.p97.walletui.databinding.FragmentCardDetailsBindingImpl;
 //~ enters with its screen: import com.p97.walletui.databinding.FragmentGiftCardDetailsBindingImpl;
 //~ enters with its screen: import com.p97.walletui.databinding.FragmentGiftCardTermsAndConditionsBindingImpl;
-//~ enters with its screen: import com.p97.walletui.databinding.FragmentPaymentsBindingImpl;
+import com.p97.walletui.databinding.FragmentPaymentsBindingImpl;
 //~ enters with its screen: import com.p97.walletui.databinding.FragmentPromptsSelectBindingImpl;
 //~ enters with its screen: import com.p97.walletui.databinding.FragmentSetAsPrefferedBindingImpl;
 //~ enters with its screen: import com.p97.walletui.databinding.FragmentShellBimBindingImpl;
@@ -59,7 +59,7 @@ import com.p97.walletui.databinding.ItemSupportedFundingBindingImpl;
 //~ enters with its screen: import com.p97.walletui.databinding.ListitemGroupedWalletSelectionBindingImpl;
 //~ enters with its screen: import com.p97.walletui.databinding.ListitemPromptBindingImpl;
 //~ enters with its screen: import com.p97.walletui.databinding.ListitemSynchronyPhoneNumberBindingImpl;
-//~ enters with its screen: import com.p97.walletui.databinding.ListitemWalletBindingImpl;
+import com.p97.walletui.databinding.ListitemWalletBindingImpl;
 //~ enters with its screen: import com.p97.walletui.databinding.ListitemWalletSelectionBindingImpl;
 
 import java.util.ArrayList;
@@ -225,7 +225,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 //~ enters with its screen:     INTERNAL_LAYOUT_ID_LOOKUP.put(com.p97.walletui.R.layout.fragment_card_details, LAYOUT_FRAGMENTCARDDETAILS);
 //~ enters with its screen:     INTERNAL_LAYOUT_ID_LOOKUP.put(com.p97.walletui.R.layout.fragment_gift_card_details, LAYOUT_FRAGMENTGIFTCARDDETAILS);
 //~ enters with its screen:     INTERNAL_LAYOUT_ID_LOOKUP.put(com.p97.walletui.R.layout.fragment_gift_card_terms_and_conditions, LAYOUT_FRAGMENTGIFTCARDTERMSANDCONDITIONS);
-//~ enters with its screen:     INTERNAL_LAYOUT_ID_LOOKUP.put(com.p97.walletui.R.layout.fragment_payments, LAYOUT_FRAGMENTPAYMENTS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.p97.walletui.R.layout.fragment_payments, LAYOUT_FRAGMENTPAYMENTS);
 //~ enters with its screen:     INTERNAL_LAYOUT_ID_LOOKUP.put(com.p97.walletui.R.layout.fragment_prompts_select, LAYOUT_FRAGMENTPROMPTSSELECT);
 //~ enters with its screen:     INTERNAL_LAYOUT_ID_LOOKUP.put(com.p97.walletui.R.layout.fragment_set_as_preffered, LAYOUT_FRAGMENTSETASPREFFERED);
 //~ enters with its screen:     INTERNAL_LAYOUT_ID_LOOKUP.put(com.p97.walletui.R.layout.fragment_shell_bim, LAYOUT_FRAGMENTSHELLBIM);
@@ -252,7 +252,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 //~ enters with its screen:     INTERNAL_LAYOUT_ID_LOOKUP.put(com.p97.walletui.R.layout.listitem_grouped_wallet_selection, LAYOUT_LISTITEMGROUPEDWALLETSELECTION);
 //~ enters with its screen:     INTERNAL_LAYOUT_ID_LOOKUP.put(com.p97.walletui.R.layout.listitem_prompt, LAYOUT_LISTITEMPROMPT);
 //~ enters with its screen:     INTERNAL_LAYOUT_ID_LOOKUP.put(com.p97.walletui.R.layout.listitem_synchrony_phone_number, LAYOUT_LISTITEMSYNCHRONYPHONENUMBER);
-//~ enters with its screen:     INTERNAL_LAYOUT_ID_LOOKUP.put(com.p97.walletui.R.layout.listitem_wallet, LAYOUT_LISTITEMWALLET);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.p97.walletui.R.layout.listitem_wallet, LAYOUT_LISTITEMWALLET);
 //~ enters with its screen:     INTERNAL_LAYOUT_ID_LOOKUP.put(com.p97.walletui.R.layout.listitem_wallet_selection, LAYOUT_LISTITEMWALLETSELECTION);
   }
 
@@ -448,12 +448,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 //~ enters with its screen:         }
 //~ enters with its screen:         throw new IllegalArgumentException("The tag for fragment_gift_card_terms_and_conditions is invalid. Received: " + tag);
 //~ enters with its screen:       }
-//~ enters with its screen:       case LAYOUT_FRAGMENTPAYMENTS: {
-//~ enters with its screen:         if ("layout/fragment_payments_0".equals(tag)) {
-//~ enters with its screen:           return new FragmentPaymentsBindingImpl(component, view);
-//~ enters with its screen:         }
-//~ enters with its screen:         throw new IllegalArgumentException("The tag for fragment_payments is invalid. Received: " + tag);
-//~ enters with its screen:       }
+      case LAYOUT_FRAGMENTPAYMENTS: {
+        if ("layout/fragment_payments_0".equals(tag)) {
+          return new FragmentPaymentsBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_payments is invalid. Received: " + tag);
+      }
 //~ enters with its screen:       case LAYOUT_FRAGMENTPROMPTSSELECT: {
 //~ enters with its screen:         if ("layout/fragment_prompts_select_0".equals(tag)) {
 //~ enters with its screen:           return new FragmentPromptsSelectBindingImpl(component, view);
@@ -623,12 +623,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 //~ enters with its screen:         }
 //~ enters with its screen:         throw new IllegalArgumentException("The tag for listitem_synchrony_phone_number is invalid. Received: " + tag);
 //~ enters with its screen:       }
-//~ enters with its screen:       case LAYOUT_LISTITEMWALLET: {
-//~ enters with its screen:         if ("layout/listitem_wallet_0".equals(tag)) {
-//~ enters with its screen:           return new ListitemWalletBindingImpl(component, view);
-//~ enters with its screen:         }
-//~ enters with its screen:         throw new IllegalArgumentException("The tag for listitem_wallet is invalid. Received: " + tag);
-//~ enters with its screen:       }
+      case LAYOUT_LISTITEMWALLET: {
+        if ("layout/listitem_wallet_0".equals(tag)) {
+          return new ListitemWalletBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for listitem_wallet is invalid. Received: " + tag);
+      }
 //~ enters with its screen:       case LAYOUT_LISTITEMWALLETSELECTION: {
 //~ enters with its screen:         if ("layout/listitem_wallet_selection_0".equals(tag)) {
 //~ enters with its screen:           return new ListitemWalletSelectionBindingImpl(component, view);
@@ -763,7 +763,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 //~ enters with its screen:       sKeys.put("layout/fragment_card_details_0", com.p97.walletui.R.layout.fragment_card_details);
 //~ enters with its screen:       sKeys.put("layout/fragment_gift_card_details_0", com.p97.walletui.R.layout.fragment_gift_card_details);
 //~ enters with its screen:       sKeys.put("layout/fragment_gift_card_terms_and_conditions_0", com.p97.walletui.R.layout.fragment_gift_card_terms_and_conditions);
-//~ enters with its screen:       sKeys.put("layout/fragment_payments_0", com.p97.walletui.R.layout.fragment_payments);
+      sKeys.put("layout/fragment_payments_0", com.p97.walletui.R.layout.fragment_payments);
 //~ enters with its screen:       sKeys.put("layout/fragment_prompts_select_0", com.p97.walletui.R.layout.fragment_prompts_select);
 //~ enters with its screen:       sKeys.put("layout/fragment_set_as_preffered_0", com.p97.walletui.R.layout.fragment_set_as_preffered);
 //~ enters with its screen:       sKeys.put("layout/fragment_shell_bim_0", com.p97.walletui.R.layout.fragment_shell_bim);
@@ -790,7 +790,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 //~ enters with its screen:       sKeys.put("layout/listitem_grouped_wallet_selection_0", com.p97.walletui.R.layout.listitem_grouped_wallet_selection);
 //~ enters with its screen:       sKeys.put("layout/listitem_prompt_0", com.p97.walletui.R.layout.listitem_prompt);
 //~ enters with its screen:       sKeys.put("layout/listitem_synchrony_phone_number_0", com.p97.walletui.R.layout.listitem_synchrony_phone_number);
-//~ enters with its screen:       sKeys.put("layout/listitem_wallet_0", com.p97.walletui.R.layout.listitem_wallet);
+      sKeys.put("layout/listitem_wallet_0", com.p97.walletui.R.layout.listitem_wallet);
 //~ enters with its screen:       sKeys.put("layout/listitem_wallet_selection_0", com.p97.walletui.R.layout.listitem_wallet_selection);
     }
   }

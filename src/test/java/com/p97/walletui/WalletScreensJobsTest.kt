@@ -18,7 +18,9 @@ import com.p97.wallets.data.CardData
 import com.p97.wallets.data.response.Wallet
 import com.p97.walletui.carddetails.CardDetailsViewModel
 import com.p97.walletui.prepaidcard.add.AddGiftCardViewModel
-import com.p97.walletui.wallets.PaymentsViewModel
+import com.p97.walletui.wallets.PaymentsFragment
+import com.p97.walletui.databinding.FragmentPaymentsBinding
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
@@ -69,15 +71,6 @@ class WalletScreensJobsTest : WalletsTestBase() {
     private fun addCard(number: String): Wallet = runBlocking {
         val id = wallets.startAddCardFlow(CardData(number, "12/30", "123", "75201"), "credit").data!!.userPaymentSourceId
         wallets.getWalletById(id, wallets.getWallets().data!!.wallets)!!
-    }
-
-    @Test
-    fun paymentsListShowsTheWalletsFromTheServer() {
-        val card = addCard("4111111111111111")
-        val model = KoinJavaComponent.get<PaymentsViewModel>(PaymentsViewModel::class.java)
-        model.refreshWallets()
-        waitFor("the wallets") { model.wallets.value != null }
-        assertEquals(listOf(card.userPaymentSourceId), model.wallets.value!!.map { it.userPaymentSourceId })
     }
 
     @Test
@@ -136,6 +129,27 @@ class WalletScreensJobsTest : WalletsTestBase() {
             (child as? ViewGroup)?.first(type)?.let { return it }
         }
         return null
+    }
+
+    private inline fun <reified F : androidx.fragment.app.Fragment> NavHostFragment.screen(): F {
+        waitFor("the screen ${F::class.simpleName}") { (childFragmentManager.primaryNavigationFragment as? F)?.view != null }
+        return childFragmentManager.primaryNavigationFragment as F
+    }
+
+    @Test
+    fun paymentsListShowsEmptyStateThenTheServersCardsOnSwipe() {
+        val host = openScreen(R.id.paymentsFragment)
+        val binding = DataBindingUtil.getBinding<FragmentPaymentsBinding>(host.screen<PaymentsFragment>().requireView())!!
+        waitFor("the empty state") { binding.emptyStateLayout.visibility == View.VISIBLE }
+        assertEquals(0, binding.rvContent.adapter!!.itemCount)
+
+        val card = addCard("4111111111111111")
+        val swipe = SwipeRefreshLayout::class.java.getDeclaredField("mListener").apply { isAccessible = true }
+        (swipe.get(binding.refreshLayout) as SwipeRefreshLayout.OnRefreshListener).onRefresh()
+        waitFor("the card row") { binding.rvContent.findViewHolderForAdapterPosition(0) != null }
+        assertEquals(View.GONE, binding.emptyStateLayout.visibility)
+        val row = binding.rvContent.findViewHolderForAdapterPosition(0)!!.itemView as ViewGroup
+        assertEquals(card.nickName ?: card.brandName, row.first(TextView::class.java)!!.text.toString())
     }
 
     @Test
