@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 //~ enters with its screen: import com.p97.walletui.databinding.FragmentAdd3dsPaymentBindingImpl;
-//~ enters with its screen: import com.p97.walletui.databinding.FragmentAddCardBindingImpl;
+import com.p97.walletui.databinding.FragmentAddCardBindingImpl;
 import com.p97.walletui.databinding.FragmentAddGiftCardBindingImpl;
 import com.p97.walletui.databinding.FragmentAddPaymentBindingImpl;
 //~ enters with its screen: import com.p97.walletui.databinding.FragmentApplyAndBuyAddCardBindingImpl;
@@ -29,8 +29,8 @@ import com.p97.walletui.databinding.FragmentBimMatchEnrollBindingImpl;
 import com.p97.walletui.databinding.FragmentBimStartEnrollBindingImpl;
 //~ enters with its screen: import com.p97.walletui.databinding.FragmentBimWebFlowBindingImpl;
 //~ enters with its screen: import com.p97.walletui.databinding.FragmentBuyDirectBindingImpl;
-//~ enters with its screen: import com.p97.walletui.databinding.FragmentCardDetailsBindingImpl;
-//~ enters with its screen: import com.p97.walletui.databinding.FragmentGiftCardDetailsBindingImpl;
+import com.p97.walletui.databinding.FragmentCardDetailsBindingImpl;
+import com.p97.walletui.databinding.FragmentGiftCardDetailsBindingImpl;
 //~ enters with its screen: import com.p97.walletui.databinding.FragmentGiftCardTermsAndConditionsBindingImpl;
 import com.p97.walletui.databinding.FragmentPaymentsBindingImpl;
 //~ enters with its screen: import com.p97.walletui.databinding.FragmentPromptsSelectBindingImpl;
@@ -202,7 +202,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // statements. If a layout is missing here, getDataBinder returns null for it. If it is missing
     // from a switch, the result is also null, but only after the tag check has passed.
 //~ enters with its screen:     INTERNAL_LAYOUT_ID_LOOKUP.put(com.p97.walletui.R.layout.fragment_add_3ds_payment, LAYOUT_FRAGMENTADD3DSPAYMENT);
-//~ enters with its screen:     INTERNAL_LAYOUT_ID_LOOKUP.put(com.p97.walletui.R.layout.fragment_add_card, LAYOUT_FRAGMENTADDCARD);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.p97.walletui.R.layout.fragment_add_card, LAYOUT_FRAGMENTADDCARD);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.p97.walletui.R.layout.fragment_add_gift_card, LAYOUT_FRAGMENTADDGIFTCARD);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.p97.walletui.R.layout.fragment_add_payment, LAYOUT_FRAGMENTADDPAYMENT);
 //~ enters with its screen:     INTERNAL_LAYOUT_ID_LOOKUP.put(com.p97.walletui.R.layout.fragment_apply_and_buy_add_card, LAYOUT_FRAGMENTAPPLYANDBUYADDCARD);
@@ -222,8 +222,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.p97.walletui.R.layout.fragment_bim_start_enroll, LAYOUT_FRAGMENTBIMSTARTENROLL);
 //~ enters with its screen:     INTERNAL_LAYOUT_ID_LOOKUP.put(com.p97.walletui.R.layout.fragment_bim_web_flow, LAYOUT_FRAGMENTBIMWEBFLOW);
 //~ enters with its screen:     INTERNAL_LAYOUT_ID_LOOKUP.put(com.p97.walletui.R.layout.fragment_buy_direct, LAYOUT_FRAGMENTBUYDIRECT);
-//~ enters with its screen:     INTERNAL_LAYOUT_ID_LOOKUP.put(com.p97.walletui.R.layout.fragment_card_details, LAYOUT_FRAGMENTCARDDETAILS);
-//~ enters with its screen:     INTERNAL_LAYOUT_ID_LOOKUP.put(com.p97.walletui.R.layout.fragment_gift_card_details, LAYOUT_FRAGMENTGIFTCARDDETAILS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.p97.walletui.R.layout.fragment_card_details, LAYOUT_FRAGMENTCARDDETAILS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.p97.walletui.R.layout.fragment_gift_card_details, LAYOUT_FRAGMENTGIFTCARDDETAILS);
 //~ enters with its screen:     INTERNAL_LAYOUT_ID_LOOKUP.put(com.p97.walletui.R.layout.fragment_gift_card_terms_and_conditions, LAYOUT_FRAGMENTGIFTCARDTERMSANDCONDITIONS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.p97.walletui.R.layout.fragment_payments, LAYOUT_FRAGMENTPAYMENTS);
 //~ enters with its screen:     INTERNAL_LAYOUT_ID_LOOKUP.put(com.p97.walletui.R.layout.fragment_prompts_select, LAYOUT_FRAGMENTPROMPTSSELECT);
@@ -310,12 +310,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 //~ enters with its screen:         }
 //~ enters with its screen:         throw new IllegalArgumentException("The tag for fragment_add_3ds_payment is invalid. Received: " + tag);
 //~ enters with its screen:       }
-//~ enters with its screen:       case LAYOUT_FRAGMENTADDCARD: {
-//~ enters with its screen:         if ("layout/fragment_add_card_0".equals(tag)) {
-//~ enters with its screen:           return new FragmentAddCardBindingImpl(component, view);
-//~ enters with its screen:         }
-//~ enters with its screen:         throw new IllegalArgumentException("The tag for fragment_add_card is invalid. Received: " + tag);
-//~ enters with its screen:       }
+      case LAYOUT_FRAGMENTADDCARD: {
+        if ("layout/fragment_add_card_0".equals(tag)) {
+          return new FragmentAddCardBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_add_card is invalid. Received: " + tag);
+      }
       case LAYOUT_FRAGMENTADDGIFTCARD: {
         if ("layout/fragment_add_gift_card_0".equals(tag)) {
           return new FragmentAddGiftCardBindingImpl(component, view);
@@ -430,18 +430,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 //~ enters with its screen:         }
 //~ enters with its screen:         throw new IllegalArgumentException("The tag for fragment_buy_direct is invalid. Received: " + tag);
 //~ enters with its screen:       }
-//~ enters with its screen:       case LAYOUT_FRAGMENTCARDDETAILS: {
-//~ enters with its screen:         if ("layout/fragment_card_details_0".equals(tag)) {
-//~ enters with its screen:           return new FragmentCardDetailsBindingImpl(component, view);
-//~ enters with its screen:         }
-//~ enters with its screen:         throw new IllegalArgumentException("The tag for fragment_card_details is invalid. Received: " + tag);
-//~ enters with its screen:       }
-//~ enters with its screen:       case LAYOUT_FRAGMENTGIFTCARDDETAILS: {
-//~ enters with its screen:         if ("layout/fragment_gift_card_details_0".equals(tag)) {
-//~ enters with its screen:           return new FragmentGiftCardDetailsBindingImpl(component, view);
-//~ enters with its screen:         }
-//~ enters with its screen:         throw new IllegalArgumentException("The tag for fragment_gift_card_details is invalid. Received: " + tag);
-//~ enters with its screen:       }
+      case LAYOUT_FRAGMENTCARDDETAILS: {
+        if ("layout/fragment_card_details_0".equals(tag)) {
+          return new FragmentCardDetailsBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_card_details is invalid. Received: " + tag);
+      }
+      case LAYOUT_FRAGMENTGIFTCARDDETAILS: {
+        if ("layout/fragment_gift_card_details_0".equals(tag)) {
+          return new FragmentGiftCardDetailsBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_gift_card_details is invalid. Received: " + tag);
+      }
 //~ enters with its screen:       case LAYOUT_FRAGMENTGIFTCARDTERMSANDCONDITIONS: {
 //~ enters with its screen:         if ("layout/fragment_gift_card_terms_and_conditions_0".equals(tag)) {
 //~ enters with its screen:           return new FragmentGiftCardTermsAndConditionsBindingImpl(component, view);
@@ -740,7 +740,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
     static {
 //~ enters with its screen:       sKeys.put("layout/fragment_add_3ds_payment_0", com.p97.walletui.R.layout.fragment_add_3ds_payment);
-//~ enters with its screen:       sKeys.put("layout/fragment_add_card_0", com.p97.walletui.R.layout.fragment_add_card);
+      sKeys.put("layout/fragment_add_card_0", com.p97.walletui.R.layout.fragment_add_card);
       sKeys.put("layout/fragment_add_gift_card_0", com.p97.walletui.R.layout.fragment_add_gift_card);
       sKeys.put("layout/fragment_add_payment_0", com.p97.walletui.R.layout.fragment_add_payment);
 //~ enters with its screen:       sKeys.put("layout/fragment_apply_and_buy_add_card_0", com.p97.walletui.R.layout.fragment_apply_and_buy_add_card);
@@ -760,8 +760,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/fragment_bim_start_enroll_0", com.p97.walletui.R.layout.fragment_bim_start_enroll);
 //~ enters with its screen:       sKeys.put("layout/fragment_bim_web_flow_0", com.p97.walletui.R.layout.fragment_bim_web_flow);
 //~ enters with its screen:       sKeys.put("layout/fragment_buy_direct_0", com.p97.walletui.R.layout.fragment_buy_direct);
-//~ enters with its screen:       sKeys.put("layout/fragment_card_details_0", com.p97.walletui.R.layout.fragment_card_details);
-//~ enters with its screen:       sKeys.put("layout/fragment_gift_card_details_0", com.p97.walletui.R.layout.fragment_gift_card_details);
+      sKeys.put("layout/fragment_card_details_0", com.p97.walletui.R.layout.fragment_card_details);
+      sKeys.put("layout/fragment_gift_card_details_0", com.p97.walletui.R.layout.fragment_gift_card_details);
 //~ enters with its screen:       sKeys.put("layout/fragment_gift_card_terms_and_conditions_0", com.p97.walletui.R.layout.fragment_gift_card_terms_and_conditions);
       sKeys.put("layout/fragment_payments_0", com.p97.walletui.R.layout.fragment_payments);
 //~ enters with its screen:       sKeys.put("layout/fragment_prompts_select_0", com.p97.walletui.R.layout.fragment_prompts_select);

@@ -16,7 +16,15 @@ import com.p97.walletsUiModule
 import com.p97.wallets.WalletsTestBase
 import com.p97.wallets.data.CardData
 import com.p97.wallets.data.response.Wallet
-import com.p97.walletui.carddetails.CardDetailsViewModel
+import com.p97.walletui.carddetails.CardDetailsFragment
+import com.p97.walletui.addcard.AddCardFragment
+import com.p97.walletui.databinding.FragmentAddCardBinding
+import com.p97.passcode.passcodeModule
+import com.p97.passcode.data.repository.PasscodeRepository
+import com.p97.walletui.databinding.FragmentGiftCardDetailsBinding
+import com.p97.walletui.prepaidcard.details.GiftCardDetailsFragment
+import com.p97.walletui.databinding.FragmentCardDetailsBinding
+import org.robolectric.shadows.ShadowDialog
 import com.p97.walletui.prepaidcard.add.AddGiftCardViewModel
 import com.p97.walletui.wallets.PaymentsFragment
 import com.p97.walletui.databinding.FragmentPaymentsBinding
@@ -30,7 +38,6 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.loadKoinModules
-import org.koin.core.parameter.parametersOf
 import org.koin.java.KoinJavaComponent
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
@@ -71,27 +78,6 @@ class WalletScreensJobsTest : WalletsTestBase() {
     private fun addCard(number: String): Wallet = runBlocking {
         val id = wallets.startAddCardFlow(CardData(number, "12/30", "123", "75201"), "credit").data!!.userPaymentSourceId
         wallets.getWalletById(id, wallets.getWallets().data!!.wallets)!!
-    }
-
-    @Test
-    fun cardDetailsSetPreferredRenameAndDelete() {
-        val card = addCard("5555555555554444")
-        val model = KoinJavaComponent.get<CardDetailsViewModel>(CardDetailsViewModel::class.java) {
-            parametersOf(card, card.userPaymentSourceId)
-        }
-        waitFor("the card") { model.wallet.value != null }
-
-        model.setPreferredWallet()
-        waitFor("preferred") { model.currentWalletPreferredEvent.value == true }
-        assertEquals(card.userPaymentSourceId, runBlocking { wallets.getPreferredWallet().data?.userPaymentSourceId })
-
-        model.saveCardName("Work card")
-        waitFor("the new name") { runBlocking { wallets.getWallets().data!!.wallets }.flatMap { it.wallets }.single().nickName == "Work card" }
-
-        model.deleteCard()
-        waitFor("leaving the screen") { model.leaveScreenEvent.value != null }
-        assertTrue(runBlocking { wallets.getWallets().data!!.wallets }.all { it.wallets.isEmpty() })
-        assertTrue(StubServer.requests.any { it.path.endsWith("wallet/funding/${card.userPaymentSourceId}") })
     }
 
     @Test
@@ -152,6 +138,63 @@ class WalletScreensJobsTest : WalletsTestBase() {
         assertEquals(card.nickName ?: card.brandName, row.first(TextView::class.java)!!.text.toString())
     }
 
+    private fun dialogButton(which: Int) =
+        (ShadowDialog.getLatestDialog() as androidx.appcompat.app.AlertDialog).getButton(which).performClick()
+
+    @Test
+    fun cardDetailsFromTheListSetPreferredRenameAndDelete() {
+        val card = addCard("5555555555554444")
+        val host = openScreen(R.id.paymentsFragment)
+        val list = DataBindingUtil.getBinding<FragmentPaymentsBinding>(host.screen<PaymentsFragment>().requireView())!!
+        waitFor("the card row") { list.rvContent.findViewHolderForAdapterPosition(0) != null }
+        list.rvContent.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        val details = DataBindingUtil.getBinding<FragmentCardDetailsBinding>(host.screen<CardDetailsFragment>().requireView())!!
+        waitFor("the card") { details.tvCardNumber.text.contains("4444") }
+
+        details.switchPreferredPayment.performClick()
+        waitFor("preferred") { runBlocking { wallets.getPreferredWallet().data?.userPaymentSourceId } == card.userPaymentSourceId }
+
+        details.containerNickname.performClick()
+        (ShadowDialog.getLatestDialog().window!!.decorView as ViewGroup).first(android.widget.EditText::class.java)!!.setText("Work card")
+        dialogButton(android.content.DialogInterface.BUTTON_POSITIVE)
+        waitFor("the new name on screen") { details.textviewNickname.text.toString() == "Work card" }
+        assertEquals("Work card", runBlocking { wallets.getWallets().data!!.wallets }.flatMap { it.wallets }.single().nickName)
+
+        val menu = details.materialtoolbar.menu
+        menu.performIdentifierAction(R.id.menu_delete, 0)
+        dialogButton(android.content.DialogInterface.BUTTON_NEGATIVE)
+        menu.performIdentifierAction(R.id.menu_delete, 0)
+        dialogButton(android.content.DialogInterface.BUTTON_POSITIVE)
+        waitFor("back on the list") { host.childFragmentManager.primaryNavigationFragment is PaymentsFragment }
+        assertTrue(runBlocking { wallets.getWallets().data!!.wallets }.all { it.wallets.isEmpty() })
+        assertEquals(1, StubServer.requests.count { it.path.endsWith("wallet/funding/${card.userPaymentSourceId}") })
+    }
+
+    @Test
+    fun addCardChecksTheExpiryThenAddsTheCardAndOpensItsDetails() {
+        loadKoinModules(passcodeModule())
+        runBlocking { koin<PasscodeRepository>().setPass("1234") }
+        val host = openScreen(R.id.addCardFragment)
+        val form = DataBindingUtil.getBinding<FragmentAddCardBinding>(host.screen<AddCardFragment>().requireView())!!
+        waitFor("the card types") { StubServer.requests.any { it.path.endsWith("wallet/cof/support") } }
+        form.edittextCardnumber.requestFocus()
+        form.edittextCardnumber.setText("4111111111111111")
+        form.edittextEpxdate.setText("13/30")
+        form.edittextCvv.setText("123")
+        form.edittextZip.setText("75201")
+        form.buttonAdd.performClick()
+        assertEquals("1330", form.edittextEpxdate.text.toString())
+        assertNotNull(form.textinputlayoutExpdate.error)
+
+        form.edittextEpxdate.setText("1230")
+        form.buttonAdd.performClick()
+        waitFor("the card added dialog") { ShadowDialog.getLatestDialog()?.isShowing == true }
+        dialogButton(android.content.DialogInterface.BUTTON_POSITIVE)
+        val details = DataBindingUtil.getBinding<FragmentCardDetailsBinding>(host.screen<CardDetailsFragment>().requireView())!!
+        waitFor("the new card") { details.tvCardNumber.text.contains("1111") }
+        assertEquals("4111111111111111".takeLast(4), runBlocking { wallets.getWallets().data!!.wallets }.flatMap { it.wallets }.single().lastFour)
+    }
+
     @Test
     fun giftCardFormChecksTheNumberAndAddsTheCard() {
         val host = openScreen(R.id.addGiftCardFragment)
@@ -170,5 +213,10 @@ class WalletScreensJobsTest : WalletsTestBase() {
         waitFor("the gift card on the server") {
             runBlocking { wallets.getWallets().data!!.wallets }.any { it.fundingProviderName == "prepaid_closed_loop" && it.wallets.isNotEmpty() }
         }
+        val details = DataBindingUtil.getBinding<FragmentGiftCardDetailsBinding>(host.screen<GiftCardDetailsFragment>().requireView())!!
+        waitFor("the balance") { details.balance.text.contains("25") }
+        assertEquals(View.VISIBLE, details.tcContainer.visibility)
+        details.switchPreferredpayment.performClick()
+        waitFor("preferred") { runBlocking { wallets.getPreferredWallet().data?.userPaymentSourceId } == details.wallet!!.userPaymentSourceId }
     }
 }

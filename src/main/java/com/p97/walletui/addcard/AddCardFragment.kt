@@ -118,7 +118,7 @@ class AddCardFragment : MvvmFragment<AddCardViewModel, FragmentAddCardBinding>()
             // The watcher is built with no supported types. The list arrives later from the view
             // model and is pushed in here, so type detection depends on this callback having
             // fired.
-            cardTypeTextWatcher.setSupportedCards(it?.cardTypes)
+            cardTypeTextWatcher.supportedCards = it?.cardTypes
         }
         receive(viewModel.openCardDetailsEvent) { openCardDetails(it) }
         receive(viewModel.startPasscodeFlowEvent) { startCreatePasscodeFlow() }
@@ -142,10 +142,10 @@ class AddCardFragment : MvvmFragment<AddCardViewModel, FragmentAddCardBinding>()
         // reads cardTypeTextWatcher, which is lateinit.
         cardTypeTextWatcher = CardNumberTextWatcher(
             editText = viewBinding.edittextCardnumber,
-            supportedCardTypes = null,
-            onCardTypeChange = {
+            supportedCards = null,
+            onCardTypeChanged = {
                 cardType = it
-                cvcWatcher.setCardType(cardType)
+                cvcWatcher.cardType = cardType
                 val cardImageView = viewBinding.textinputlayoutCardnumber.findViewById<ImageView>(R.id.text_input_end_icon)
                 if (it != null) {
                     // The end padding is added only when a brand image is shown and is reset to 0
@@ -154,14 +154,14 @@ class AddCardFragment : MvvmFragment<AddCardViewModel, FragmentAddCardBinding>()
                     Picasso.get().load(it.imageUrl).fit().centerInside().into(cardImageView)
                     // A null tint shows the card-brand image in its own colours. The fallback icon
                     // reuses the CVV hint colour as its tint.
-                    viewBinding.textinputlayoutCardnumber.endIconTintList = null
+                    viewBinding.textinputlayoutCardnumber.setEndIconTintList(null)
                 } else {
                     cardImageView.setPadding(0, cardImageView.paddingTop, 0, cardImageView.paddingBottom)
                     cardImageView.setImageResource(R.drawable.ic_credit_card)
-                    viewBinding.textinputlayoutCardnumber.endIconTintList = viewBinding.textinputlayoutCvv.defaultHintTextColor
+                    viewBinding.textinputlayoutCardnumber.setEndIconTintList(viewBinding.textinputlayoutCvv.defaultHintTextColor)
                 }
             },
-            onCardTypeCompleted = { onEndInputCardNumber() }
+            onMaxLengthLimit = { onEndInputCardNumber() }
         )
 
         viewBinding.edittextEpxdate.onClickKeyboardDoneButton { onEndInputExpDate() }
@@ -203,8 +203,8 @@ class AddCardFragment : MvvmFragment<AddCardViewModel, FragmentAddCardBinding>()
         viewModel.addCard(
             cardNumber = viewBinding.edittextCardnumber.text.toString().trim(),
             expDate = viewBinding.edittextEpxdate.text.toString(),
-            cvvText = viewBinding.edittextCvv.text.toString(),
-            zip = viewBinding.edittextZip.text.toString()
+            cvv = viewBinding.edittextCvv.text.toString(),
+            zipCode = viewBinding.edittextZip.text.toString()
         )
     }
 
@@ -243,7 +243,7 @@ class AddCardFragment : MvvmFragment<AddCardViewModel, FragmentAddCardBinding>()
                 .length
             // With no detected card type, the minimum length falls back to 16 digits. A type whose
             // length list is empty also falls back to 16.
-            if (actualLength < (cardType?.length?.minOrNull() ?: 16)) {
+            if (actualLength < (cardType?.length?.filterNotNull()?.minOrNull() ?: 16)) {
                 allCorrect = false
                 viewBinding.textinputlayoutCardnumber.error =
                     localized(R.string.p66_custom_synchrony_invalid_card_number)

@@ -33,12 +33,12 @@ class WalletAdapter(
         )
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
-        holder.bind(items[position], enabled)
+        holder.bind(getItem(position), enabled)
     }
 
     /**
      * items mirrors the submitted list, with null turned into an empty list. Binding and clicks
-     * index into it, so it must be set before the diff is applied.
+     * read the differ's current list, which follows the diff once it is applied.
      */
     override fun submitList(list: List<Wallet>?) {
         items = list ?: emptyList()
@@ -51,7 +51,7 @@ class WalletAdapter(
         init {
             itemView.setOnClickListener {
                 // The position is read at click time, so the lookup follows later list changes.
-                onItemClick?.invoke(items[adapterPosition], itemView)
+                onItemClick?.invoke(getItem(adapterPosition), itemView)
             }
         }
 

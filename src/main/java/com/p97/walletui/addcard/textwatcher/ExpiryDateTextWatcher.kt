@@ -4,8 +4,8 @@ import android.text.Editable
 import android.text.TextWatcher
 
 /**
- * Formats the expiry field as MM/YY while typing and calls onDateCompleted once the four digits
- * are in.
+ * Keeps the expiry field to its four MMYY digits (the screens check and send the text as four digits)
+ * and calls onDateCompleted once they are in.
  */
 internal class ExpiryDateTextWatcher(private val onDateCompleted: () -> Unit) : TextWatcher {
     private val maxDigits = 4
@@ -16,7 +16,7 @@ internal class ExpiryDateTextWatcher(private val onDateCompleted: () -> Unit) : 
             return
         }
         val digits = s.filter { it.isDigit() }.take(maxDigits).toString()
-        val formatted = if (digits.length > 2) digits.substring(0, 2) + "/" + digits.substring(2) else digits
+        val formatted = digits
         internalStopFormatFlag = true
         if (formatted != s.toString()) {
             s.replace(0, s.length, formatted)
