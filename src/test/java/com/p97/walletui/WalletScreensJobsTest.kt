@@ -16,9 +16,19 @@ import com.p97.walletsUiModule
 import com.p97.wallets.WalletsTestBase
 import com.p97.wallets.data.CardData
 import com.p97.wallets.data.response.Wallet
-import com.p97.walletui.carddetails.CardDetailsViewModel
+import com.p97.walletui.carddetails.CardDetailsFragment
+import com.p97.walletui.addcard.AddCardFragment
+import com.p97.walletui.databinding.FragmentAddCardBinding
+import com.p97.passcode.passcodeModule
+import com.p97.passcode.data.repository.PasscodeRepository
+import com.p97.walletui.databinding.FragmentGiftCardDetailsBinding
+import com.p97.walletui.prepaidcard.details.GiftCardDetailsFragment
+import com.p97.walletui.databinding.FragmentCardDetailsBinding
+import org.robolectric.shadows.ShadowDialog
 import com.p97.walletui.prepaidcard.add.AddGiftCardViewModel
-import com.p97.walletui.wallets.PaymentsViewModel
+import com.p97.walletui.wallets.PaymentsFragment
+import com.p97.walletui.databinding.FragmentPaymentsBinding
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
@@ -28,7 +38,6 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.loadKoinModules
-import org.koin.core.parameter.parametersOf
 import org.koin.java.KoinJavaComponent
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
@@ -72,36 +81,6 @@ class WalletScreensJobsTest : WalletsTestBase() {
     }
 
     @Test
-    fun paymentsListShowsTheWalletsFromTheServer() {
-        val card = addCard("4111111111111111")
-        val model = KoinJavaComponent.get<PaymentsViewModel>(PaymentsViewModel::class.java)
-        model.refreshWallets()
-        waitFor("the wallets") { model.wallets.value != null }
-        assertEquals(listOf(card.userPaymentSourceId), model.wallets.value!!.map { it.userPaymentSourceId })
-    }
-
-    @Test
-    fun cardDetailsSetPreferredRenameAndDelete() {
-        val card = addCard("5555555555554444")
-        val model = KoinJavaComponent.get<CardDetailsViewModel>(CardDetailsViewModel::class.java) {
-            parametersOf(card, card.userPaymentSourceId)
-        }
-        waitFor("the card") { model.wallet.value != null }
-
-        model.setPreferredWallet()
-        waitFor("preferred") { model.currentWalletPreferredEvent.value == true }
-        assertEquals(card.userPaymentSourceId, runBlocking { wallets.getPreferredWallet().data?.userPaymentSourceId })
-
-        model.saveCardName("Work card")
-        waitFor("the new name") { runBlocking { wallets.getWallets().data!!.wallets }.flatMap { it.wallets }.single().nickName == "Work card" }
-
-        model.deleteCard()
-        waitFor("leaving the screen") { model.leaveScreenEvent.value != null }
-        assertTrue(runBlocking { wallets.getWallets().data!!.wallets }.all { it.wallets.isEmpty() })
-        assertTrue(StubServer.requests.any { it.path.endsWith("wallet/funding/${card.userPaymentSourceId}") })
-    }
-
-    @Test
     fun addsAGiftCardAndRejectsAnUnknownNumber() {
         val model = KoinJavaComponent.get<AddGiftCardViewModel>(AddGiftCardViewModel::class.java)
         model.addCard("6035710000000000", "", "")
@@ -138,6 +117,84 @@ class WalletScreensJobsTest : WalletsTestBase() {
         return null
     }
 
+    private inline fun <reified F : androidx.fragment.app.Fragment> NavHostFragment.screen(): F {
+        waitFor("the screen ${F::class.simpleName}") { (childFragmentManager.primaryNavigationFragment as? F)?.view != null }
+        return childFragmentManager.primaryNavigationFragment as F
+    }
+
+    @Test
+    fun paymentsListShowsEmptyStateThenTheServersCardsOnSwipe() {
+        val host = openScreen(R.id.paymentsFragment)
+        val binding = DataBindingUtil.getBinding<FragmentPaymentsBinding>(host.screen<PaymentsFragment>().requireView())!!
+        waitFor("the empty state") { binding.emptyStateLayout.visibility == View.VISIBLE }
+        assertEquals(0, binding.rvContent.adapter!!.itemCount)
+
+        val card = addCard("4111111111111111")
+        val swipe = SwipeRefreshLayout::class.java.getDeclaredField("mListener").apply { isAccessible = true }
+        (swipe.get(binding.refreshLayout) as SwipeRefreshLayout.OnRefreshListener).onRefresh()
+        waitFor("the card row") { binding.rvContent.findViewHolderForAdapterPosition(0) != null }
+        assertEquals(View.GONE, binding.emptyStateLayout.visibility)
+        val row = binding.rvContent.findViewHolderForAdapterPosition(0)!!.itemView as ViewGroup
+        assertEquals(card.nickName ?: card.brandName, row.first(TextView::class.java)!!.text.toString())
+    }
+
+    private fun dialogButton(which: Int) =
+        (ShadowDialog.getLatestDialog() as androidx.appcompat.app.AlertDialog).getButton(which).performClick()
+
+    @Test
+    fun cardDetailsFromTheListSetPreferredRenameAndDelete() {
+        val card = addCard("5555555555554444")
+        val host = openScreen(R.id.paymentsFragment)
+        val list = DataBindingUtil.getBinding<FragmentPaymentsBinding>(host.screen<PaymentsFragment>().requireView())!!
+        waitFor("the card row") { list.rvContent.findViewHolderForAdapterPosition(0) != null }
+        list.rvContent.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        val details = DataBindingUtil.getBinding<FragmentCardDetailsBinding>(host.screen<CardDetailsFragment>().requireView())!!
+        waitFor("the card") { details.tvCardNumber.text.contains("4444") }
+
+        details.switchPreferredPayment.performClick()
+        waitFor("preferred") { runBlocking { wallets.getPreferredWallet().data?.userPaymentSourceId } == card.userPaymentSourceId }
+
+        details.containerNickname.performClick()
+        (ShadowDialog.getLatestDialog().window!!.decorView as ViewGroup).first(android.widget.EditText::class.java)!!.setText("Work card")
+        dialogButton(android.content.DialogInterface.BUTTON_POSITIVE)
+        waitFor("the new name on screen") { details.textviewNickname.text.toString() == "Work card" }
+        assertEquals("Work card", runBlocking { wallets.getWallets().data!!.wallets }.flatMap { it.wallets }.single().nickName)
+
+        val menu = details.materialtoolbar.menu
+        menu.performIdentifierAction(R.id.menu_delete, 0)
+        dialogButton(android.content.DialogInterface.BUTTON_NEGATIVE)
+        menu.performIdentifierAction(R.id.menu_delete, 0)
+        dialogButton(android.content.DialogInterface.BUTTON_POSITIVE)
+        waitFor("back on the list") { host.childFragmentManager.primaryNavigationFragment is PaymentsFragment }
+        assertTrue(runBlocking { wallets.getWallets().data!!.wallets }.all { it.wallets.isEmpty() })
+        assertEquals(1, StubServer.requests.count { it.path.endsWith("wallet/funding/${card.userPaymentSourceId}") })
+    }
+
+    @Test
+    fun addCardChecksTheExpiryThenAddsTheCardAndOpensItsDetails() {
+        loadKoinModules(passcodeModule())
+        runBlocking { koin<PasscodeRepository>().setPass("1234") }
+        val host = openScreen(R.id.addCardFragment)
+        val form = DataBindingUtil.getBinding<FragmentAddCardBinding>(host.screen<AddCardFragment>().requireView())!!
+        waitFor("the card types") { StubServer.requests.any { it.path.endsWith("wallet/cof/support") } }
+        form.edittextCardnumber.requestFocus()
+        form.edittextCardnumber.setText("4111111111111111")
+        form.edittextEpxdate.setText("13/30")
+        form.edittextCvv.setText("123")
+        form.edittextZip.setText("75201")
+        form.buttonAdd.performClick()
+        assertEquals("1330", form.edittextEpxdate.text.toString())
+        assertNotNull(form.textinputlayoutExpdate.error)
+
+        form.edittextEpxdate.setText("1230")
+        form.buttonAdd.performClick()
+        waitFor("the card added dialog") { ShadowDialog.getLatestDialog()?.isShowing == true }
+        dialogButton(android.content.DialogInterface.BUTTON_POSITIVE)
+        val details = DataBindingUtil.getBinding<FragmentCardDetailsBinding>(host.screen<CardDetailsFragment>().requireView())!!
+        waitFor("the new card") { details.tvCardNumber.text.contains("1111") }
+        assertEquals("4111111111111111".takeLast(4), runBlocking { wallets.getWallets().data!!.wallets }.flatMap { it.wallets }.single().lastFour)
+    }
+
     @Test
     fun giftCardFormChecksTheNumberAndAddsTheCard() {
         val host = openScreen(R.id.addGiftCardFragment)
@@ -156,5 +213,10 @@ class WalletScreensJobsTest : WalletsTestBase() {
         waitFor("the gift card on the server") {
             runBlocking { wallets.getWallets().data!!.wallets }.any { it.fundingProviderName == "prepaid_closed_loop" && it.wallets.isNotEmpty() }
         }
+        val details = DataBindingUtil.getBinding<FragmentGiftCardDetailsBinding>(host.screen<GiftCardDetailsFragment>().requireView())!!
+        waitFor("the balance") { details.balance.text.contains("25") }
+        assertEquals(View.VISIBLE, details.tcContainer.visibility)
+        details.switchPreferredpayment.performClick()
+        waitFor("preferred") { runBlocking { wallets.getPreferredWallet().data?.userPaymentSourceId } == details.wallet!!.userPaymentSourceId }
     }
 }
