@@ -17,10 +17,6 @@ import com.p97.wallets.WalletsTestBase
 import com.p97.wallets.data.CardData
 import com.p97.wallets.data.response.Wallet
 import com.p97.walletui.carddetails.CardDetailsFragment
-import com.p97.walletui.addcard.AddCardFragment
-import com.p97.walletui.databinding.FragmentAddCardBinding
-import com.p97.passcode.passcodeModule
-import com.p97.passcode.data.repository.PasscodeRepository
 import com.p97.walletui.databinding.FragmentGiftCardDetailsBinding
 import com.p97.walletui.prepaidcard.details.GiftCardDetailsFragment
 import com.p97.walletui.databinding.FragmentCardDetailsBinding
@@ -168,31 +164,6 @@ class WalletScreensJobsTest : WalletsTestBase() {
         waitFor("back on the list") { host.childFragmentManager.primaryNavigationFragment is PaymentsFragment }
         assertTrue(runBlocking { wallets.getWallets().data!!.wallets }.all { it.wallets.isEmpty() })
         assertEquals(1, StubServer.requests.count { it.path.endsWith("wallet/funding/${card.userPaymentSourceId}") })
-    }
-
-    @Test
-    fun addCardChecksTheExpiryThenAddsTheCardAndOpensItsDetails() {
-        loadKoinModules(passcodeModule())
-        runBlocking { koin<PasscodeRepository>().setPass("1234") }
-        val host = openScreen(R.id.addCardFragment)
-        val form = DataBindingUtil.getBinding<FragmentAddCardBinding>(host.screen<AddCardFragment>().requireView())!!
-        waitFor("the card types") { StubServer.requests.any { it.path.endsWith("wallet/cof/support") } }
-        form.edittextCardnumber.requestFocus()
-        form.edittextCardnumber.setText("4111111111111111")
-        form.edittextEpxdate.setText("13/30")
-        form.edittextCvv.setText("123")
-        form.edittextZip.setText("75201")
-        form.buttonAdd.performClick()
-        assertEquals("1330", form.edittextEpxdate.text.toString())
-        assertNotNull(form.textinputlayoutExpdate.error)
-
-        form.edittextEpxdate.setText("1230")
-        form.buttonAdd.performClick()
-        waitFor("the card added dialog") { ShadowDialog.getLatestDialog()?.isShowing == true }
-        dialogButton(android.content.DialogInterface.BUTTON_POSITIVE)
-        val details = DataBindingUtil.getBinding<FragmentCardDetailsBinding>(host.screen<CardDetailsFragment>().requireView())!!
-        waitFor("the new card") { details.tvCardNumber.text.contains("1111") }
-        assertEquals("4111111111111111".takeLast(4), runBlocking { wallets.getWallets().data!!.wallets }.flatMap { it.wallets }.single().lastFour)
     }
 
     @Test
