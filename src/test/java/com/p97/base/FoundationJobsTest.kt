@@ -18,16 +18,14 @@ import com.p97.common.data.Resource
 import com.p97.common.data.Status
 import com.p97.common.locationModule
 import com.p97.i18n.data.config.I18nConfig
-import com.p97.i18n.LocalizationRepository
 import com.p97.i18n.i18nModule
-import com.p97.i18n.utils.LocalizationUtils
-import com.p97.i18n.utils.getLC
 import com.p97.i18n.network.I18nUpdateRepository
 import com.p97.location.PermissionStatus
 import com.p97.location.data.GPSStatus
 import com.p97.location.data.LocationRepository
 import com.p97.location.locationRepositoryModule
 import com.p97.logsexporter.LogsExporterManager
+import com.p97.mfp.ShellRig
 import com.p97.logsexporter.data.LogsDatabase
 import com.p97.logsexporter.interceptor.LogsExporterInterceptor
 import com.p97.logsexporter.logsExporterModule
@@ -121,8 +119,7 @@ class FoundationJobsTest {
             )
         }
         // the app's one LocalizationUtils keeps the repository of the first Koin it met; each test starts its own
-        LocalizationUtils::class.java.getDeclaredField("localizationRepo\$delegate").apply { isAccessible = true }
-            .set(getLC(), lazy { get<LocalizationRepository>(LocalizationRepository::class.java) })
+        ShellRig.renewLocalization()
     }
 
     @After

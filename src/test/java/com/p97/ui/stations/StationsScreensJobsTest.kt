@@ -51,11 +51,6 @@ import org.koin.java.KoinJavaComponent
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import android.content.pm.ServiceInfo
-import android.os.Bundle
-import com.google.firebase.FirebaseApp
-import com.google.firebase.FirebaseOptions
-import com.google.firebase.components.ComponentDiscoveryService
 import org.robolectric.annotation.Config
 
 /**
@@ -93,31 +88,10 @@ class StationsScreensJobsTest {
     }
 
     /**
-     * Firebase as its init provider starts it on a device, with the components the AARs' manifests list (they are
-     * not merged here): MainActivity asks Firebase Messaging for a push token once a user is signed in.
-     */
-    private fun startFirebase() {
-        val app = RuntimeEnvironment.getApplication()
-        shadowOf(app.packageManager).addOrUpdateService(ServiceInfo().apply {
-            packageName = app.packageName
-            name = ComponentDiscoveryService::class.java.name
-            metaData = Bundle().apply {
-                listOf("messaging.FirebaseMessagingRegistrar", "installations.FirebaseInstallationsRegistrar",
-                    "datatransport.TransportRegistrar").forEach {
-                    putString("com.google.firebase.components:com.google.firebase.$it", "com.google.firebase.components.ComponentRegistrar")
-                }
-            }
-        })
-        if (FirebaseApp.getApps(app).isEmpty()) FirebaseApp.initializeApp(app, FirebaseOptions.Builder()
-            .setApplicationId("1:1:android:1").setApiKey("stand-in-key").setProjectId("stand-in").build())
-    }
-
-    /**
      * MainActivity from a signed-out start (tutorial); [signedIn]: then a sign-up with a card, made once the
      * station screen has replaced the tutorial (which would route a signed-in user to home).
      */
     private fun launch(signedIn: Boolean = false) {
-        startFirebase()
         activity = ShellRig.launch().get()
         assertTrue(ShellRig.waitFor { ShellRig.currentDestination(activity) == R.id.tutorialFragment })
         val navigator = nav.navigatorProvider.getNavigator(FragmentNavigator::class.java)
