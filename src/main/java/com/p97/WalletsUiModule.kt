@@ -195,4 +195,7 @@ val ziplineWalletsUiModule = module {
     factory { BenefitsViewModelFactory(this, it) }
 
     factory { SetAsPrefferedViewModelFactory(this, it) }
+
+    // the Zipline screens' view models
+    ZiplineWalletsUiModuleLambda(this)
 }

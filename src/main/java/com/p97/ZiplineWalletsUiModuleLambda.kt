@@ -19,41 +19,33 @@ import org.koin.core.module.Module
  */
 internal object ZiplineWalletsUiModuleLambda : Lambda<Unit>(1), (Module) -> Unit {
     override fun invoke(module: Module) {
-        // Each get() is resolved by type from the Koin graph when the view model is created, so
-        // the named use cases must be registered in some loaded module or creation fails at that
-        // point.
+        // Each get() is resolved by type from the Koin graph when the view model is created: the
+        // Application, the WalletsRepository and, for the web forms, the ProfileRepository.
         module.factory<ZiplineWelcomeViewModel> {
-            com.p97.walletui.zipline.ziplinewelcome.ZiplineWelcomeViewModel(clearDataUseCase = get())
+            com.p97.walletui.zipline.ziplinewelcome.ZiplineWelcomeViewModel(get())
         }
         module.factory<ZiplineConnectAccountViewModel> {
-            com.p97.walletui.zipline.ziplineconnectaccount.ZiplineConnectAccountViewModel(
-                clearDataUseCase = get(),
-                fetchOfferingUseCase = get(),
-                ziplineConnectUseCase = get(),
-            )
+            com.p97.walletui.zipline.ziplineconnectaccount.ZiplineConnectAccountViewModel(get())
         }
         module.factory<ZiplineSignInViewModel> {
-            com.p97.walletui.zipline.ziplinesignin.ZiplineSignInViewModel(ziplineSignInUseCase = get())
+            com.p97.walletui.zipline.ziplinesignin.ZiplineSignInViewModel(get(), get())
         }
-        // This view model takes no dependencies, but it is still registered so it can be requested
-        // the same way as the others.
+        // This view model takes only the Application, but it is still registered so it can be
+        // requested the same way as the others.
         module.factory<ZiplineSuccessViewModel> {
-            com.p97.walletui.zipline.ziplinesuccess.ZiplineSuccessViewModel()
+            com.p97.walletui.zipline.ziplinesuccess.ZiplineSuccessViewModel(get())
         }
         module.factory<ZiplineForgotViewModel> {
-            com.p97.walletui.zipline.ziplineforgotpin.ZiplineForgotViewModel(ziplineForgotPinUseCase = get())
+            com.p97.walletui.zipline.ziplineforgotpin.ZiplineForgotViewModel(get(), get())
         }
         module.factory<ZiplineEnrollViewModel> {
-            com.p97.walletui.zipline.ziplineenroll.ZiplineEnrollViewModel(
-                clearDataUseCase = get(),
-                getZiplineEnrollmentDataUseCase = get(),
-            )
+            com.p97.walletui.zipline.ziplineenroll.ZiplineEnrollViewModel(get(), get(), get())
         }
         module.factory<ZiplineVerifyViewModel> {
-            com.p97.walletui.zipline.ziplineverify.ZiplineVerifyViewModel(ziplineVerifyUseCase = get())
+            com.p97.walletui.zipline.ziplineverify.ZiplineVerifyViewModel(get(), get(), get())
         }
         module.factory<ZiplineAuthorizeViewModel> {
-            com.p97.walletui.zipline.ziplineauthorize.ZiplineAuthorizeViewModel(ziplineAuthorizeUseCase = get())
+            com.p97.walletui.zipline.ziplineauthorize.ZiplineAuthorizeViewModel(get(), get())
         }
     }
 }

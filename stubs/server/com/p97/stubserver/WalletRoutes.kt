@@ -33,6 +33,8 @@ object WalletRoutes {
     const val GIFT_CARD_BALANCE = 25.0
     /** Authorization limit of every funding type. */
     const val AUTH_LIMIT = 125.0
+    /** How long a Zipline token (from linking the account or from the PIN at pay time) lasts. */
+    const val ZIPLINE_TOKEN_MINUTES = 30L
 
     val PROVIDERS = listOf("tns_cof", "prepaid_closed_loop", "synchrony", "zip_line", "bim", "p97Fleet",
         "paypal", "venmo", "google_pay", "samsung_pay")
@@ -49,6 +51,10 @@ object WalletRoutes {
         var zipPin: String? = null,
     ) {
         var zipWrongPins = 0
+        /** When the Zipline token ends (epoch ms); a payment after it needs the PIN again. */
+        var zipTokenUntil = 0L
+        /** The Zipline account (its email) a linked bank account signs in with. */
+        var zipAccount: String? = null
     }
 
     class Synchrony(val reference: String, val pan: String, val contacts: List<String>) {
@@ -183,9 +189,11 @@ object WalletRoutes {
                 synchronized(this) {
                     val card = addCard(u, "zip_line", null, null, brand = "Zipline")
                     card.zipPin = body.optString("pin")
+                    card.zipAccount = body.optString("email")
+                    card.zipTokenUntil = System.currentTimeMillis() + ZIPLINE_TOKEN_MINUTES * 60_000
                     if (body.optBoolean("default")) userOf(u).preferred = card
+                    s.ok(ziplineAuth(true, false, false, card.zipTokenUntil))
                 }
-                s.ok(ziplineAuth(true, false, false))
             }
         }
         s.route("POST", "wallet/zipline/authentication/token") { req ->
@@ -196,7 +204,11 @@ object WalletRoutes {
                         ?: return@user s.error("wallet_not_found", "Payment method not found")
                     when {
                         card.zipWrongPins >= 3 -> s.ok(ziplineAuth(false, true, false))
-                        body.optString("pin") == card.zipPin -> { card.zipWrongPins = 0; s.ok(ziplineAuth(true, false, false)) }
+                        body.optString("pin") == card.zipPin -> {
+                            card.zipWrongPins = 0
+                            card.zipTokenUntil = System.currentTimeMillis() + ZIPLINE_TOKEN_MINUTES * 60_000
+                            s.ok(ziplineAuth(true, false, false, card.zipTokenUntil))
+                        }
                         else -> { card.zipWrongPins++; s.ok(ziplineAuth(false, card.zipWrongPins >= 3, true)) }
                     }
                 }
@@ -406,6 +418,12 @@ object WalletRoutes {
         expiredTokens += token
     }
 
+    /** Lets the Zipline token of card [cardId] run out, as it does [ZIPLINE_TOKEN_MINUTES] after it was given. */
+    @Synchronized
+    fun expireZiplineToken(cardId: Int) {
+        users.values.firstNotNullOfOrNull { it.cards[cardId] }?.zipTokenUntil = System.currentTimeMillis() - 1
+    }
+
     /** A finished fueling at a pump that nobody has paid yet (for post-pay). */
     @Synchronized
     fun addPumpSale(storeId: String, pump: Int, amount: Double, gallons: Double): PumpSale =
@@ -488,11 +506,15 @@ object WalletRoutes {
 
     private fun walletJson(c: Card) = JSONObject().put("userPaymentSourceId", c.id).put("fundingProviderName", c.provider)
         .put("mainDisplayText", c.nickname ?: (c.brand + (c.lastFour?.let { " •••• $it" } ?: "")))
-        .put("secondaryDisplayText", c.lastFour?.let { "Ending in $it" } ?: JSONObject.NULL)
+        .put("secondaryDisplayText", c.lastFour?.let { "Ending in $it" } ?: c.zipAccount ?: JSONObject.NULL)
         .put("brandName", c.brand).put("firstSix", c.firstSix ?: JSONObject.NULL).put("lastFour", c.lastFour ?: JSONObject.NULL)
         .put("nickName", c.nickname ?: JSONObject.NULL).put("expDate", c.expDate ?: JSONObject.NULL)
         .put("authLimit", AUTH_LIMIT).put("isCardSupported", true)
         .put("prePaidCardInfo", c.balance?.let { JSONObject().put("balanceAmount", it).put("currencyCode", "USD") } ?: JSONObject.NULL)
+        .apply {
+            if (c.provider == "zip_line") put("payload", JSONObject().put("zipLineUserHasToken", c.zipTokenUntil > System.currentTimeMillis())
+                .put("zipLineUserAccountLocked", c.zipWrongPins >= 3).put("zipLineUserTokenExpiration", ziplineTime(c.zipTokenUntil)))
+        }
 
     private fun fundings(user: String): JSONObject {
         val cards = userOf(user).cards.values
@@ -620,10 +642,14 @@ object WalletRoutes {
         }
     }
 
-    private fun ziplineAuth(hasToken: Boolean, locked: Boolean, wrongPin: Boolean) = JSONObject()
+    private fun ziplineAuth(hasToken: Boolean, locked: Boolean, wrongPin: Boolean, until: Long = 0) = JSONObject()
         .put("zipLineUserHasToken", hasToken).put("zipLineUserAccountLocked", locked).put("zipLineUserEnteredWrongPin", wrongPin)
-        .put("zipLineUserTokenExpiration", if (hasToken) "2099-12-31T00:00:00Z" else "")
-        .put("zipLineErrorCode", if (locked) "ACCOUNT_LOCKED" else if (wrongPin) "WRONG_PIN" else JSONObject.NULL)
+        .put("zipLineUserTokenExpiration", if (hasToken) ziplineTime(until) else "")
+        .put("zipLineErrorCode", if (locked) "ACCOUNT_LOCKED" else if (wrongPin) "WRONG_PIN" else "Success")
+
+    /** Zipline's time form, UTC with seven fraction digits: 2026-01-31T12:00:00.0000000Z. */
+    private fun ziplineTime(ms: Long) = java.text.SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss'.0000000Z'", java.util.Locale.US)
+        .apply { timeZone = java.util.TimeZone.getTimeZone("UTC") }.format(java.util.Date(ms))
 
     private fun bim(status: Boolean, operation: String) = JSONObject().put("status", status).put("operation", operation)
         .put("redirect", "").put("action_code", 0).put("messages", "")
@@ -644,6 +670,8 @@ object WalletRoutes {
         if (card.provider == "p97Fleet" && payload.optString("fleetOdometer").isBlank())
             fail(s.error("fleet_prompts_missing", "Answer the fleet card prompts"))
         if (card.provider == "zip_line" && card.zipWrongPins >= 3) fail(s.error("zipline_locked", "The Zipline account is locked"))
+        if (card.provider == "zip_line" && card.zipTokenUntil < System.currentTimeMillis())
+            fail(s.error("zipline_token_expired", "Enter your Zipline PIN to pay"))
         return card
     }
 

@@ -45,14 +45,14 @@ import com.p97.walletui.databinding.FragmentPaymentsBindingImpl;
 //~ enters with its screen: import com.p97.walletui.databinding.FragmentSynchronySecurityCodeBindingImpl;
 //~ enters with its screen: import com.p97.walletui.databinding.FragmentVisaCheckoutAddBindingImpl;
 //~ enters with its screen: import com.p97.walletui.databinding.FragmentWalletSelectionBindingImpl;
-//~ enters with its screen: import com.p97.walletui.databinding.FragmentZiplineAuthorizeBindingImpl;
-//~ enters with its screen: import com.p97.walletui.databinding.FragmentZiplineConnectAccountBindingImpl;
-//~ enters with its screen: import com.p97.walletui.databinding.FragmentZiplineEnrollBindingImpl;
-//~ enters with its screen: import com.p97.walletui.databinding.FragmentZiplineForgotBindingImpl;
-//~ enters with its screen: import com.p97.walletui.databinding.FragmentZiplineSignInBindingImpl;
-//~ enters with its screen: import com.p97.walletui.databinding.FragmentZiplineSuccessBindingImpl;
-//~ enters with its screen: import com.p97.walletui.databinding.FragmentZiplineVerifyBindingImpl;
-//~ enters with its screen: import com.p97.walletui.databinding.FragmentZiplineWelcomeBindingImpl;
+import com.p97.walletui.databinding.FragmentZiplineAuthorizeBindingImpl;
+import com.p97.walletui.databinding.FragmentZiplineConnectAccountBindingImpl;
+import com.p97.walletui.databinding.FragmentZiplineEnrollBindingImpl;
+import com.p97.walletui.databinding.FragmentZiplineForgotBindingImpl;
+import com.p97.walletui.databinding.FragmentZiplineSignInBindingImpl;
+import com.p97.walletui.databinding.FragmentZiplineSuccessBindingImpl;
+import com.p97.walletui.databinding.FragmentZiplineVerifyBindingImpl;
+import com.p97.walletui.databinding.FragmentZiplineWelcomeBindingImpl;
 import com.p97.walletui.databinding.ItemSupportedFundingBindingImpl;
 //~ enters with its screen: import com.p97.walletui.databinding.LayoutWalletsPromoBindingImpl;
 //~ enters with its screen: import com.p97.walletui.databinding.ListitemGroupBindingImpl;
@@ -238,14 +238,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 //~ enters with its screen:     INTERNAL_LAYOUT_ID_LOOKUP.put(com.p97.walletui.R.layout.fragment_synchrony_security_code, LAYOUT_FRAGMENTSYNCHRONYSECURITYCODE);
 //~ enters with its screen:     INTERNAL_LAYOUT_ID_LOOKUP.put(com.p97.walletui.R.layout.fragment_visa_checkout_add, LAYOUT_FRAGMENTVISACHECKOUTADD);
 //~ enters with its screen:     INTERNAL_LAYOUT_ID_LOOKUP.put(com.p97.walletui.R.layout.fragment_wallet_selection, LAYOUT_FRAGMENTWALLETSELECTION);
-//~ enters with its screen:     INTERNAL_LAYOUT_ID_LOOKUP.put(com.p97.walletui.R.layout.fragment_zipline_authorize, LAYOUT_FRAGMENTZIPLINEAUTHORIZE);
-//~ enters with its screen:     INTERNAL_LAYOUT_ID_LOOKUP.put(com.p97.walletui.R.layout.fragment_zipline_connect_account, LAYOUT_FRAGMENTZIPLINECONNECTACCOUNT);
-//~ enters with its screen:     INTERNAL_LAYOUT_ID_LOOKUP.put(com.p97.walletui.R.layout.fragment_zipline_enroll, LAYOUT_FRAGMENTZIPLINEENROLL);
-//~ enters with its screen:     INTERNAL_LAYOUT_ID_LOOKUP.put(com.p97.walletui.R.layout.fragment_zipline_forgot, LAYOUT_FRAGMENTZIPLINEFORGOT);
-//~ enters with its screen:     INTERNAL_LAYOUT_ID_LOOKUP.put(com.p97.walletui.R.layout.fragment_zipline_sign_in, LAYOUT_FRAGMENTZIPLINESIGNIN);
-//~ enters with its screen:     INTERNAL_LAYOUT_ID_LOOKUP.put(com.p97.walletui.R.layout.fragment_zipline_success, LAYOUT_FRAGMENTZIPLINESUCCESS);
-//~ enters with its screen:     INTERNAL_LAYOUT_ID_LOOKUP.put(com.p97.walletui.R.layout.fragment_zipline_verify, LAYOUT_FRAGMENTZIPLINEVERIFY);
-//~ enters with its screen:     INTERNAL_LAYOUT_ID_LOOKUP.put(com.p97.walletui.R.layout.fragment_zipline_welcome, LAYOUT_FRAGMENTZIPLINEWELCOME);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.p97.walletui.R.layout.fragment_zipline_authorize, LAYOUT_FRAGMENTZIPLINEAUTHORIZE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.p97.walletui.R.layout.fragment_zipline_connect_account, LAYOUT_FRAGMENTZIPLINECONNECTACCOUNT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.p97.walletui.R.layout.fragment_zipline_enroll, LAYOUT_FRAGMENTZIPLINEENROLL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.p97.walletui.R.layout.fragment_zipline_forgot, LAYOUT_FRAGMENTZIPLINEFORGOT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.p97.walletui.R.layout.fragment_zipline_sign_in, LAYOUT_FRAGMENTZIPLINESIGNIN);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.p97.walletui.R.layout.fragment_zipline_success, LAYOUT_FRAGMENTZIPLINESUCCESS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.p97.walletui.R.layout.fragment_zipline_verify, LAYOUT_FRAGMENTZIPLINEVERIFY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.p97.walletui.R.layout.fragment_zipline_welcome, LAYOUT_FRAGMENTZIPLINEWELCOME);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.p97.walletui.R.layout.item_supported_funding, LAYOUT_ITEMSUPPORTEDFUNDING);
 //~ enters with its screen:     INTERNAL_LAYOUT_ID_LOOKUP.put(com.p97.walletui.R.layout.layout_wallets_promo, LAYOUT_LAYOUTWALLETSPROMO);
 //~ enters with its screen:     INTERNAL_LAYOUT_ID_LOOKUP.put(com.p97.walletui.R.layout.listitem_group, LAYOUT_LISTITEMGROUP);
@@ -526,54 +526,54 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 //~ enters with its screen:         }
 //~ enters with its screen:         throw new IllegalArgumentException("The tag for fragment_wallet_selection is invalid. Received: " + tag);
 //~ enters with its screen:       }
-//~ enters with its screen:       case LAYOUT_FRAGMENTZIPLINEAUTHORIZE: {
-//~ enters with its screen:         if ("layout/fragment_zipline_authorize_0".equals(tag)) {
-//~ enters with its screen:           return new FragmentZiplineAuthorizeBindingImpl(component, view);
-//~ enters with its screen:         }
-//~ enters with its screen:         throw new IllegalArgumentException("The tag for fragment_zipline_authorize is invalid. Received: " + tag);
-//~ enters with its screen:       }
-//~ enters with its screen:       case LAYOUT_FRAGMENTZIPLINECONNECTACCOUNT: {
-//~ enters with its screen:         if ("layout/fragment_zipline_connect_account_0".equals(tag)) {
-//~ enters with its screen:           return new FragmentZiplineConnectAccountBindingImpl(component, view);
-//~ enters with its screen:         }
-//~ enters with its screen:         throw new IllegalArgumentException("The tag for fragment_zipline_connect_account is invalid. Received: " + tag);
-//~ enters with its screen:       }
-//~ enters with its screen:       case LAYOUT_FRAGMENTZIPLINEENROLL: {
-//~ enters with its screen:         if ("layout/fragment_zipline_enroll_0".equals(tag)) {
-//~ enters with its screen:           return new FragmentZiplineEnrollBindingImpl(component, view);
-//~ enters with its screen:         }
-//~ enters with its screen:         throw new IllegalArgumentException("The tag for fragment_zipline_enroll is invalid. Received: " + tag);
-//~ enters with its screen:       }
-//~ enters with its screen:       case LAYOUT_FRAGMENTZIPLINEFORGOT: {
-//~ enters with its screen:         if ("layout/fragment_zipline_forgot_0".equals(tag)) {
-//~ enters with its screen:           return new FragmentZiplineForgotBindingImpl(component, view);
-//~ enters with its screen:         }
-//~ enters with its screen:         throw new IllegalArgumentException("The tag for fragment_zipline_forgot is invalid. Received: " + tag);
-//~ enters with its screen:       }
-//~ enters with its screen:       case LAYOUT_FRAGMENTZIPLINESIGNIN: {
-//~ enters with its screen:         if ("layout/fragment_zipline_sign_in_0".equals(tag)) {
-//~ enters with its screen:           return new FragmentZiplineSignInBindingImpl(component, view);
-//~ enters with its screen:         }
-//~ enters with its screen:         throw new IllegalArgumentException("The tag for fragment_zipline_sign_in is invalid. Received: " + tag);
-//~ enters with its screen:       }
-//~ enters with its screen:       case LAYOUT_FRAGMENTZIPLINESUCCESS: {
-//~ enters with its screen:         if ("layout/fragment_zipline_success_0".equals(tag)) {
-//~ enters with its screen:           return new FragmentZiplineSuccessBindingImpl(component, view);
-//~ enters with its screen:         }
-//~ enters with its screen:         throw new IllegalArgumentException("The tag for fragment_zipline_success is invalid. Received: " + tag);
-//~ enters with its screen:       }
-//~ enters with its screen:       case LAYOUT_FRAGMENTZIPLINEVERIFY: {
-//~ enters with its screen:         if ("layout/fragment_zipline_verify_0".equals(tag)) {
-//~ enters with its screen:           return new FragmentZiplineVerifyBindingImpl(component, view);
-//~ enters with its screen:         }
-//~ enters with its screen:         throw new IllegalArgumentException("The tag for fragment_zipline_verify is invalid. Received: " + tag);
-//~ enters with its screen:       }
-//~ enters with its screen:       case LAYOUT_FRAGMENTZIPLINEWELCOME: {
-//~ enters with its screen:         if ("layout/fragment_zipline_welcome_0".equals(tag)) {
-//~ enters with its screen:           return new FragmentZiplineWelcomeBindingImpl(component, view);
-//~ enters with its screen:         }
-//~ enters with its screen:         throw new IllegalArgumentException("The tag for fragment_zipline_welcome is invalid. Received: " + tag);
-//~ enters with its screen:       }
+      case LAYOUT_FRAGMENTZIPLINEAUTHORIZE: {
+        if ("layout/fragment_zipline_authorize_0".equals(tag)) {
+          return new FragmentZiplineAuthorizeBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_zipline_authorize is invalid. Received: " + tag);
+      }
+      case LAYOUT_FRAGMENTZIPLINECONNECTACCOUNT: {
+        if ("layout/fragment_zipline_connect_account_0".equals(tag)) {
+          return new FragmentZiplineConnectAccountBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_zipline_connect_account is invalid. Received: " + tag);
+      }
+      case LAYOUT_FRAGMENTZIPLINEENROLL: {
+        if ("layout/fragment_zipline_enroll_0".equals(tag)) {
+          return new FragmentZiplineEnrollBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_zipline_enroll is invalid. Received: " + tag);
+      }
+      case LAYOUT_FRAGMENTZIPLINEFORGOT: {
+        if ("layout/fragment_zipline_forgot_0".equals(tag)) {
+          return new FragmentZiplineForgotBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_zipline_forgot is invalid. Received: " + tag);
+      }
+      case LAYOUT_FRAGMENTZIPLINESIGNIN: {
+        if ("layout/fragment_zipline_sign_in_0".equals(tag)) {
+          return new FragmentZiplineSignInBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_zipline_sign_in is invalid. Received: " + tag);
+      }
+      case LAYOUT_FRAGMENTZIPLINESUCCESS: {
+        if ("layout/fragment_zipline_success_0".equals(tag)) {
+          return new FragmentZiplineSuccessBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_zipline_success is invalid. Received: " + tag);
+      }
+      case LAYOUT_FRAGMENTZIPLINEVERIFY: {
+        if ("layout/fragment_zipline_verify_0".equals(tag)) {
+          return new FragmentZiplineVerifyBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_zipline_verify is invalid. Received: " + tag);
+      }
+      case LAYOUT_FRAGMENTZIPLINEWELCOME: {
+        if ("layout/fragment_zipline_welcome_0".equals(tag)) {
+          return new FragmentZiplineWelcomeBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_zipline_welcome is invalid. Received: " + tag);
+      }
       case LAYOUT_ITEMSUPPORTEDFUNDING: {
         if ("layout/item_supported_funding_0".equals(tag)) {
           return new ItemSupportedFundingBindingImpl(component, view);
@@ -776,14 +776,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 //~ enters with its screen:       sKeys.put("layout/fragment_synchrony_security_code_0", com.p97.walletui.R.layout.fragment_synchrony_security_code);
 //~ enters with its screen:       sKeys.put("layout/fragment_visa_checkout_add_0", com.p97.walletui.R.layout.fragment_visa_checkout_add);
 //~ enters with its screen:       sKeys.put("layout/fragment_wallet_selection_0", com.p97.walletui.R.layout.fragment_wallet_selection);
-//~ enters with its screen:       sKeys.put("layout/fragment_zipline_authorize_0", com.p97.walletui.R.layout.fragment_zipline_authorize);
-//~ enters with its screen:       sKeys.put("layout/fragment_zipline_connect_account_0", com.p97.walletui.R.layout.fragment_zipline_connect_account);
-//~ enters with its screen:       sKeys.put("layout/fragment_zipline_enroll_0", com.p97.walletui.R.layout.fragment_zipline_enroll);
-//~ enters with its screen:       sKeys.put("layout/fragment_zipline_forgot_0", com.p97.walletui.R.layout.fragment_zipline_forgot);
-//~ enters with its screen:       sKeys.put("layout/fragment_zipline_sign_in_0", com.p97.walletui.R.layout.fragment_zipline_sign_in);
-//~ enters with its screen:       sKeys.put("layout/fragment_zipline_success_0", com.p97.walletui.R.layout.fragment_zipline_success);
-//~ enters with its screen:       sKeys.put("layout/fragment_zipline_verify_0", com.p97.walletui.R.layout.fragment_zipline_verify);
-//~ enters with its screen:       sKeys.put("layout/fragment_zipline_welcome_0", com.p97.walletui.R.layout.fragment_zipline_welcome);
+      sKeys.put("layout/fragment_zipline_authorize_0", com.p97.walletui.R.layout.fragment_zipline_authorize);
+      sKeys.put("layout/fragment_zipline_connect_account_0", com.p97.walletui.R.layout.fragment_zipline_connect_account);
+      sKeys.put("layout/fragment_zipline_enroll_0", com.p97.walletui.R.layout.fragment_zipline_enroll);
+      sKeys.put("layout/fragment_zipline_forgot_0", com.p97.walletui.R.layout.fragment_zipline_forgot);
+      sKeys.put("layout/fragment_zipline_sign_in_0", com.p97.walletui.R.layout.fragment_zipline_sign_in);
+      sKeys.put("layout/fragment_zipline_success_0", com.p97.walletui.R.layout.fragment_zipline_success);
+      sKeys.put("layout/fragment_zipline_verify_0", com.p97.walletui.R.layout.fragment_zipline_verify);
+      sKeys.put("layout/fragment_zipline_welcome_0", com.p97.walletui.R.layout.fragment_zipline_welcome);
       sKeys.put("layout/item_supported_funding_0", com.p97.walletui.R.layout.item_supported_funding);
 //~ enters with its screen:       sKeys.put("layout/layout_wallets_promo_0", com.p97.walletui.R.layout.layout_wallets_promo);
 //~ enters with its screen:       sKeys.put("layout/listitem_group_0", com.p97.walletui.R.layout.listitem_group);

@@ -22,7 +22,7 @@ class ZiplineAuthorizeViewModel(
      * the repository's event.
      */
     val ziplineAuthSuccessEvent: SingleLiveEvent<Boolean> = walletsRepository.ziplineAuthSuccessEvent
-    val ziplineAuthorizeSuccessEvent: SingleLiveEvent<Resource<ZiplineAuthResponse>> =
+    val ziplineAuthorizeSuccessEvent: SingleLiveEvent<Resource<ZiplineAuthResponse?>> =
         SingleLiveEvent()
 
     fun ziplineAuthenticateTransaction(userPaymentSourceId: Long, pin: String): Job =

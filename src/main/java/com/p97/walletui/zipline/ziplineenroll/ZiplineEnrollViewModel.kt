@@ -91,16 +91,16 @@ class ZiplineEnrollViewModel(
         // Only the national number is sent. For "+1 555 010 0199" the "1" is dropped and
         // "5550100199" is left. Input that can't be parsed is passed through as it is, and is then
         // HTML-encoded like the other profile values.
-        val phone = TextUtils.htmlEncode(deleteCountry(getValue(profileInfo, "phone_number")))
+        val phone = TextUtils.htmlEncode(deleteCountry(profileInfo.getValue("phone_number")))
         // if no birthday exists
         bodyBuilder.append(
             if (!hasBirthday(profileInfo)) {
                 String.format(
                     formUrlForNoDateBirthday,
                     pointsBalanceResponse?.loyaltyCardId,
-                    TextUtils.htmlEncode(getValue(profileInfo, "first_name")),
-                    TextUtils.htmlEncode(getValue(profileInfo, "last_name")),
-                    TextUtils.htmlEncode(getValue(profileInfo, "email")),
+                    TextUtils.htmlEncode(profileInfo.getValue("first_name")),
+                    TextUtils.htmlEncode(profileInfo.getValue("last_name")),
+                    TextUtils.htmlEncode(profileInfo.getValue("email")),
                     phone,
                     "enroll",
                     walletsRepository.ziplineEmcCode()
@@ -109,14 +109,14 @@ class ZiplineEnrollViewModel(
                 String.format(
                     formUrl,
                     pointsBalanceResponse?.loyaltyCardId,
-                    TextUtils.htmlEncode(getValue(profileInfo, "first_name")),
-                    TextUtils.htmlEncode(getValue(profileInfo, "last_name")),
-                    TextUtils.htmlEncode(getValue(profileInfo, "email")),
+                    TextUtils.htmlEncode(profileInfo.getValue("first_name")),
+                    TextUtils.htmlEncode(profileInfo.getValue("last_name")),
+                    TextUtils.htmlEncode(profileInfo.getValue("email")),
                     phone,
                     TextUtils.htmlEncode(
-                        getValue(profileInfo, "birthdate").split("-")[1] +
-                                "-" + getValue(profileInfo, "birthdate").split("-")[2] +
-                                "-" + getValue(profileInfo, "birthdate").split("-")[0]
+                        profileInfo.getValue("birthdate").split("-")[1] +
+                                "-" + profileInfo.getValue("birthdate").split("-")[2] +
+                                "-" + profileInfo.getValue("birthdate").split("-")[0]
                     ),
                     "enroll",
                     walletsRepository.ziplineEmcCode()
@@ -150,8 +150,8 @@ class ZiplineEnrollViewModel(
      * True only when the stored birthdate splits into exactly three parts on "-". An empty or
      * partial value picks the form without a Birthdate field.
      */
-    private fun hasBirthday(profile: Array<UserInputItem>): Boolean {
-        val birthdateArray = getValue(profile, "birthdate").split("-")
+    private fun hasBirthday(profile: Array<UserInputItem>?): Boolean {
+        val birthdateArray = profile.getValue("birthdate").split("-")
         return birthdateArray.size == 3
     }
 }

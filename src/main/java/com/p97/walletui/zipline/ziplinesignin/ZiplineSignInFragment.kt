@@ -33,7 +33,7 @@ class ZiplineSignInFragment : MvvmFragment<ZiplineSignInViewModel, FragmentZipli
             signIn.setOnClickListener {
                 // Passes the account field as the email argument; both fields are sent as typed,
                 // with no trimming or emptiness check here.
-                viewModel.ziplineAddAccount(textinputedittextAccount.text.toString(), textinputedittextPin.text.toString())
+                this@ZiplineSignInFragment.viewModel.ziplineAddAccount(textinputedittextAccount.text.toString(), textinputedittextPin.text.toString())
             }
         }
         // Navigation runs only for a response whose error code read "Success", which the view

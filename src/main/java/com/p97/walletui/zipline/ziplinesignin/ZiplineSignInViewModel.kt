@@ -14,7 +14,7 @@ class ZiplineSignInViewModel(
     application: Application,
     private val walletsRepository: WalletsRepository
 ) : MvvmViewModel(application) {
-    val ziplineAddAccountSuccessEvent = SingleLiveEvent<Resource<ZiplineAuthResponse>>()
+    val ziplineAddAccountSuccessEvent = SingleLiveEvent<Resource<ZiplineAuthResponse?>>()
 
     /**
      * Loading is cleared before the result is inspected, so the spinner stops on every outcome.

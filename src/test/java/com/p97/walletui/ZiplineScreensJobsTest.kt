@@ -1,0 +1,285 @@
+package com.p97.walletui
+
+import android.net.Uri
+import android.view.View
+import android.webkit.WebResourceError
+import android.webkit.WebResourceRequest
+import android.webkit.WebView
+import android.widget.TextView
+import androidx.appcompat.app.AlertDialog
+import androidx.fragment.app.Fragment
+import androidx.navigation.NavDeepLink
+import androidx.navigation.fragment.FragmentNavigator
+import androidx.navigation.fragment.NavHostFragment
+import androidx.recyclerview.widget.RecyclerView
+import com.google.android.gms.maps.model.CameraPosition
+import com.google.android.gms.maps.model.LatLng
+import com.google.android.gms.maps.model.LatLngBounds
+import com.p97.auth.AccountRig
+import com.p97.auth.FakeAndroidKeyStore
+import com.p97.common.data.Status
+import com.p97.i18n.utils.getLocalizedString
+import com.p97.mfp.Application
+import com.p97.mfp.MainActivity
+import com.p97.mfp.ShadowExternalDependencies
+import com.p97.mfp.ShellRig
+import com.p97.stubserver.AccountRoutes
+import com.p97.stubserver.StubServer
+import com.p97.stubserver.WalletRoutes
+import com.p97.ui.payatpump.PayAtPumpFragment
+import com.p97.ui.payatpump.authorize.AuthorizePayAtPumpPaymentFragment
+import com.p97.ui.stations.StationsFragment
+import com.p97.ui.stations.StationsListAdapter
+import com.p97.wallets.data.WalletsRepository
+import com.p97.walletui.addpayment.AddPaymentAdapter
+import com.p97.walletui.addpayment.AddPaymentFragment
+import com.p97.walletui.zipline.ziplineauthorize.ZiplineAuthorizeFragment
+import com.p97.walletui.zipline.ziplineconnectaccount.ZiplineConnectAccountFragment
+import com.p97.walletui.zipline.ziplineenroll.ZiplineEnrollFragment
+import com.p97.walletui.zipline.ziplineforgotpin.ZiplineForgotFragment
+import com.p97.walletui.zipline.ziplinesignin.ZiplineSignInFragment
+import com.p97.walletui.zipline.ziplinesuccess.ZiplineSuccessFragment
+import com.p97.walletui.zipline.ziplineverify.ZiplineVerifyFragment
+import com.p97.walletui.zipline.ziplinewelcome.ZiplineWelcomeFragment
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.java.KoinJavaComponent
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowWebView
+
+/**
+ * The Zipline bank-account screens as the app joins them: MainActivity under com.p97.mfp.Application (its Koin
+ * modules, ziplineWalletsUiModule among them), the main graph with the wallet graph, the stand-in server. Web pages
+ * load nothing here: the tests check what the screens ask the web view to load and drive its page callbacks.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(
+    application = Application::class,
+    instrumentedPackages = ["com.p97.mfp.data"],
+    shadows = [ShadowExternalDependencies::class],
+)
+class ZiplineScreensJobsTest {
+    private val email = "ada@example.com"
+    private lateinit var activity: MainActivity
+    private val host get() = activity.supportFragmentManager.findFragmentById(com.p97.mfp.R.id.nav_host_main) as NavHostFragment
+    private val nav get() = host.navController
+
+    @Before
+    fun setUp() {
+        FakeAndroidKeyStore.install()
+        ShellRig.startServer()
+    }
+
+    @After
+    fun tearDown() = ShellRig.stop()
+
+    private fun waitFor(what: String, seconds: Long = 20, done: () -> Boolean) =
+        assertTrue("$what (at ${nav.currentDestination?.displayName}; last requests ${StubServer.requests.takeLast(4)})",
+            ShellRig.waitFor(seconds, done))
+
+    private inline fun <reified F : Fragment> screen(): F {
+        val find = { host.childFragmentManager.fragments.filterIsInstance<F>().lastOrNull { it.view != null && it.isResumed } }
+        waitFor("${F::class.simpleName} shown") { find() != null }
+        return find()!!
+    }
+
+    private fun texts(f: Fragment) = ShellRig.visibleTexts(f.requireView())
+
+    private fun click(view: View) {
+        view.performClick()
+        ShellRig.waitFor(1) { false }
+    }
+
+    private fun type(view: TextView, text: String) {
+        view.text = text
+        ShellRig.waitFor(1) { false }
+    }
+
+    private fun dialogMessage(): String? =
+        (ShadowDialog.getLatestDialog() as? AlertDialog)?.takeIf { it.isShowing }?.findViewById<TextView>(android.R.id.message)?.text?.toString()
+
+    private fun zipCards() = WalletRoutes.users.values.flatMap { it.cards.values }.filter { it.provider == "zip_line" }
+
+    /** A signed-in user who set the wallet passcode at sign-up, at the app's start (home tab). */
+    private fun startSignedIn() {
+        assertEquals(Status.SUCCESS, AccountRig.register(email, "Secret-pass1").status)
+        AccountRoutes.account(email)!!.passcodeStatus = "SET"
+        activity = ShellRig.launch().get()
+        waitFor("home") { ShellRig.currentDestination(activity) == com.p97.mfp.R.id.bottomNavContainerFragment }
+    }
+
+    /** Add payment method, the Zipline row, the welcome screen, connect account. */
+    private fun openConnectAccount(): ZiplineConnectAccountFragment {
+        nav.navigate(Uri.parse("p97://wallet/add"))
+        val add = screen<AddPaymentFragment>()
+        val list = add.requireView().findViewById<RecyclerView>(R.id.rvPaymentMethods)
+        val row = { (list.adapter as AddPaymentAdapter).items.indexOfFirst { it.fundingProviderName == "zip_line" } }
+        waitFor("the Zipline row") { row() >= 0 && list.findViewHolderForAdapterPosition(row()) != null }
+        click(list.findViewHolderForAdapterPosition(row())!!.itemView)
+
+        val welcome = screen<ZiplineWelcomeFragment>()
+        assertTrue(texts(welcome).toString(), "Pay with your bank account" in texts(welcome))
+        click(welcome.viewBinding.buttonConnectAccount)
+        return screen()
+    }
+
+    @Test
+    fun linksABankAccountFromWelcomeThroughSignInToSuccess() {
+        startSignedIn()
+        click(openConnectAccount().viewBinding.buttonLogin)
+        val signIn = screen<ZiplineSignInFragment>()
+
+        // an email without its @ is refused by Zipline: its message (the error key, localized) shows, nothing is linked
+        type(signIn.viewBinding.textinputedittextAccount, "ada.example.com")
+        type(signIn.viewBinding.textinputedittextPin, "1234")
+        click(signIn.viewBinding.signIn)
+        waitFor("the refusal") { dialogMessage() == getLocalizedString("zipline_invalid_email") }
+        assertTrue(zipCards().isEmpty())
+        assertEquals(R.id.ziplineSignInFragment, nav.currentDestination?.id)
+        ShadowDialog.getLatestDialog().dismiss()
+
+        type(signIn.viewBinding.textinputedittextAccount, email)
+        click(signIn.viewBinding.signIn)
+        val success = screen<ZiplineSuccessFragment>()
+        assertTrue(texts(success).toString(), "Your bank account is connected." in texts(success))
+        val card = zipCards().single()
+        assertEquals("1234", card.zipPin)
+        val wallet = runBlocking { KoinJavaComponent.get<WalletsRepository>(WalletsRepository::class.java).getWallets().data!! }
+            .wallets.single { it.fundingProviderName == "zip_line" }.wallets.single()
+        assertEquals(card.id, wallet.userPaymentSourceId)
+        assertTrue(wallet.ziplineUserHasToken())
+
+        click(success.viewBinding.buttonOk)
+        waitFor("back from success") { nav.currentDestination?.id == R.id.ziplineSignInFragment }
+    }
+
+    private val pageError = object : WebResourceError() {
+        override fun getErrorCode() = android.webkit.WebViewClient.ERROR_HOST_LOOKUP
+        override fun getDescription(): CharSequence = "offline"
+    }
+
+    private fun request(url: String) = object : WebResourceRequest {
+        override fun getUrl(): Uri = Uri.parse(url)
+        override fun isForMainFrame() = false
+        override fun isRedirect() = false
+        override fun hasGesture() = false
+        override fun getMethod() = "POST"
+        override fun getRequestHeaders() = emptyMap<String, String>()
+    }
+
+    /** The page fails (Retry shows), Retry loads it again, the page finishes (the page shows, Retry hides). */
+    private fun failRetryAndFinish(web: WebView, retry: View, loads: () -> Int) {
+        val before = loads()
+        web.webViewClient.onReceivedError(web, request("https://partnerapi.example/zipline"), pageError)
+        assertEquals(View.VISIBLE, retry.visibility)
+        assertEquals(View.INVISIBLE, web.visibility)
+        click(retry)
+        waitFor("the page loaded again") { loads() > before }
+        web.webViewClient.onPageStarted(web, "https://partnerapi.example/zipline", null)
+        web.webViewClient.onPageFinished(web, "https://partnerapi.example/zipline")
+        assertEquals(View.VISIBLE, web.visibility)
+        assertEquals(View.INVISIBLE, retry.visibility)
+    }
+
+    @Test
+    fun enrollAndVerifyPostTheProfileToZiplinesPages() {
+        startSignedIn()
+        click(openConnectAccount().viewBinding.buttonEnroll)
+        val enroll = screen<ZiplineEnrollFragment>()
+        val enrollWeb = enroll.viewBinding.webView
+        waitFor("the enrol form") { shadowOf(enrollWeb).lastLoadData != null }
+        val form = shadowOf(enrollWeb).lastLoadData.data
+        assertTrue(form, "<form action=https://partnerapi.example/zipline/enroll method=\"POST\"" in form)
+        assertTrue(form, "name=\"FirstName\" value=\"Ada\"" in form && "name=\"Email\" value=\"$email\"" in form)
+        assertTrue(StubServer.requests.any { it.path == "v5/loyalty/instrument/profile" })
+        val profileLoads = { StubServer.requests.count { it.path == "v5/userinput" } }
+        failRetryAndFinish(enrollWeb, enroll.viewBinding.buttonRetry, profileLoads)
+
+        nav.popBackStack()
+        click(screen<ZiplineConnectAccountFragment>().viewBinding.buttonVerifyAccount)
+        val verify = screen<ZiplineVerifyFragment>()
+        waitFor("the verify form") { shadowOf(verify.viewBinding.webView).lastLoadData != null }
+        val verifyForm = shadowOf(verify.viewBinding.webView).lastLoadData.data
+        assertTrue(verifyForm, "<form action=https://partnerapi.example/zipline/verify method=\"POST\"" in verifyForm)
+        assertTrue(verifyForm, "name=\"LastName\" value=\"Lovelace\"" in verifyForm)
+    }
+
+    @Test
+    fun forgotPinOpensZiplinesResetPage() {
+        startSignedIn()
+        click(openConnectAccount().viewBinding.buttonLogin)
+        click(screen<ZiplineSignInFragment>().viewBinding.buttonForegotPin)
+        val forgot = screen<ZiplineForgotFragment>()
+        val web = forgot.viewBinding.webView
+        waitFor("the reset page") { shadowOf(web).lastLoadedUrl != null }
+        assertEquals("https://partnerapi.example/zipline/forgot-password", shadowOf(web).lastLoadedUrl)
+        // the shadow keeps only the last address: it is forgotten after each load to count the loads
+        val lastUrl = ShadowWebView::class.java.getDeclaredField("lastUrl").apply { isAccessible = true }
+        var loads = 0
+        lastUrl.set(shadowOf(web), null)
+        failRetryAndFinish(web, forgot.viewBinding.buttonRetry) {
+            if (shadowOf(web).lastLoadedUrl != null) { loads++; lastUrl.set(shadowOf(web), null) }
+            loads
+        }
+    }
+
+    @Test
+    fun payAtThePumpAsksTheZiplinePinOnceTheTokenRanOut() {
+        activity = ShellRig.launch().get()
+        waitFor("tutorial") { ShellRig.currentDestination(activity) == com.p97.mfp.R.id.tutorialFragment }
+        val receipt = View.generateViewId()
+        nav.graph.addDestination(FragmentNavigator.Destination(nav.navigatorProvider.getNavigator(FragmentNavigator::class.java)).apply {
+            id = receipt
+            setClassName(Fragment::class.java.name)
+            addDeepLink(NavDeepLink("p97://transaction/{transactionId}"))
+        })
+        // the user finds the station on the list (the pump screen reads it from the stations cache), then signs up
+        nav.navigate(com.p97.mfp.R.id.nav_stations)
+        val stations = screen<StationsFragment>()
+        stations.viewModel.onCameraPositionChanged(
+            CameraPosition(LatLng(32.78, -96.80), 12f, 0f, 0f), LatLngBounds(LatLng(32.6, -97.0), LatLng(33.0, -96.6)))
+        val list = stations.requireView().findViewById<RecyclerView>(com.p97.mfp.R.id.stores_list).adapter as StationsListAdapter
+        waitFor("stations listed") { list.currentList.isNotEmpty() }
+        assertEquals(Status.SUCCESS, AccountRig.register(email, "Secret-pass1").status)
+        AccountRoutes.account(email)!!.passcodeStatus = "SET"
+        // the bank account linked earlier; its token has run out since
+        val linked = runBlocking { KoinJavaComponent.get<WalletsRepository>(WalletsRepository::class.java).ziplineAddAccount(email, "1234") }
+        assertEquals(Status.SUCCESS, linked.status)
+        val card = zipCards().single()
+        WalletRoutes.expireZiplineToken(card.id)
+
+        nav.navigate(Uri.parse("p97://stations/1001/payatpump?shouldReset=true"))
+        val pump = screen<PayAtPumpFragment>()
+        waitFor("station and wallet") { pump.viewModel.station.value != null && pump.viewModel.selectedWallet.value != null }
+        assertEquals(card.id, pump.viewModel.selectedWallet.value!!.userPaymentSourceId)
+        pump.viewBinding.etPumpNumber.setText("3")
+        pump.viewBinding.etFuelAmount.setText("50")
+        ShellRig.waitFor(1) { false }
+        click(pump.viewBinding.buttonContinue)
+
+        val authorize = screen<ZiplineAuthorizeFragment>()
+        assertEquals(email, authorize.viewBinding.textinputedittextAccount.text.toString())
+        // a wrong PIN: Zipline says so, the screen stays and the payment waits
+        type(authorize.viewBinding.textinputedittextPin, "9999")
+        click(authorize.viewBinding.signIn)
+        waitFor("the wrong PIN told") { ShadowDialog.getLatestDialog()?.isShowing == true && card.zipWrongPins == 1 }
+        ShadowDialog.getLatestDialog().dismiss()
+        assertEquals(R.id.ziplineAuthorizeFragment, nav.currentDestination?.id)
+        assertTrue(StubServer.requests.none { it.path == "v5/pay/outside/store" })
+
+        type(authorize.viewBinding.textinputedittextPin, "1234")
+        click(authorize.viewBinding.signIn)
+        screen<AuthorizePayAtPumpPaymentFragment>()
+        waitFor("receipt", 40) { nav.currentDestination?.id == receipt }
+        val paid = StubServer.requests.last { it.path == "v5/pay/outside/store" }.json()
+        assertEquals(card.id, paid.getJSONObject("walletRequest").getJSONObject("fundingPayload").getInt("userPaymentSourceId"))
+    }
+}
