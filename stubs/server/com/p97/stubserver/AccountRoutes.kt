@@ -47,6 +47,7 @@ object AccountRoutes {
         var referralCode = "REF" + id.take(6).uppercase()
         var transactionsCompleted = 0
         val profile = LinkedHashMap<String, String>()
+        val tags = LinkedHashSet<String>()
     }
 
     class Step(val id: String, val name: String, val keys: List<String>)
@@ -469,6 +470,19 @@ object AccountRoutes {
             val payload = try { JSONObject(String(Base64.getUrlDecoder().decode(jws.split('.')[1]))) } catch (e: Exception) { null }
             val nonceOk = payload != null && safetyNonces.remove(payload.optString("nonce"))
             s.ok(JSONObject().put("AttestationPassed", payload?.optBoolean("basicIntegrity") == true).put("NonceVerificationPassed", nonceOk))
+        }
+
+        // ---- Airship tag actions (TagApiService) ----
+        authed("POST", "v1/mobileApp/tagUser") { req, a ->
+            val b = JSONObject(req.body)
+            val tag = b.optString("TagName")
+            if (tag.isEmpty()) return@authed s.error("invalid_tag", "TagName is required")
+            when (b.optString("TagOperation")) {
+                "Add" -> a.tags += tag
+                "Remove" -> a.tags -= tag
+                else -> return@authed s.error("invalid_operation", "TagOperation is Add or Remove")
+            }
+            s.ok()
         }
 
         // ---- app update check and subscriptions (subscriptions.example) ----

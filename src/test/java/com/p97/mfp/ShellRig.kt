@@ -2,6 +2,7 @@ package com.p97.mfp
 
 import android.Manifest
 import android.content.Context
+import android.content.Intent
 import android.location.Location
 import android.location.LocationManager
 import android.graphics.drawable.ColorDrawable
@@ -39,7 +40,7 @@ object ShellRig {
         renewLocalization()
     }
 
-    fun launch(): ActivityController<MainActivity> {
+    fun launch(intent: Intent? = null): ActivityController<MainActivity> {
         val app = RuntimeEnvironment.getApplication()
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
         // the device stands at the stand-in server's first station
@@ -51,7 +52,7 @@ object ShellRig {
         if (FirebaseApp.getApps(app).isEmpty()) FirebaseApp.initializeApp(app)
         // likewise PicassoProvider's context for Picasso.get()
         runCatching { Picasso.get() }.onFailure { Picasso.setSingletonInstance(Picasso.Builder(app).build()) }
-        return Robolectric.buildActivity(MainActivity::class.java).setup()
+        return Robolectric.buildActivity(MainActivity::class.java, intent).setup()
     }
 
     fun stop() = stopKoin()
