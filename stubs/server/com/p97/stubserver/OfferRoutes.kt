@@ -215,11 +215,12 @@ object OfferRoutes {
 
     private fun cardsOf(user: String) = userCards.getOrPut(user) { ArrayList() }
 
+    // secondaryDisplayText is the card's number in full: the app masks it where it shows it and asks for points by it
     private fun addCardTo(user: String, programId: String, number: String, name: String, balance: Long) {
         cardsOf(user).removeAll { it.optString("loyaltyCardId") == number }
         cardsOf(user) += JSONObject().put("loyaltyCardId", number).put("loyaltyProgramId", programId)
             .put("loyaltyProgramName", name).put("loyaltyProgramType", name).put("mainDisplayText", name)
-            .put("secondaryDisplayText", "•••• ${number.takeLast(4)}").put("barCode", number).put("barCodeType", "CODE_128")
+            .put("secondaryDisplayText", number).put("barCode", number).put("barCodeType", "CODE_128")
             .put("isActive", true).put("balance", balance)
     }
 
@@ -523,6 +524,9 @@ object OfferRoutes {
 
     /** The code (FIS: the temporary password) of the last password-recovery mail. */
     fun recoveryCode(provider: String, email: String) = synchronized(lock) { accounts[programId(provider) to email.lowercase()]?.recoveryCode }
+
+    /** The card number of a program account. */
+    fun cardNumber(provider: String, login: String) = synchronized(lock) { accounts[programId(provider) to login.lowercase()]?.cardNumber }
 
     /** Adds points to a KRS card or a program account's card. */
     fun addPoints(cardNumber: String, points: Long) = synchronized(lock) {

@@ -53,7 +53,7 @@ class PinEncryption {
 	}
 
 	private fun createAsymmetricKeyPair(): KeyPair {
-		val keyPairGenerator = KeyPairGenerator.getInstance(ENCRYPTION_ALGORITHM)
+		val keyPairGenerator = KeyPairGenerator.getInstance(ENCRYPTION_ALGORITHM, AndroidKeyStore)
 		// Initializing with the keystore spec makes generateKeyPair store the pair under keyAlias;
 		// init ignores the returned pair.
 		getKeyGenParameterSpec(keyPairGenerator)

@@ -59,9 +59,9 @@ class FisScreensJobsTest : OffersPartTestBase() {
         details.init(FisCardDetailsFragmentArgs(account.cardNumber).toBundle())
         waitFor { card() != null && StubServer.requests.any { it.path.endsWith("v5/loyalty/instrument/profile") } }
         assertEquals(account.cardNumber, card()!!.loyaltyCardId)
-        // the points are asked for the card's secondary display text, which the stand-in server masks ("•••• 1234")
-        waitFor { details.error.value != null }
-        assertEquals(null, balance())
+        // the points are asked for the card's secondary display text, the card's number as the server gives it
+        waitFor { balance()?.endsWith(" PTS") == true }
+        assertEquals("0 PTS", balance())
     }
 
     @Test

@@ -32,9 +32,8 @@ class PDIEnterEmailFragment : MvvmFragment<PDIEnterEmailViewModel, FragmentPdiEn
 
         with(viewModel) {
             receive(onEmailSuccessEvent) {
-                // The fragment closes before the dialog is shown, so the dialog appears over
-                // whatever screen lies underneath.
-                closeFragment()
+                // The code screen opens for the mailed code, and the dialog appears over it.
+                navController.navigate(PDIEnterEmailFragmentDirections.actionFragmentEmailToFragmentEmailVerification(viewBinding.edittextEmail.text.toString()))
                 showInfoDialog(
                     getLocalizedString(R.string.pzv5_pdi_password_reset_message),
                     getLocalizedString(R.string.pzv5_password_reset_subtitle),

@@ -1,0 +1,174 @@
+package com.p97.ui.fis
+
+import com.p97.mfp.Application
+import com.p97.mfp.ShadowExternalDependencies
+import com.p97.mfp.ShellRig
+import com.p97.stubserver.OfferRoutes
+import com.p97.stubserver.StubServer
+import com.p97.ui.fis.databinding.FragmentCheckFisAccountExistenceBinding
+import com.p97.ui.fis.databinding.FragmentCheckFisCardExistenceBinding
+import com.p97.ui.fis.databinding.FragmentFisCardDetailsBinding
+import com.p97.ui.fis.databinding.FragmentFisExpiredLoginBinding
+import com.p97.ui.fis.databinding.FragmentFisForgotPasswordStep1Binding
+import com.p97.ui.fis.databinding.FragmentFisForgotPasswordStep2Binding
+import com.p97.ui.fis.databinding.FragmentFisForgotPasswordStep3Binding
+import com.p97.ui.fis.databinding.FragmentFisForgotPasswordStep4Binding
+import com.p97.ui.fis.databinding.FragmentFisForgotPasswordStep5Binding
+import com.p97.ui.fis.databinding.FragmentFisForgotUserIdBinding
+import com.p97.ui.fis.databinding.FragmentFisSignInBinding
+import com.p97.ui.fis.databinding.FragmentFisSignUpStep1Binding
+import com.p97.ui.fis.databinding.FragmentFisSignUpStep2Binding
+import com.p97.ui.loyalty.LoyaltyFlowRig
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+
+/** The FIS account jobs through their screens, from the app's start against the stand-in server. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class, instrumentedPackages = ["com.p97.mfp.data"], shadows = [ShadowExternalDependencies::class])
+class FisAccountJobsTest {
+    private val rig = LoyaltyFlowRig
+
+    @Before
+    fun setUp() = ShellRig.startServer()
+
+    @After
+    fun tearDown() = ShellRig.stop()
+
+    /** An FIS account with its security question answered, as sign-up leaves it. */
+    private fun fisAccount() = OfferRoutes.addAccount("FIS", "fisuser", "Passw0rd1").apply {
+        profileId = 7; questionId = "q2"; answer = "Paris"; profile.put("email", "fis@example.com")
+    }
+
+    private fun openSignIn() {
+        rig.startSignedIn()
+        rig.open("p97://CheckFisAccountExistenceFragment")
+        rig.click(rig.screen<FragmentCheckFisAccountExistenceBinding>().buttonAddCard)
+        rig.reaches(R.id.fisLoginFragment)
+    }
+
+    @Test
+    fun anFisAccountIsSignedUpAndItsCardShowsItsPoints() {
+        rig.startSignedIn()
+        rig.open("p97://CheckFisAccountExistenceFragment")
+        rig.click(rig.screen<FragmentCheckFisAccountExistenceBinding>().buttonEnroll)
+        rig.click(rig.screen<FragmentCheckFisCardExistenceBinding>().buttonEnroll)
+
+        val step1 = rig.screen<FragmentFisSignUpStep1Binding>()
+        rig.type(step1.inputFirstName, "Ada")
+        rig.type(step1.inputLastName, "Lovelace")
+        rig.type(step1.inputBirthday, "01/15/1990")
+        rig.type(step1.inputMobilePhone, "2147490000")
+        rig.type(step1.inputEmail, "ada@example.com")
+        rig.click(step1.buttonContinue)
+        rig.until("the phone error") { rig.errorOf(step1.inputLayoutMobilePhone).isNotEmpty() }
+        assertEquals(R.id.fisSignUpStep1Fragment, rig.at())
+        rig.type(step1.inputMobilePhone, "214-749-0000")
+        rig.click(step1.buttonContinue)
+
+        val step2 = rig.screen<FragmentFisSignUpStep2Binding>()
+        rig.until("the questions") { (step2.inputQuestion.adapter?.count ?: 0) == 2 }
+        rig.type(step2.inputUserName, "adal")
+        rig.type(step2.inputPassword, "Passw0rd1")
+        rig.type(step2.inputConfirmPassword, "Passw0rd1")
+        rig.type(step2.inputQuestion, "City you were born in?")
+        rig.type(step2.inputAnswer, "London")
+        rig.click(step2.buttonContinue)
+        rig.reaches(R.id.fisSignUpCompleteFragment)
+        val sent = StubServer.requests.last { it.path.endsWith("v5/loyalty/instrument") }.json().getJSONObject("securityData")
+        assertEquals(listOf("adal", "q2", "London", "ada@example.com", "15", "1", "1990"),
+            listOf("username", "securityQuestionId", "securityAnswer", "email", "dayOfBirth", "monthOfBirth", "yearOfBirth").map { sent.optString(it) })
+
+        // the new card in the loyalty list opens its details with the account's points
+        rig.open("p97://LoyaltyCardsFragment")
+        val list = rig.screen<com.p97.ui.loyalty.databinding.FragmentLoyaltyCardsBinding>().rvContent
+        rig.until("the FIS card") { list.findViewHolderForAdapterPosition(0) != null }
+        OfferRoutes.addPoints(OfferRoutes.cardNumber("FIS", "adal")!!, 1234)
+        rig.click(list.findViewHolderForAdapterPosition(0)!!.itemView)
+        rig.reaches(R.id.fisCardDetailsFragment)
+        val details = rig.screen<FragmentFisCardDetailsBinding>()
+        rig.until("the points") { details.tvCardBalance.text.toString() == "1,234 PTS" }
+    }
+
+    @Test
+    fun aForgottenFisPasswordIsReplacedThroughTheSecurityQuestionAndATemporaryPassword() {
+        fisAccount()
+        openSignIn()
+        rig.click(rig.screen<FragmentFisSignInBinding>().btnForgotPassword)
+
+        val step1 = rig.screen<FragmentFisForgotPasswordStep1Binding>()
+        rig.type(step1.inputUserName, "fisuser")
+        rig.click(step1.btnNext)
+
+        val step2 = rig.screen<FragmentFisForgotPasswordStep2Binding>()
+        rig.until("the account's question") { step2.inputQuestion.text.toString() == "City you were born in?" }
+        rig.type(step2.inputAnswer, "Paris")
+        rig.click(step2.btnNext)
+
+        val step3 = rig.screen<FragmentFisForgotPasswordStep3Binding>()
+        rig.type(step3.inputPassword, OfferRoutes.recoveryCode("FIS", "fisuser")!!)
+        rig.click(step3.btnNext)
+
+        val step4 = rig.screen<FragmentFisForgotPasswordStep4Binding>()
+        rig.type(step4.inputQuestion, "Name of your first pet?")
+        rig.type(step4.inputAnswer, "Rex")
+        rig.click(step4.btnNext)
+
+        val step5 = rig.screen<FragmentFisForgotPasswordStep5Binding>()
+        rig.type(step5.inputPassword, "short")
+        rig.type(step5.inputConfirmPassword, "short")
+        rig.click(step5.btnNext)
+        rig.until("the password rule") { rig.errorOf(step5.inputLayoutPassword).isNotEmpty() }
+        assertTrue(!rig.requested("v5/loyalty/changepassword"))
+        rig.type(step5.inputPassword, "NewPassw0rd")
+        rig.type(step5.inputConfirmPassword, "NewPassw0rd")
+        rig.click(step5.btnNext)
+        rig.reaches(R.id.fisForgotPasswordCompleteFragment)
+
+        // the new password and question are the account's now
+        val last = StubServer.requests.last { it.path.endsWith("v5/loyalty/updatesecurityquestion") }.json().getJSONObject("securityData")
+        assertEquals("q1", last.optString("securityQuestionId"))
+        assertEquals("NewPassw0rd", StubServer.requests.last { it.path.endsWith("v5/loyalty/changepassword") }.json()
+            .getJSONObject("securityData").optString("newPassword"))
+    }
+
+    @Test
+    fun aForgottenFisUserIdIsMailed() {
+        fisAccount()
+        openSignIn()
+        rig.click(rig.screen<FragmentFisSignInBinding>().btnForgotUserId)
+        val screen = rig.screen<FragmentFisForgotUserIdBinding>()
+        rig.type(screen.inputEmail, "fis.example.com")
+        rig.click(screen.btnNext)
+        rig.until("the email error") { rig.errorOf(screen.inputLayoutEmail).isNotEmpty() }
+        assertTrue(!rig.requested("v5/loyalty/forgotuserid"))
+        rig.type(screen.inputEmail, "fis@example.com")
+        rig.click(screen.btnNext)
+        rig.reaches(R.id.fisForgotUserIdCompleteFragment)
+    }
+
+    @Test
+    fun anExpiredFisSessionSignsInAgainWithThePassword() {
+        fisAccount()
+        rig.startSignedIn()
+        rig.open("p97://CheckFisAccountExistenceFragment")
+        rig.reaches(R.id.checkFisAccountExistenceFragment)
+        rig.open("p97://FisExpiredLoginFragment/fisuser")
+        val screen = rig.screen<FragmentFisExpiredLoginBinding>()
+        rig.type(screen.inputPassword, "passw0rd")
+        rig.click(screen.btnNext)
+        // this screen's binding shows no field error: the rule's message stays in its model
+        rig.until("the password rule") { screen.viewModel!!.passwordError.value.isNotEmpty() }
+        assertTrue(!rig.requested("v5/loyalty/profileinfo"))
+        rig.type(screen.inputPassword, "Passw0rd1")
+        rig.click(screen.btnNext)
+        rig.reaches(R.id.checkFisAccountExistenceFragment)
+        val login = StubServer.requests.last { it.path.endsWith("v5/loyalty/profileinfo") }.json().getJSONObject("securityData")
+        assertEquals("fisuser" to "Passw0rd1", login.optString("username") to login.optString("password"))
+    }
+}

@@ -1,0 +1,301 @@
+package com.p97.ui.loyalty
+
+import android.net.Uri
+import android.view.View
+import android.widget.TextView
+import androidx.appcompat.app.AlertDialog
+import androidx.databinding.DataBindingUtil
+import androidx.databinding.ViewDataBinding
+import com.google.android.material.textfield.TextInputLayout
+import com.p97.auth.AccountRig
+import com.p97.auth.FakeAndroidKeyStore
+import com.p97.common.data.Status
+import com.p97.loyalty.LoyaltyConfig
+import com.p97.mfp.Application
+import com.p97.mfp.MainActivity
+import com.p97.mfp.ShadowExternalDependencies
+import com.p97.mfp.ShellRig
+import com.p97.stubserver.OfferRoutes
+import com.p97.stubserver.StubServer
+import com.p97.ui.loyalty.databinding.FragmentEnrollRewardsCardCreatePinBinding
+import com.p97.ui.loyalty.databinding.FragmentEnrollRewardsCardStep1Binding
+import com.p97.ui.loyalty.databinding.FragmentEnrollRewardsCardStep2Binding
+import com.p97.ui.loyalty.databinding.FragmentEnrollRewardsCardStep3Binding
+import com.p97.ui.loyalty.databinding.FragmentEnrollRewardsCardStep4Binding
+import com.p97.ui.loyalty.databinding.FragmentEnrollRewardsCardStep5Binding
+import com.p97.ui.loyalty.databinding.FragmentEnrollRewardsCardStep6Binding
+import com.p97.ui.loyalty.databinding.FragmentLoyaltyCardDetailsBinding
+import com.p97.ui.loyalty.databinding.FragmentCheckRewardCardExistBinding
+import com.p97.ui.loyalty.databinding.FragmentPaytronixLinkOptionsBinding
+import com.p97.ui.loyalty.databinding.FragmentPaytronixLoginBinding
+import com.p97.ui.loyalty.databinding.FragmentPaytronixRegisterCardStep1Binding
+import com.p97.ui.loyalty.databinding.FragmentPaytronixRegisterCardStep2Binding
+import com.p97.ui.loyalty.databinding.FragmentPaytronixResetPasswordBinding
+import com.p97.ui.loyalty.databinding.FragmentPdiChangePasswordBinding
+import com.p97.ui.loyalty.databinding.FragmentPdiEnterEmailBinding
+import com.p97.ui.loyalty.databinding.FragmentPdiSignInBinding
+import com.p97.ui.loyalty.databinding.FragmentPdiVerifyPhoneBinding
+import com.p97.ui.loyalty.databinding.FragmentVerifyRewardsCardBinding
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.loadKoinModules
+import org.koin.dsl.module
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
+
+/** A signed-in app from its start (MainActivity, the real main graph, the stand-in server), driven screen by screen. */
+object LoyaltyFlowRig {
+    lateinit var activity: MainActivity
+
+    fun startSignedIn(email: String = "ada@example.com") {
+        FakeAndroidKeyStore.install()
+        assertEquals(Status.SUCCESS, AccountRig.register(email, "Secret-pass1").status)
+        activity = ShellRig.launch().get()
+        reaches(com.p97.mfp.R.id.bottomNavContainerFragment)
+    }
+
+    /** A brand whose loyalty program is [provider]: the LoyaltyConfig it registers names that program. */
+    fun useProgram(provider: String) =
+        loadKoinModules(module { single { LoyaltyConfig(loyaltyProgramId = OfferRoutes.programId(provider)) } })
+
+    fun at(): Int? = ShellRig.currentDestination(activity)
+
+    fun name(id: Int?) = id?.let { activity.resources.getResourceEntryName(it) }
+
+    fun reaches(destination: Int) =
+        assertTrue("at ${name(at())}, not ${name(destination)}", ShellRig.waitFor { at() == destination })
+
+    /** Opens a p97:// link as the app's screens do. */
+    fun open(link: String) = ShellRig.navController(activity).navigate(Uri.parse(link))
+
+    fun binding(): ViewDataBinding? =
+        (activity.supportFragmentManager.findFragmentById(com.p97.mfp.R.id.nav_host_main)!!.childFragmentManager.primaryNavigationFragment)
+            ?.view?.let { DataBindingUtil.getBinding(it) }
+
+    /** Waits for the shown screen whose layout is bound by [B] and returns its binding. */
+    inline fun <reified B : ViewDataBinding> screen(): B {
+        assertTrue("at ${name(at())}, not ${B::class.simpleName}", ShellRig.waitFor { binding() is B })
+        return binding() as B
+    }
+
+    fun type(field: TextView, text: String) {
+        field.text = text
+        ShellRig.waitFor(1) { true }
+    }
+
+    fun click(view: View) {
+        view.performClick()
+        ShellRig.waitFor(1) { true }
+    }
+
+    fun until(what: String, done: () -> Boolean) = assertTrue(what, ShellRig.waitFor(done = done))
+
+    fun errorOf(layout: TextInputLayout) = layout.error?.toString().orEmpty()
+
+    fun dialog(): AlertDialog? = (ShadowDialog.getLatestDialog() as? AlertDialog)?.takeIf { it.isShowing }
+
+    fun dialogText(): String = dialog()?.findViewById<TextView>(android.R.id.message)?.text?.toString().orEmpty()
+
+    fun pressDialog(which: Int) {
+        dialog()!!.getButton(which).performClick()
+        ShellRig.waitFor(1) { true }
+    }
+
+    fun requested(path: String) = StubServer.requests.any { it.path.endsWith(path) }
+}
+
+/** The loyalty enrolment and account recovery jobs through their screens, from the app's start. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class, instrumentedPackages = ["com.p97.mfp.data"], shadows = [ShadowExternalDependencies::class])
+class LoyaltyEnrolJobsTest {
+    private val rig = LoyaltyFlowRig
+
+    @Before
+    fun setUp() = ShellRig.startServer()
+
+    @After
+    fun tearDown() = ShellRig.stop()
+
+    @Test
+    fun aNewKrsCardIsEnrolledInSixStepsWithAPinThenShowsItsPointsAndVerifiesAgain() {
+        rig.startSignedIn()
+        rig.open("p97://CheckRewardsCardExistFragment")
+        rig.click(rig.screen<FragmentCheckRewardCardExistBinding>().buttonEnroll)
+
+        val step1 = rig.screen<FragmentEnrollRewardsCardStep1Binding>()
+        rig.until("the profile's names") { step1.inputFirstName.text.toString() == "Ada" && step1.inputLastName.text.toString() == "Lovelace" }
+        rig.click(step1.btnNext) // no prefix yet
+        rig.until("the prefix error") { rig.errorOf(step1.inputLayoutPrefix).isNotEmpty() }
+        assertEquals(R.id.enrollRewardsCardStep1Fragment, rig.at())
+        rig.type(step1.inputPrefix, "Ms")
+        rig.click(step1.btnNext)
+
+        // the birthday starts at the latest date of an adult
+        rig.click(rig.screen<FragmentEnrollRewardsCardStep2Binding>().btnNext)
+
+        val step3 = rig.screen<FragmentEnrollRewardsCardStep3Binding>()
+        rig.type(step3.inputAddress, "1 Main St")
+        rig.type(step3.inputCity, "Dallas")
+        rig.type(step3.inputState, "Texas")
+        rig.type(step3.inputZipCode, "75201")
+        rig.click(step3.btnNext)
+
+        val step4 = rig.screen<FragmentEnrollRewardsCardStep4Binding>()
+        rig.until("the profile's email") { step4.inputEmail.text.toString() == "ada@example.com" }
+        val profileLoads = StubServer.requests.count { it.path.endsWith("v5/userinput") }
+        rig.click(step4.btnNext)
+
+        val step5 = rig.screen<FragmentEnrollRewardsCardStep5Binding>()
+        rig.until("the profile's phone") { StubServer.requests.count { it.path.endsWith("v5/userinput") } > profileLoads }
+        ShellRig.waitFor(1) { false }
+        rig.type(step5.inputPhoneNumber, "+12147490000")
+        rig.click(step5.btnNext)
+
+        val step6 = rig.screen<FragmentEnrollRewardsCardStep6Binding>()
+        rig.until("the questions") { rig.requested("loyalty/krs/security/questions") && step6.inputQuestion1.adapter?.count == 1 }
+        rig.type(step6.inputQuestion1, "Name of your first pet?")
+        rig.type(step6.inputAnswer1, "Rex")
+        rig.type(step6.inputQuestion2, "City you were born in?")
+        rig.type(step6.inputAnswer2, "London")
+        rig.click(step6.btnNext)
+
+        val pin = rig.screen<FragmentEnrollRewardsCardCreatePinBinding>()
+        rig.type(pin.inputPin, "2468")
+        rig.click(pin.btnNext)
+        rig.type(pin.inputPin, "2468")
+        rig.click(pin.btnNext)
+        rig.until("the enrolled dialog") { rig.dialog() != null }
+        val register = StubServer.requests.last { it.path.endsWith("loyalty/krs/register") }.json()
+        assertEquals(listOf("Ms", "Ada", "Lovelace", "TX", "ada@example.com", "2147490000", "2468"),
+            listOf("prefix", "firstName", "lastName", "state", "email", "phone", "pin").map { register.optString(it) })
+        val card = rig.dialogText().substringAfterLast('\n')
+        assertTrue(card, card.matches(Regex("\\d{16}")))
+
+        OfferRoutes.addPoints(card, 1250)
+        rig.pressDialog(AlertDialog.BUTTON_POSITIVE)
+        rig.reaches(R.id.loyaltyCardDetailsFragment)
+        val details = rig.screen<FragmentLoyaltyCardDetailsBinding>()
+        rig.until("the points") { details.tvPoints.text.toString() == "1,250" }
+        rig.click(details.tabLayout.getTabAt(1)!!.view)
+        assertEquals(View.VISIBLE, details.statusDetailsContainer.visibility)
+
+        // verifying the card again: a wrong PIN is refused, the right one opens the details
+        rig.open("p97://verifyRewardsCardFragment/true")
+        val verify = rig.screen<FragmentVerifyRewardsCardBinding>()
+        rig.until("the last name") { verify.inputLastName.text.toString() == "Lovelace" }
+        rig.type(verify.inputPin, "1111")
+        rig.click(verify.btnNext)
+        rig.until("the refusal") { rig.dialog() != null }
+        assertEquals(R.id.verifyRewardsCardFragment, rig.at())
+        rig.pressDialog(AlertDialog.BUTTON_POSITIVE)
+        rig.type(verify.inputPin, "2468")
+        rig.click(verify.btnNext)
+        rig.reaches(R.id.loyaltyCardDetailsFragment)
+        rig.until("the points") { rig.screen<FragmentLoyaltyCardDetailsBinding>().tvPoints.text.toString() == "1,250" }
+    }
+
+    @Test
+    fun aNewPaytronixCardIsRegisteredInTwoSteps() {
+        rig.startSignedIn()
+        rig.useProgram("PAYTRONIX")
+        rig.open("p97://LoyaltyCardsFragment")
+        rig.reaches(R.id.loyaltyCardsFragment)
+        // nothing in the app opens the Paytronix list: its graph is entered by id
+        ShellRig.navController(rig.activity).navigate(R.id.loyalty_paytronix_navigation)
+        rig.reaches(R.id.loyaltyListFragment)
+        ShellRig.navController(rig.activity).navigate(R.id.action_loyaltyListFragment_to_paytronixLinkingOptionsFragment)
+        rig.click(rig.screen<FragmentPaytronixLinkOptionsBinding>().buttonEnrollAccount)
+        rig.pressDialog(AlertDialog.BUTTON_NEGATIVE) // no card yet
+
+        val step1 = rig.screen<FragmentPaytronixRegisterCardStep1Binding>()
+        rig.type(step1.edittextFirstName, "Pat")
+        rig.type(step1.edittextLastName, "Quinn")
+        rig.type(step1.edittextEmail, "pat@example.com")
+        rig.type(step1.edittextInputBirthday, "2000-01-01")
+        rig.type(step1.edittextMobilePhone, "2147490000")
+        rig.type(step1.edittextZipcode, "75201")
+        rig.click(step1.buttonNext)
+
+        val step2 = rig.screen<FragmentPaytronixRegisterCardStep2Binding>()
+        rig.type(step2.edittextPassword, "Secret-123")
+        rig.type(step2.edittextConfirmPassword, "Secret-124")
+        rig.click(step2.buttonNext)
+        assertEquals(R.id.paytronixRegisterCardStep2Fragment, rig.at())
+        assertTrue(!rig.requested("v5/loyalty/instrument"))
+        rig.type(step2.edittextConfirmPassword, "Secret-123")
+        rig.click(step2.buttonNext)
+        rig.reaches(R.id.loyaltyListFragment)
+        val sent = StubServer.requests.last { it.path.endsWith("v5/loyalty/instrument") }.json().getJSONObject("securityData")
+        assertEquals(listOf("pat@example.com", "Pat", "Quinn", "214-749-0000"),
+            listOf("username", "firstName", "lastName", "mobilePhone").map { sent.optString(it) })
+        rig.until("the new card in the list") { ShellRig.visibleTexts(rig.activity.window.decorView).any { it.matches(Regex("\\d{16}")) } }
+    }
+
+    @Test
+    fun aPaytronixPasswordResetIsMailed() {
+        OfferRoutes.addAccount("PAYTRONIX", "pat@example.com", "Secret-123")
+        rig.startSignedIn()
+        rig.useProgram("PAYTRONIX")
+        rig.open("p97://LoyaltyCardsFragment")
+        rig.reaches(R.id.loyaltyCardsFragment)
+        ShellRig.navController(rig.activity).navigate(R.id.loyalty_paytronix_navigation)
+        rig.reaches(R.id.loyaltyListFragment)
+        ShellRig.navController(rig.activity).navigate(R.id.action_loyaltyListFragment_to_paytronixLinkingOptionsFragment)
+        rig.click(rig.screen<FragmentPaytronixLinkOptionsBinding>().buttonAddAccount)
+        rig.click(rig.screen<FragmentPaytronixLoginBinding>().textviewForgotPassword)
+
+        val reset = rig.screen<FragmentPaytronixResetPasswordBinding>()
+        rig.type(reset.edittextEmail, "pat.example.com")
+        rig.click(reset.buttonNext)
+        rig.until("the email error") { rig.errorOf(reset.textinputlayoutEmail).isNotEmpty() }
+        assertTrue(!rig.requested("v5/loyalty/changepassword"))
+        rig.type(reset.edittextEmail, "pat@example.com")
+        rig.click(reset.buttonNext)
+        rig.until("the link sent") { reset.textviewDescription.visibility == View.VISIBLE }
+        assertEquals("mailed", OfferRoutes.recoveryCode("PAYTRONIX", "pat@example.com"))
+    }
+
+    @Test
+    fun aPdiClubAccountIsRecoveredByEmailAndCodeWithANewPassword() {
+        OfferRoutes.addAccount("PDI", "club@example.com", "Old-pass1")
+        rig.startSignedIn()
+        rig.useProgram("PDI")
+        rig.open("p97://PDISignInFragment")
+        val signIn = rig.screen<FragmentPdiSignInBinding>()
+        rig.click(signIn.buttonResend) // forgot password
+
+        val email = rig.screen<FragmentPdiEnterEmailBinding>()
+        rig.type(email.edittextEmail, "club@example.com")
+        rig.click(email.buttonNext)
+        rig.reaches(R.id.fragment_email_verification)
+        rig.until("the code mailed") { OfferRoutes.recoveryCode("PDI", "club@example.com") != null }
+        rig.pressDialog(AlertDialog.BUTTON_POSITIVE)
+
+        val code = rig.screen<FragmentPdiVerifyPhoneBinding>()
+        rig.type(code.inputVerificationCode, OfferRoutes.recoveryCode("PDI", "club@example.com")!!)
+        rig.click(code.buttonNext)
+
+        val change = rig.screen<FragmentPdiChangePasswordBinding>()
+        rig.type(change.edittextPassword, "New-pass2")
+        rig.type(change.edittextPasswordConfirm, "New-pass3")
+        rig.click(change.buttonNext)
+        rig.until("the mismatch error") { rig.errorOf(change.textinputlayoutPassword).isNotEmpty() || rig.errorOf(change.textinputlayoutPasswordConfirm).isNotEmpty() }
+        assertTrue(!rig.requested("v5/loyalty/changepassword"))
+        rig.type(change.edittextPasswordConfirm, "New-pass2")
+        rig.click(change.buttonNext)
+        rig.reaches(R.id.fragment_pdi_sign_in)
+
+        // the new password signs in
+        val again = rig.screen<FragmentPdiSignInBinding>()
+        rig.type(again.edittextEmail, "club@example.com")
+        rig.type(again.edittextPassword, "New-pass2")
+        rig.click(again.buttonNext)
+        rig.until("the card added") { rig.dialog() != null && rig.requested("v5/loyalty/login") }
+        assertEquals(rig.activity.getString(R.string.pzv5_pdi_loyalty_added_message), rig.dialogText())
+    }
+}
