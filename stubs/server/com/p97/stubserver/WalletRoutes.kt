@@ -29,6 +29,8 @@ object WalletRoutes {
     /** The micro-deposit and withdrawal BIM makes on the bank account, that the user confirms. */
     const val BIM_DEPOSIT = "0.32"
     const val BIM_WITHDRAWAL = "0.18"
+    /** The Buy Direct enrolment states the app knows. */
+    val BUY_DIRECT_STATUSES = setOf("New", "Processing", "CdwPending", "CdwFailed", "Finished")
     /** Balance of a new gift or prepaid card. */
     const val GIFT_CARD_BALANCE = 25.0
     /** Authorization limit of every funding type. */
@@ -62,7 +64,7 @@ object WalletRoutes {
         val synchrony = HashMap<String, Synchrony>()
         var bimStep = "none"
         var bimContractAccepted = false
-        var buyDirectStatus = "NotEnrolled"
+        var buyDirectStatus = "New"
         val applyAndBuySessions = HashSet<String>()
     }
 
@@ -207,8 +209,11 @@ object WalletRoutes {
         // micro-deposit -------------------------------------------------------------------------------------------
         s.route("POST", "Wallet/BIM/enroll/authenticate") { req ->
             user(s, req) { u ->
-                val accepted = synchronized(this) { userOf(u).bimContractAccepted }
-                s.ok(JSONObject().put("publicKey", v5PublicKey).put("contractAgreement", JSONObject()
+                val (accepted, step) = synchronized(this) { userOf(u).let { it.bimContractAccepted to it.bimStep } }
+                // "register" starts a new enrolment; "status" resumes the one under way
+                // the key the app encrypts the birth date and account number with (RSA.encrypt: Base64 of the PEM text)
+                s.ok(JSONObject().put("publicKey", tnsPublicKey).put("operation", if (step == "none") "register" else "status")
+                    .put("contractAgreement", JSONObject()
                     .put("acceptanceState", accepted).put("webUrl", "https://partnerapi.example/bim/contract/1.0").put("contractVersion", "1.0")))
             }
         }
@@ -219,7 +224,15 @@ object WalletRoutes {
                 s.ok(bim(true, "contract_accepted"))
             }
         }
-        s.route("GET", "Wallet/BIM/enroll/status") { req -> user(s, req) { u -> s.ok(bim(true, synchronized(this) { userOf(u).bimStep })) } }
+        // the bank-selection page hands over to the account match once the user has left it
+        s.route("GET", "Wallet/BIM/enroll/status") { req ->
+            user(s, req) { u ->
+                s.ok(synchronized(this) {
+                    if (userOf(u).bimStep == "bankselect") userOf(u).bimStep = "match"
+                    bim(true, userOf(u).bimStep)
+                })
+            }
+        }
         s.route("POST", "Wallet/BIM/enroll/start") { req ->
             user(s, req) { u ->
                 synchronized(this) {
@@ -227,8 +240,9 @@ object WalletRoutes {
                     if (!userOf(u).bimContractAccepted) return@user s.error("bim_contract_not_accepted", "Accept the contract first")
                     val missing = listOf("first_name", "last_name", "date_of_birth", "zip_code").filter { body.optString(it).isBlank() }
                     if (missing.isNotEmpty()) return@user s.error("bim_missing_fields", "Missing: " + missing.joinToString())
-                    userOf(u).bimStep = "match"
-                    s.ok(bim(true, "match"))
+                    // next: BIM's bank-selection web page
+                    userOf(u).bimStep = "bankselect"
+                    s.ok(bim(true, "https://partnerapi.example/bim/bankselect?user=$u"))
                 }
             }
         }
@@ -237,10 +251,11 @@ object WalletRoutes {
                 synchronized(this) {
                     val body = req.json()
                     if (userOf(u).bimStep != "match") return@user s.error("bim_wrong_step", "Start the enrollment first")
-                    if (!body.optString("routing_number").matches(Regex("\\d{9}")) || !body.optString("account_number").matches(Regex("\\d{4,17}")))
+                    if (!body.optString("routing_number").matches(Regex("\\d{9}")) || !body.optString("account_number").let { decrypt(it) ?: it }.matches(Regex("\\d{4,17}")))
                         return@user s.error("bim_account_not_found", "The bank account was not found")
+                    // the two small deposits are on their way; the user confirms them when they arrive
                     userOf(u).bimStep = "cdw"
-                    s.ok(bim(true, "cdw"))
+                    s.ok(bim(true, "cdwnotice"))
                 }
             }
         }
@@ -270,7 +285,7 @@ object WalletRoutes {
         s.route("POST", "wallet/bim/buydirect/setenrollstatus") { req ->
             user(s, req) { u ->
                 val status = req.json().optString("enrollmentStatus")
-                if (status !in setOf("NotEnrolled", "Pending", "Enrolled")) return@user s.error("bim_invalid_status", "Unknown status $status")
+                if (status !in BUY_DIRECT_STATUSES) return@user s.error("bim_invalid_status", "Unknown status $status")
                 synchronized(this) { userOf(u).buyDirectStatus = status }
                 s.ok(JSONObject().put("enrollmentStatus", status))
             }
@@ -279,7 +294,7 @@ object WalletRoutes {
             user(s, req) { u ->
                 if (req.json().optString("ConsumerID").isBlank()) return@user s.error("bim_missing_consumer", "ConsumerID is required")
                 synchronized(this) {
-                    userOf(u).buyDirectStatus = "Pending"
+                    userOf(u).buyDirectStatus = "Finished"
                     addCard(u, "bim", null, null, brand = "Bank Account")
                 }
                 s.ok()
@@ -625,8 +640,9 @@ object WalletRoutes {
         .put("zipLineUserTokenExpiration", if (hasToken) "2099-12-31T00:00:00Z" else "")
         .put("zipLineErrorCode", if (locked) "ACCOUNT_LOCKED" else if (wrongPin) "WRONG_PIN" else JSONObject.NULL)
 
-    private fun bim(status: Boolean, operation: String) = JSONObject().put("status", status).put("operation", operation)
-        .put("redirect", "").put("action_code", 0).put("messages", "")
+    /** A BIM answer: [next] is the step (or web page) the app moves to. */
+    private fun bim(status: Boolean, next: String) = JSONObject().put("status", status).put("operation", next)
+        .put("redirect", next).put("action_code", 0).put("messages", "")
 
     private fun prompt(type: String, text: String, required: Boolean, max: Int) =
         JSONObject().put("promptType", type).put("promptText", text).put("isRequired", required).put("maxLength", max)

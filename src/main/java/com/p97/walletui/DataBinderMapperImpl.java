@@ -8,7 +8,7 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-//~ enters with its screen: import com.p97.walletui.databinding.FragmentAdd3dsPaymentBindingImpl;
+import com.p97.walletui.databinding.FragmentAdd3dsPaymentBindingImpl;
 import com.p97.walletui.databinding.FragmentAddCardBindingImpl;
 import com.p97.walletui.databinding.FragmentAddGiftCardBindingImpl;
 import com.p97.walletui.databinding.FragmentAddPaymentBindingImpl;
@@ -18,24 +18,24 @@ import com.p97.walletui.databinding.FragmentApplyAndBuyEnrollBindingImpl;
 //~ enters with its screen: import com.p97.walletui.databinding.FragmentApplyAndBuyEnrollCompleteBindingImpl;
 //~ enters with its screen: import com.p97.walletui.databinding.FragmentApplyAndBuyEnrollFailureBindingImpl;
 import com.p97.walletui.databinding.FragmentBenefitsBindingImpl;
-//~ enters with its screen: import com.p97.walletui.databinding.FragmentBimCallSupportBindingImpl;
+import com.p97.walletui.databinding.FragmentBimCallSupportBindingImpl;
 import com.p97.walletui.databinding.FragmentBimCdwNoticeBindingImpl;
-//~ enters with its screen: import com.p97.walletui.databinding.FragmentBimCdwNoticeMessageBindingImpl;
+import com.p97.walletui.databinding.FragmentBimCdwNoticeMessageBindingImpl;
 import com.p97.walletui.databinding.FragmentBimCompleteBindingImpl;
-//~ enters with its screen: import com.p97.walletui.databinding.FragmentBimConfirmTermsBindingImpl;
-//~ enters with its screen: import com.p97.walletui.databinding.FragmentBimErrorScreenBindingImpl;
+import com.p97.walletui.databinding.FragmentBimConfirmTermsBindingImpl;
+import com.p97.walletui.databinding.FragmentBimErrorScreenBindingImpl;
 import com.p97.walletui.databinding.FragmentBimLoginBindingImpl;
 import com.p97.walletui.databinding.FragmentBimMatchEnrollBindingImpl;
 import com.p97.walletui.databinding.FragmentBimStartEnrollBindingImpl;
-//~ enters with its screen: import com.p97.walletui.databinding.FragmentBimWebFlowBindingImpl;
-//~ enters with its screen: import com.p97.walletui.databinding.FragmentBuyDirectBindingImpl;
+import com.p97.walletui.databinding.FragmentBimWebFlowBindingImpl;
+import com.p97.walletui.databinding.FragmentBuyDirectBindingImpl;
 import com.p97.walletui.databinding.FragmentCardDetailsBindingImpl;
 import com.p97.walletui.databinding.FragmentGiftCardDetailsBindingImpl;
 //~ enters with its screen: import com.p97.walletui.databinding.FragmentGiftCardTermsAndConditionsBindingImpl;
 import com.p97.walletui.databinding.FragmentPaymentsBindingImpl;
 //~ enters with its screen: import com.p97.walletui.databinding.FragmentPromptsSelectBindingImpl;
-//~ enters with its screen: import com.p97.walletui.databinding.FragmentSetAsPrefferedBindingImpl;
-//~ enters with its screen: import com.p97.walletui.databinding.FragmentShellBimBindingImpl;
+import com.p97.walletui.databinding.FragmentSetAsPrefferedBindingImpl;
+import com.p97.walletui.databinding.FragmentShellBimBindingImpl;
 //~ enters with its screen: import com.p97.walletui.databinding.FragmentSynchronyApplyWebViewBindingImpl;
 //~ enters with its screen: import com.p97.walletui.databinding.FragmentSynchronyCardAddBindingImpl;
 //~ enters with its screen: import com.p97.walletui.databinding.FragmentSynchronyCheckExistenceBindingImpl;
@@ -43,7 +43,7 @@ import com.p97.walletui.databinding.FragmentPaymentsBindingImpl;
 //~ enters with its screen: import com.p97.walletui.databinding.FragmentSynchronyConfirmTermsBindingImpl;
 //~ enters with its screen: import com.p97.walletui.databinding.FragmentSynchronyPhoneNumberBindingImpl;
 //~ enters with its screen: import com.p97.walletui.databinding.FragmentSynchronySecurityCodeBindingImpl;
-//~ enters with its screen: import com.p97.walletui.databinding.FragmentVisaCheckoutAddBindingImpl;
+import com.p97.walletui.databinding.FragmentVisaCheckoutAddBindingImpl;
 //~ enters with its screen: import com.p97.walletui.databinding.FragmentWalletSelectionBindingImpl;
 //~ enters with its screen: import com.p97.walletui.databinding.FragmentZiplineAuthorizeBindingImpl;
 //~ enters with its screen: import com.p97.walletui.databinding.FragmentZiplineConnectAccountBindingImpl;
@@ -201,7 +201,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // Each layout must be registered here, in InnerLayoutIdLookup and in one of the helper switch
     // statements. If a layout is missing here, getDataBinder returns null for it. If it is missing
     // from a switch, the result is also null, but only after the tag check has passed.
-//~ enters with its screen:     INTERNAL_LAYOUT_ID_LOOKUP.put(com.p97.walletui.R.layout.fragment_add_3ds_payment, LAYOUT_FRAGMENTADD3DSPAYMENT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.p97.walletui.R.layout.fragment_add_3ds_payment, LAYOUT_FRAGMENTADD3DSPAYMENT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.p97.walletui.R.layout.fragment_add_card, LAYOUT_FRAGMENTADDCARD);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.p97.walletui.R.layout.fragment_add_gift_card, LAYOUT_FRAGMENTADDGIFTCARD);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.p97.walletui.R.layout.fragment_add_payment, LAYOUT_FRAGMENTADDPAYMENT);
@@ -211,24 +211,24 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 //~ enters with its screen:     INTERNAL_LAYOUT_ID_LOOKUP.put(com.p97.walletui.R.layout.fragment_apply_and_buy_enroll_complete, LAYOUT_FRAGMENTAPPLYANDBUYENROLLCOMPLETE);
 //~ enters with its screen:     INTERNAL_LAYOUT_ID_LOOKUP.put(com.p97.walletui.R.layout.fragment_apply_and_buy_enroll_failure, LAYOUT_FRAGMENTAPPLYANDBUYENROLLFAILURE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.p97.walletui.R.layout.fragment_benefits, LAYOUT_FRAGMENTBENEFITS);
-//~ enters with its screen:     INTERNAL_LAYOUT_ID_LOOKUP.put(com.p97.walletui.R.layout.fragment_bim_call_support, LAYOUT_FRAGMENTBIMCALLSUPPORT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.p97.walletui.R.layout.fragment_bim_call_support, LAYOUT_FRAGMENTBIMCALLSUPPORT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.p97.walletui.R.layout.fragment_bim_cdw_notice, LAYOUT_FRAGMENTBIMCDWNOTICE);
-//~ enters with its screen:     INTERNAL_LAYOUT_ID_LOOKUP.put(com.p97.walletui.R.layout.fragment_bim_cdw_notice_message, LAYOUT_FRAGMENTBIMCDWNOTICEMESSAGE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.p97.walletui.R.layout.fragment_bim_cdw_notice_message, LAYOUT_FRAGMENTBIMCDWNOTICEMESSAGE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.p97.walletui.R.layout.fragment_bim_complete, LAYOUT_FRAGMENTBIMCOMPLETE);
-//~ enters with its screen:     INTERNAL_LAYOUT_ID_LOOKUP.put(com.p97.walletui.R.layout.fragment_bim_confirm_terms, LAYOUT_FRAGMENTBIMCONFIRMTERMS);
-//~ enters with its screen:     INTERNAL_LAYOUT_ID_LOOKUP.put(com.p97.walletui.R.layout.fragment_bim_error_screen, LAYOUT_FRAGMENTBIMERRORSCREEN);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.p97.walletui.R.layout.fragment_bim_confirm_terms, LAYOUT_FRAGMENTBIMCONFIRMTERMS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.p97.walletui.R.layout.fragment_bim_error_screen, LAYOUT_FRAGMENTBIMERRORSCREEN);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.p97.walletui.R.layout.fragment_bim_login, LAYOUT_FRAGMENTBIMLOGIN);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.p97.walletui.R.layout.fragment_bim_match_enroll, LAYOUT_FRAGMENTBIMMATCHENROLL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.p97.walletui.R.layout.fragment_bim_start_enroll, LAYOUT_FRAGMENTBIMSTARTENROLL);
-//~ enters with its screen:     INTERNAL_LAYOUT_ID_LOOKUP.put(com.p97.walletui.R.layout.fragment_bim_web_flow, LAYOUT_FRAGMENTBIMWEBFLOW);
-//~ enters with its screen:     INTERNAL_LAYOUT_ID_LOOKUP.put(com.p97.walletui.R.layout.fragment_buy_direct, LAYOUT_FRAGMENTBUYDIRECT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.p97.walletui.R.layout.fragment_bim_web_flow, LAYOUT_FRAGMENTBIMWEBFLOW);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.p97.walletui.R.layout.fragment_buy_direct, LAYOUT_FRAGMENTBUYDIRECT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.p97.walletui.R.layout.fragment_card_details, LAYOUT_FRAGMENTCARDDETAILS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.p97.walletui.R.layout.fragment_gift_card_details, LAYOUT_FRAGMENTGIFTCARDDETAILS);
 //~ enters with its screen:     INTERNAL_LAYOUT_ID_LOOKUP.put(com.p97.walletui.R.layout.fragment_gift_card_terms_and_conditions, LAYOUT_FRAGMENTGIFTCARDTERMSANDCONDITIONS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.p97.walletui.R.layout.fragment_payments, LAYOUT_FRAGMENTPAYMENTS);
 //~ enters with its screen:     INTERNAL_LAYOUT_ID_LOOKUP.put(com.p97.walletui.R.layout.fragment_prompts_select, LAYOUT_FRAGMENTPROMPTSSELECT);
-//~ enters with its screen:     INTERNAL_LAYOUT_ID_LOOKUP.put(com.p97.walletui.R.layout.fragment_set_as_preffered, LAYOUT_FRAGMENTSETASPREFFERED);
-//~ enters with its screen:     INTERNAL_LAYOUT_ID_LOOKUP.put(com.p97.walletui.R.layout.fragment_shell_bim, LAYOUT_FRAGMENTSHELLBIM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.p97.walletui.R.layout.fragment_set_as_preffered, LAYOUT_FRAGMENTSETASPREFFERED);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.p97.walletui.R.layout.fragment_shell_bim, LAYOUT_FRAGMENTSHELLBIM);
 //~ enters with its screen:     INTERNAL_LAYOUT_ID_LOOKUP.put(com.p97.walletui.R.layout.fragment_synchrony_apply_web_view, LAYOUT_FRAGMENTSYNCHRONYAPPLYWEBVIEW);
 //~ enters with its screen:     INTERNAL_LAYOUT_ID_LOOKUP.put(com.p97.walletui.R.layout.fragment_synchrony_card_add, LAYOUT_FRAGMENTSYNCHRONYCARDADD);
 //~ enters with its screen:     INTERNAL_LAYOUT_ID_LOOKUP.put(com.p97.walletui.R.layout.fragment_synchrony_check_existence, LAYOUT_FRAGMENTSYNCHRONYCHECKEXISTENCE);
@@ -236,7 +236,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 //~ enters with its screen:     INTERNAL_LAYOUT_ID_LOOKUP.put(com.p97.walletui.R.layout.fragment_synchrony_confirm_terms, LAYOUT_FRAGMENTSYNCHRONYCONFIRMTERMS);
 //~ enters with its screen:     INTERNAL_LAYOUT_ID_LOOKUP.put(com.p97.walletui.R.layout.fragment_synchrony_phone_number, LAYOUT_FRAGMENTSYNCHRONYPHONENUMBER);
 //~ enters with its screen:     INTERNAL_LAYOUT_ID_LOOKUP.put(com.p97.walletui.R.layout.fragment_synchrony_security_code, LAYOUT_FRAGMENTSYNCHRONYSECURITYCODE);
-//~ enters with its screen:     INTERNAL_LAYOUT_ID_LOOKUP.put(com.p97.walletui.R.layout.fragment_visa_checkout_add, LAYOUT_FRAGMENTVISACHECKOUTADD);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.p97.walletui.R.layout.fragment_visa_checkout_add, LAYOUT_FRAGMENTVISACHECKOUTADD);
 //~ enters with its screen:     INTERNAL_LAYOUT_ID_LOOKUP.put(com.p97.walletui.R.layout.fragment_wallet_selection, LAYOUT_FRAGMENTWALLETSELECTION);
 //~ enters with its screen:     INTERNAL_LAYOUT_ID_LOOKUP.put(com.p97.walletui.R.layout.fragment_zipline_authorize, LAYOUT_FRAGMENTZIPLINEAUTHORIZE);
 //~ enters with its screen:     INTERNAL_LAYOUT_ID_LOOKUP.put(com.p97.walletui.R.layout.fragment_zipline_connect_account, LAYOUT_FRAGMENTZIPLINECONNECTACCOUNT);
@@ -302,14 +302,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // Every case in both helpers follows the same pattern. The tag string, the internal constant
       // and the binding class must all name the same layout. The same tag string also appears as a
       // key in InnerLayoutIdLookup, so a rename must change all of them together.
-//~ enters with its screen:       case LAYOUT_FRAGMENTADD3DSPAYMENT: {
-//~ enters with its screen:         // The string is on the left of equals so a non-String tag simply compares false and falls
-//~ enters with its screen:         // through to the throw. getDataBinder has already rejected a null tag.
-//~ enters with its screen:         if ("layout/fragment_add_3ds_payment_0".equals(tag)) {
-//~ enters with its screen:           return new FragmentAdd3dsPaymentBindingImpl(component, view);
-//~ enters with its screen:         }
-//~ enters with its screen:         throw new IllegalArgumentException("The tag for fragment_add_3ds_payment is invalid. Received: " + tag);
-//~ enters with its screen:       }
+      case LAYOUT_FRAGMENTADD3DSPAYMENT: {
+        // The string is on the left of equals so a non-String tag simply compares false and falls
+        // through to the throw. getDataBinder has already rejected a null tag.
+        if ("layout/fragment_add_3ds_payment_0".equals(tag)) {
+          return new FragmentAdd3dsPaymentBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_add_3ds_payment is invalid. Received: " + tag);
+      }
       case LAYOUT_FRAGMENTADDCARD: {
         if ("layout/fragment_add_card_0".equals(tag)) {
           return new FragmentAddCardBindingImpl(component, view);
@@ -364,42 +364,42 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for fragment_benefits is invalid. Received: " + tag);
       }
-//~ enters with its screen:       case LAYOUT_FRAGMENTBIMCALLSUPPORT: {
-//~ enters with its screen:         if ("layout/fragment_bim_call_support_0".equals(tag)) {
-//~ enters with its screen:           return new FragmentBimCallSupportBindingImpl(component, view);
-//~ enters with its screen:         }
-//~ enters with its screen:         throw new IllegalArgumentException("The tag for fragment_bim_call_support is invalid. Received: " + tag);
-//~ enters with its screen:       }
+      case LAYOUT_FRAGMENTBIMCALLSUPPORT: {
+        if ("layout/fragment_bim_call_support_0".equals(tag)) {
+          return new FragmentBimCallSupportBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_bim_call_support is invalid. Received: " + tag);
+      }
       case LAYOUT_FRAGMENTBIMCDWNOTICE: {
         if ("layout/fragment_bim_cdw_notice_0".equals(tag)) {
           return new FragmentBimCdwNoticeBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_bim_cdw_notice is invalid. Received: " + tag);
       }
-//~ enters with its screen:       case LAYOUT_FRAGMENTBIMCDWNOTICEMESSAGE: {
-//~ enters with its screen:         if ("layout/fragment_bim_cdw_notice_message_0".equals(tag)) {
-//~ enters with its screen:           return new FragmentBimCdwNoticeMessageBindingImpl(component, view);
-//~ enters with its screen:         }
-//~ enters with its screen:         throw new IllegalArgumentException("The tag for fragment_bim_cdw_notice_message is invalid. Received: " + tag);
-//~ enters with its screen:       }
+      case LAYOUT_FRAGMENTBIMCDWNOTICEMESSAGE: {
+        if ("layout/fragment_bim_cdw_notice_message_0".equals(tag)) {
+          return new FragmentBimCdwNoticeMessageBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_bim_cdw_notice_message is invalid. Received: " + tag);
+      }
       case LAYOUT_FRAGMENTBIMCOMPLETE: {
         if ("layout/fragment_bim_complete_0".equals(tag)) {
           return new FragmentBimCompleteBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_bim_complete is invalid. Received: " + tag);
       }
-//~ enters with its screen:       case LAYOUT_FRAGMENTBIMCONFIRMTERMS: {
-//~ enters with its screen:         if ("layout/fragment_bim_confirm_terms_0".equals(tag)) {
-//~ enters with its screen:           return new FragmentBimConfirmTermsBindingImpl(component, view);
-//~ enters with its screen:         }
-//~ enters with its screen:         throw new IllegalArgumentException("The tag for fragment_bim_confirm_terms is invalid. Received: " + tag);
-//~ enters with its screen:       }
-//~ enters with its screen:       case LAYOUT_FRAGMENTBIMERRORSCREEN: {
-//~ enters with its screen:         if ("layout/fragment_bim_error_screen_0".equals(tag)) {
-//~ enters with its screen:           return new FragmentBimErrorScreenBindingImpl(component, view);
-//~ enters with its screen:         }
-//~ enters with its screen:         throw new IllegalArgumentException("The tag for fragment_bim_error_screen is invalid. Received: " + tag);
-//~ enters with its screen:       }
+      case LAYOUT_FRAGMENTBIMCONFIRMTERMS: {
+        if ("layout/fragment_bim_confirm_terms_0".equals(tag)) {
+          return new FragmentBimConfirmTermsBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_bim_confirm_terms is invalid. Received: " + tag);
+      }
+      case LAYOUT_FRAGMENTBIMERRORSCREEN: {
+        if ("layout/fragment_bim_error_screen_0".equals(tag)) {
+          return new FragmentBimErrorScreenBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_bim_error_screen is invalid. Received: " + tag);
+      }
       case LAYOUT_FRAGMENTBIMLOGIN: {
         if ("layout/fragment_bim_login_0".equals(tag)) {
           return new FragmentBimLoginBindingImpl(component, view);
@@ -418,18 +418,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for fragment_bim_start_enroll is invalid. Received: " + tag);
       }
-//~ enters with its screen:       case LAYOUT_FRAGMENTBIMWEBFLOW: {
-//~ enters with its screen:         if ("layout/fragment_bim_web_flow_0".equals(tag)) {
-//~ enters with its screen:           return new FragmentBimWebFlowBindingImpl(component, view);
-//~ enters with its screen:         }
-//~ enters with its screen:         throw new IllegalArgumentException("The tag for fragment_bim_web_flow is invalid. Received: " + tag);
-//~ enters with its screen:       }
-//~ enters with its screen:       case LAYOUT_FRAGMENTBUYDIRECT: {
-//~ enters with its screen:         if ("layout/fragment_buy_direct_0".equals(tag)) {
-//~ enters with its screen:           return new FragmentBuyDirectBindingImpl(component, view);
-//~ enters with its screen:         }
-//~ enters with its screen:         throw new IllegalArgumentException("The tag for fragment_buy_direct is invalid. Received: " + tag);
-//~ enters with its screen:       }
+      case LAYOUT_FRAGMENTBIMWEBFLOW: {
+        if ("layout/fragment_bim_web_flow_0".equals(tag)) {
+          return new FragmentBimWebFlowBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_bim_web_flow is invalid. Received: " + tag);
+      }
+      case LAYOUT_FRAGMENTBUYDIRECT: {
+        if ("layout/fragment_buy_direct_0".equals(tag)) {
+          return new FragmentBuyDirectBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_buy_direct is invalid. Received: " + tag);
+      }
       case LAYOUT_FRAGMENTCARDDETAILS: {
         if ("layout/fragment_card_details_0".equals(tag)) {
           return new FragmentCardDetailsBindingImpl(component, view);
@@ -460,18 +460,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 //~ enters with its screen:         }
 //~ enters with its screen:         throw new IllegalArgumentException("The tag for fragment_prompts_select is invalid. Received: " + tag);
 //~ enters with its screen:       }
-//~ enters with its screen:       case LAYOUT_FRAGMENTSETASPREFFERED: {
-//~ enters with its screen:         if ("layout/fragment_set_as_preffered_0".equals(tag)) {
-//~ enters with its screen:           return new FragmentSetAsPrefferedBindingImpl(component, view);
-//~ enters with its screen:         }
-//~ enters with its screen:         throw new IllegalArgumentException("The tag for fragment_set_as_preffered is invalid. Received: " + tag);
-//~ enters with its screen:       }
-//~ enters with its screen:       case LAYOUT_FRAGMENTSHELLBIM: {
-//~ enters with its screen:         if ("layout/fragment_shell_bim_0".equals(tag)) {
-//~ enters with its screen:           return new FragmentShellBimBindingImpl(component, view);
-//~ enters with its screen:         }
-//~ enters with its screen:         throw new IllegalArgumentException("The tag for fragment_shell_bim is invalid. Received: " + tag);
-//~ enters with its screen:       }
+      case LAYOUT_FRAGMENTSETASPREFFERED: {
+        if ("layout/fragment_set_as_preffered_0".equals(tag)) {
+          return new FragmentSetAsPrefferedBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_set_as_preffered is invalid. Received: " + tag);
+      }
+      case LAYOUT_FRAGMENTSHELLBIM: {
+        if ("layout/fragment_shell_bim_0".equals(tag)) {
+          return new FragmentShellBimBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_shell_bim is invalid. Received: " + tag);
+      }
 //~ enters with its screen:       case LAYOUT_FRAGMENTSYNCHRONYAPPLYWEBVIEW: {
 //~ enters with its screen:         if ("layout/fragment_synchrony_apply_web_view_0".equals(tag)) {
 //~ enters with its screen:           return new FragmentSynchronyApplyWebViewBindingImpl(component, view);
@@ -514,12 +514,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 //~ enters with its screen:         }
 //~ enters with its screen:         throw new IllegalArgumentException("The tag for fragment_synchrony_security_code is invalid. Received: " + tag);
 //~ enters with its screen:       }
-//~ enters with its screen:       case LAYOUT_FRAGMENTVISACHECKOUTADD: {
-//~ enters with its screen:         if ("layout/fragment_visa_checkout_add_0".equals(tag)) {
-//~ enters with its screen:           return new FragmentVisaCheckoutAddBindingImpl(component, view);
-//~ enters with its screen:         }
-//~ enters with its screen:         throw new IllegalArgumentException("The tag for fragment_visa_checkout_add is invalid. Received: " + tag);
-//~ enters with its screen:       }
+      case LAYOUT_FRAGMENTVISACHECKOUTADD: {
+        if ("layout/fragment_visa_checkout_add_0".equals(tag)) {
+          return new FragmentVisaCheckoutAddBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_visa_checkout_add is invalid. Received: " + tag);
+      }
 //~ enters with its screen:       case LAYOUT_FRAGMENTWALLETSELECTION: {
 //~ enters with its screen:         if ("layout/fragment_wallet_selection_0".equals(tag)) {
 //~ enters with its screen:           return new FragmentWalletSelectionBindingImpl(component, view);
@@ -739,7 +739,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(53);
 
     static {
-//~ enters with its screen:       sKeys.put("layout/fragment_add_3ds_payment_0", com.p97.walletui.R.layout.fragment_add_3ds_payment);
+      sKeys.put("layout/fragment_add_3ds_payment_0", com.p97.walletui.R.layout.fragment_add_3ds_payment);
       sKeys.put("layout/fragment_add_card_0", com.p97.walletui.R.layout.fragment_add_card);
       sKeys.put("layout/fragment_add_gift_card_0", com.p97.walletui.R.layout.fragment_add_gift_card);
       sKeys.put("layout/fragment_add_payment_0", com.p97.walletui.R.layout.fragment_add_payment);
@@ -749,24 +749,24 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 //~ enters with its screen:       sKeys.put("layout/fragment_apply_and_buy_enroll_complete_0", com.p97.walletui.R.layout.fragment_apply_and_buy_enroll_complete);
 //~ enters with its screen:       sKeys.put("layout/fragment_apply_and_buy_enroll_failure_0", com.p97.walletui.R.layout.fragment_apply_and_buy_enroll_failure);
       sKeys.put("layout/fragment_benefits_0", com.p97.walletui.R.layout.fragment_benefits);
-//~ enters with its screen:       sKeys.put("layout/fragment_bim_call_support_0", com.p97.walletui.R.layout.fragment_bim_call_support);
+      sKeys.put("layout/fragment_bim_call_support_0", com.p97.walletui.R.layout.fragment_bim_call_support);
       sKeys.put("layout/fragment_bim_cdw_notice_0", com.p97.walletui.R.layout.fragment_bim_cdw_notice);
-//~ enters with its screen:       sKeys.put("layout/fragment_bim_cdw_notice_message_0", com.p97.walletui.R.layout.fragment_bim_cdw_notice_message);
+      sKeys.put("layout/fragment_bim_cdw_notice_message_0", com.p97.walletui.R.layout.fragment_bim_cdw_notice_message);
       sKeys.put("layout/fragment_bim_complete_0", com.p97.walletui.R.layout.fragment_bim_complete);
-//~ enters with its screen:       sKeys.put("layout/fragment_bim_confirm_terms_0", com.p97.walletui.R.layout.fragment_bim_confirm_terms);
-//~ enters with its screen:       sKeys.put("layout/fragment_bim_error_screen_0", com.p97.walletui.R.layout.fragment_bim_error_screen);
+      sKeys.put("layout/fragment_bim_confirm_terms_0", com.p97.walletui.R.layout.fragment_bim_confirm_terms);
+      sKeys.put("layout/fragment_bim_error_screen_0", com.p97.walletui.R.layout.fragment_bim_error_screen);
       sKeys.put("layout/fragment_bim_login_0", com.p97.walletui.R.layout.fragment_bim_login);
       sKeys.put("layout/fragment_bim_match_enroll_0", com.p97.walletui.R.layout.fragment_bim_match_enroll);
       sKeys.put("layout/fragment_bim_start_enroll_0", com.p97.walletui.R.layout.fragment_bim_start_enroll);
-//~ enters with its screen:       sKeys.put("layout/fragment_bim_web_flow_0", com.p97.walletui.R.layout.fragment_bim_web_flow);
-//~ enters with its screen:       sKeys.put("layout/fragment_buy_direct_0", com.p97.walletui.R.layout.fragment_buy_direct);
+      sKeys.put("layout/fragment_bim_web_flow_0", com.p97.walletui.R.layout.fragment_bim_web_flow);
+      sKeys.put("layout/fragment_buy_direct_0", com.p97.walletui.R.layout.fragment_buy_direct);
       sKeys.put("layout/fragment_card_details_0", com.p97.walletui.R.layout.fragment_card_details);
       sKeys.put("layout/fragment_gift_card_details_0", com.p97.walletui.R.layout.fragment_gift_card_details);
 //~ enters with its screen:       sKeys.put("layout/fragment_gift_card_terms_and_conditions_0", com.p97.walletui.R.layout.fragment_gift_card_terms_and_conditions);
       sKeys.put("layout/fragment_payments_0", com.p97.walletui.R.layout.fragment_payments);
 //~ enters with its screen:       sKeys.put("layout/fragment_prompts_select_0", com.p97.walletui.R.layout.fragment_prompts_select);
-//~ enters with its screen:       sKeys.put("layout/fragment_set_as_preffered_0", com.p97.walletui.R.layout.fragment_set_as_preffered);
-//~ enters with its screen:       sKeys.put("layout/fragment_shell_bim_0", com.p97.walletui.R.layout.fragment_shell_bim);
+      sKeys.put("layout/fragment_set_as_preffered_0", com.p97.walletui.R.layout.fragment_set_as_preffered);
+      sKeys.put("layout/fragment_shell_bim_0", com.p97.walletui.R.layout.fragment_shell_bim);
 //~ enters with its screen:       sKeys.put("layout/fragment_synchrony_apply_web_view_0", com.p97.walletui.R.layout.fragment_synchrony_apply_web_view);
 //~ enters with its screen:       sKeys.put("layout/fragment_synchrony_card_add_0", com.p97.walletui.R.layout.fragment_synchrony_card_add);
 //~ enters with its screen:       sKeys.put("layout/fragment_synchrony_check_existence_0", com.p97.walletui.R.layout.fragment_synchrony_check_existence);
@@ -774,7 +774,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 //~ enters with its screen:       sKeys.put("layout/fragment_synchrony_confirm_terms_0", com.p97.walletui.R.layout.fragment_synchrony_confirm_terms);
 //~ enters with its screen:       sKeys.put("layout/fragment_synchrony_phone_number_0", com.p97.walletui.R.layout.fragment_synchrony_phone_number);
 //~ enters with its screen:       sKeys.put("layout/fragment_synchrony_security_code_0", com.p97.walletui.R.layout.fragment_synchrony_security_code);
-//~ enters with its screen:       sKeys.put("layout/fragment_visa_checkout_add_0", com.p97.walletui.R.layout.fragment_visa_checkout_add);
+      sKeys.put("layout/fragment_visa_checkout_add_0", com.p97.walletui.R.layout.fragment_visa_checkout_add);
 //~ enters with its screen:       sKeys.put("layout/fragment_wallet_selection_0", com.p97.walletui.R.layout.fragment_wallet_selection);
 //~ enters with its screen:       sKeys.put("layout/fragment_zipline_authorize_0", com.p97.walletui.R.layout.fragment_zipline_authorize);
 //~ enters with its screen:       sKeys.put("layout/fragment_zipline_connect_account_0", com.p97.walletui.R.layout.fragment_zipline_connect_account);

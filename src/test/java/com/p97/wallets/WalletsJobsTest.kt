@@ -140,9 +140,10 @@ class WalletsJobsTest : WalletsTestBase() {
         val person = StartEnrollmentRequest().apply {
             first_name = "Pat"; last_name = "Driver"; date_of_birth = "1990-01-01"; zip_code = "75201"
         }
-        assertEquals("match", wallets.startBimEnrollment(person).data!!.operation)
+        assertTrue(wallets.startBimEnrollment(person).data!!.redirect.startsWith("https://"))
+        assertEquals("match", wallets.getBimStatus().data!!.redirect)
         assertEquals("bim_account_not_found", wallets.postBimMatchEnroll("123", "000123456").errorKey)
-        assertEquals("cdw", wallets.postBimMatchEnroll("111000025", "000123456").data!!.operation)
+        assertEquals("cdwnotice", wallets.postBimMatchEnroll("111000025", "000123456").data!!.redirect)
         assertEquals("bim_amounts_mismatch", wallets.postBimCdwNotice("0.10", "0.10").errorKey)
         assertEquals("complete", wallets.postBimCdwNotice(WalletRoutes.BIM_DEPOSIT, WalletRoutes.BIM_WITHDRAWAL).data!!.operation)
         assertEquals("complete", wallets.getBimStatus().data!!.operation)

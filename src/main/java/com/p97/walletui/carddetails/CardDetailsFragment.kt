@@ -55,6 +55,10 @@ class CardDetailsFragment : MvvmSecureFragment<CardDetailsViewModel, FragmentCar
             else viewModel.clearPreferredWallet()
         }
         viewBinding.containerNickname.setOnClickListener { showRenameDialog() }
+        viewBinding.materialtoolbar.menu.findItem(R.id.menu_benefits).setOnMenuItemClickListener {
+            viewModel.openBenefits()
+            true
+        }
 
         receive(viewModel.wallet) { wallet ->
             // The preferred state is asked for once, when the card is first known.
@@ -70,6 +74,9 @@ class CardDetailsFragment : MvvmSecureFragment<CardDetailsViewModel, FragmentCar
         receive(viewModel.error) { showInfoDialog(it) }
         receive(viewModel.onShowError) { showInfoDialog(it) }
         receive(viewModel.leaveScreenEvent) { closeFragment() }
+        // Buy Direct bank accounts offer their benefits page
+        receive(viewModel.showBenefits) { viewBinding.materialtoolbar.menu.findItem(R.id.menu_benefits).isVisible = it }
+        receive(viewModel.openBuyDirectBenefits) { navController.navigate(R.id.action_cardDetailsFragment_to_benefitsFragment) }
     }
 
     private fun showRenameDialog() {

@@ -205,6 +205,7 @@ public class FragmentBuyDirectBindingImpl extends FragmentBuyDirectBinding {
         int viewModelLoadingWebViewGetValueViewVISIBLEViewINVISIBLE = 0;
         java.lang.Boolean viewModelLoadingGetValue = null;
         androidx.lifecycle.MutableLiveData<java.lang.Boolean> viewModelShowRetryLoadWebView = null;
+        androidx.lifecycle.MutableLiveData<java.lang.Boolean> viewModelShowRetryLoadBimEnrollUrl = null;
         int viewModelShowRetryLoadWebViewGetValueViewVISIBLEViewINVISIBLE = 0;
         boolean viewModelShowRetryLoadWebViewGetValue = false;
         boolean viewModelShowRetryLoadBimEnrollUrlGetValue = false;

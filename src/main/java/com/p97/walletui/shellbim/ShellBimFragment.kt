@@ -74,7 +74,6 @@ internal class ShellBimFragment : MvvmFragment<ShellBimViewModel, FragmentShellB
         // result is then dropped and only the navigate-up step runs.
         try {
             setNavigationResult(
-                this,
                 true,
                 "route",
                 navController.getBackStackEntry(R.id.addPaymentFragment)

@@ -13,7 +13,7 @@ import com.p97.walletui.databinding.FragmentBimCallSupportBinding
  * flow.
  */
 class BimCallSupportFragment : BimBaseFragment<FragmentBimCallSupportBinding>() {
-    override fun getLayoutRes() = R.layout.fragment_bim_call_support
+    override val layoutRes: Int = R.layout.fragment_bim_call_support
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         viewBinding.toolbar.setNavigationOnClickListener {

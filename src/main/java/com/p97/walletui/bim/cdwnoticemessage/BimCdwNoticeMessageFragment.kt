@@ -13,7 +13,7 @@ import com.p97.walletui.databinding.FragmentBimCdwNoticeMessageBinding
  */
 class BimCdwNoticeMessageFragment : BimBaseFragment<FragmentBimCdwNoticeMessageBinding>() {
 
-    override fun getLayoutRes(): Int = R.layout.fragment_bim_cdw_notice_message
+    override val layoutRes: Int = R.layout.fragment_bim_cdw_notice_message
 
     /**
      * Both the toolbar back arrow and the two contact rows are wired here; back leaves the whole

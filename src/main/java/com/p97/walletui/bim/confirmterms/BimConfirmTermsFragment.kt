@@ -16,7 +16,7 @@ import com.p97.walletui.databinding.FragmentBimConfirmTermsBinding
  */
 class BimConfirmTermsFragment : BimBaseFragment<FragmentBimConfirmTermsBinding>() {
 
-    override fun getLayoutRes(): Int = R.layout.fragment_bim_confirm_terms
+    override val layoutRes: Int = R.layout.fragment_bim_confirm_terms
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -80,7 +80,7 @@ class BimConfirmTermsFragment : BimBaseFragment<FragmentBimConfirmTermsBinding>(
             return if (url == viewModel.payload?.bimContractWebUrl) {
                 false
             } else {
-                url.openUrlInBrowser(requireContext())
+                openUrlInBrowser(url, requireContext())
                 true
             }
         }

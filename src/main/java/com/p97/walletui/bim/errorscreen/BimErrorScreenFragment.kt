@@ -11,7 +11,7 @@ import com.p97.walletui.databinding.FragmentBimErrorScreenBinding
  */
 class BimErrorScreenFragment : BimBaseFragment<FragmentBimErrorScreenBinding>() {
 
-    override fun getLayoutRes(): Int = R.layout.fragment_bim_error_screen
+    override val layoutRes: Int = R.layout.fragment_bim_error_screen
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

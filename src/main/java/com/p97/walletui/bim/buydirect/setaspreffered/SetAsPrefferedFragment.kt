@@ -34,11 +34,11 @@ class SetAsPrefferedFragment : MvvmSecureFragment<SetAsPrefferedViewModel, Fragm
             // Both buttons call the same method and differ only in the flag, so either one leads
             // on to the same result handling.
             buttonNotNow.setOnClickListener {
-                viewModel.setAsPreferred(false)
+                this@SetAsPrefferedFragment.viewModel.setAsPreferred(false)
             }
 
             buttonUseAsDefault.setOnClickListener {
-                viewModel.setAsPreferred(true)
+                this@SetAsPrefferedFragment.viewModel.setAsPreferred(true)
             }
         }
         initReceivers()

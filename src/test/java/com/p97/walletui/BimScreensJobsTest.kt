@@ -1,0 +1,298 @@
+package com.p97.walletui
+
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.ImageButton
+import android.widget.TextView
+import androidx.appcompat.widget.Toolbar
+import com.p97.walletui.visacheckout.VisaCheckoutAddFragment
+import com.pelvinex.checkout.VisaCheckoutSdk
+import android.content.Context
+import android.location.LocationManager
+import android.net.Uri
+import android.webkit.WebResourceRequest
+import android.webkit.WebView
+import androidx.core.os.bundleOf
+import com.google.android.gms.location.FusedLocationProviderClient
+import com.google.android.gms.location.LocationServices
+import com.google.android.gms.tasks.Tasks
+import com.p97.auth.p97identity.P97IdCredentialPrefsManager
+import com.p97.wallets.data.CardData
+import com.p97.wallets.data.WalletsRepository
+import com.p97.walletui.databinding.FragmentCardDetailsBinding
+import kotlinx.coroutines.runBlocking
+import org.koin.java.KoinJavaComponent
+import org.robolectric.annotation.Implementation
+import org.robolectric.annotation.Implements
+import java.lang.reflect.Proxy
+import androidx.appcompat.app.AlertDialog
+import androidx.fragment.app.Fragment
+import androidx.navigation.fragment.NavHostFragment
+import com.p97.auth.AccountRig
+import com.p97.auth.FakeAndroidKeyStore
+import com.p97.common.data.Status
+import com.p97.mfp.Application
+import com.p97.mfp.MainActivity
+import com.p97.mfp.R
+import com.p97.mfp.ShadowExternalDependencies
+import com.p97.mfp.ShellRig
+import com.p97.stubserver.StubServer
+import com.p97.stubserver.WalletRoutes
+import com.p97.walletui.bim.buydirect.BuyDirectFragment
+import com.p97.walletui.bim.buydirect.benefits.BenefitsFragment
+import com.p97.walletui.bim.buydirect.setaspreffered.SetAsPrefferedFragment
+import com.p97.walletui.bim.cdwnotice.BimCdwNoticeFragment
+import com.p97.walletui.bim.cdwnoticemessage.BimCdwNoticeMessageFragment
+import com.p97.walletui.bim.complete.BimCompleteFragment
+import com.p97.walletui.bim.confirmterms.BimConfirmTermsFragment
+import com.p97.walletui.bim.matchenroll.BimMatchEnrollFragment
+import com.p97.walletui.bim.startenroll.BimStartEnrollFragment
+import com.p97.walletui.bim.webflow.BimWebFlowFragment
+import com.p97.walletui.carddetails.CardDetailsFragment
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
+
+/**
+ * The BIM bank-account screens as the app joins them: MainActivity under com.p97.mfp.Application, the wallet and
+ * BIM graphs of the main graph, against the stand-in server. Web pages load nothing under Robolectric: the tests
+ * check the address a screen gives its web view and then do what the page would (leave it, or call the bridge).
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class, shadows = [ShadowExternalDependencies::class])
+class BimScreensJobsTest {
+    private lateinit var activity: MainActivity
+    private val host get() = activity.supportFragmentManager.findFragmentById(R.id.nav_host_main) as NavHostFragment
+    private val nav get() = host.navController
+
+    @Before
+    fun setUp() {
+        FakeAndroidKeyStore.install()
+        ShellRig.startServer()
+        activity = ShellRig.launch().get()
+        waitFor("tutorial") { nav.currentDestination?.id == R.id.tutorialFragment }
+        assertEquals(Status.SUCCESS, AccountRig.register("ada@example.com", "Secret-pass1").status)
+        // the payments list, where the wallet screens start
+        nav.navigate(R.id.action_global_payments)
+        waitFor("payments") { nav.currentDestination?.id == R.id.paymentsFragment }
+    }
+
+    @After
+    fun tearDown() = ShellRig.stop()
+
+    private fun waitFor(what: String, seconds: Long = 20, done: () -> Boolean) =
+        assertTrue("$what (at ${nav.currentDestination?.displayName}; last requests ${StubServer.requests.takeLast(4)})",
+            ShellRig.waitFor(seconds, done))
+
+    private inline fun <reified F : Fragment> screen(): F = screen(F::class.java)
+
+    private fun <F : Fragment> screen(type: Class<F>): F {
+        fun find() = host.childFragmentManager.fragments.filterIsInstance(type).lastOrNull { it.view != null && it.isResumed }
+        waitFor("${type.simpleName} shown") { find() != null }
+        return find()!!
+    }
+
+    private fun dialogMessage(): String? =
+        (ShadowDialog.getLatestDialog() as? AlertDialog)?.takeIf { it.isShowing }?.findViewById<TextView>(android.R.id.message)?.text?.toString()
+
+    private fun dismissDialog() = (ShadowDialog.getLatestDialog() as? AlertDialog)?.dismiss()
+
+    private fun navigationButton(toolbar: ViewGroup): View =
+        (0 until toolbar.childCount).map { toolbar.getChildAt(it) }.first { it is ImageButton }
+
+    /** What the web view does when its page moves to [url]: true when the app takes the address over. */
+    private fun pageOpens(webView: WebView, url: String): Boolean {
+        val request = object : WebResourceRequest {
+            override fun getUrl(): Uri = Uri.parse(url)
+            override fun isForMainFrame() = true
+            override fun isRedirect() = false
+            override fun hasGesture() = true
+            override fun getMethod() = "GET"
+            override fun getRequestHeaders(): Map<String, String> = emptyMap()
+        }
+        return webView.webViewClient.shouldOverrideUrlLoading(webView, request).also { shadowOf(Looper.getMainLooper()).idle() }
+    }
+
+    private val user get() = WalletRoutes.users.values.single()
+
+    @Test
+    fun enrollsABankAccountThroughTheBimScreensAndItsWebPage() {
+        nav.navigate(R.id.action_global_bimNavigation)
+        // first visit: BIM's contract, in a web view; Agree shows only once the box is ticked
+        val terms = screen<BimConfirmTermsFragment>()
+        waitFor("contract page") { shadowOf(terms.viewBinding.webview).lastLoadedUrl == "https://partnerapi.example/bim/contract/1.0" }
+        terms.viewModel.loading.value = false // the page's onPageFinished
+        shadowOf(Looper.getMainLooper()).idle()
+        assertFalse(terms.viewBinding.agreeButton.isShown)
+        terms.viewBinding.readCheckBox.performClick()
+        terms.viewBinding.agreeButton.performClick()
+
+        // personal data; a four-digit ZIP is refused on the form
+        val start = screen<BimStartEnrollFragment>()
+        with(start.viewBinding) {
+            inputFirstName.setText("Ada"); inputLastName.setText("Lovelace")
+            inputAddress.setText("1 Main St"); inputCity.setText("Dallas")
+            inputMobilePhone.setText("2145550100"); inputZipCode.setText("7520")
+            buttonContinue.performClick()
+            ShellRig.waitFor(1) { false }
+            assertNotNull(inputLayoutZipCode.error)
+            inputZipCode.setText("75201")
+            buttonContinue.performClick()
+            if (!ShellRig.waitFor(20) { StubServer.requests.any { it.path.contains("enroll/start", true) } })
+                throw AssertionError("personal data not sent (dialog: ${dialogMessage()}; errors: " +
+                    "${listOf(inputLayoutZipCode, inputLayoutHomePhone, inputLayoutFirstName, inputLayoutCity).map { it.error }})")
+        }
+
+        // BIM's bank-selection page; leaving it hands over to the account match
+        val web = screen<BimWebFlowFragment>()
+        val page = shadowOf(web.viewBinding.webview).lastLoadedUrl
+        assertTrue(page, page.startsWith("https://partnerapi.example/bim/bankselect"))
+        assertTrue(pageOpens(web.viewBinding.webview, "https://partnerapi.example/bim/return?done=true"))
+
+        // an unknown account is refused by the server, then the right one is matched
+        val match = screen<BimMatchEnrollFragment>()
+        with(match.viewBinding) {
+            inputRoutingNumber.setText("123456789"); inputAccountNumber.setText("12")
+            buttonContinue.performClick()
+            waitFor("account refused") { dialogMessage() != null }
+            dismissDialog()
+            inputRoutingNumber.setText("111000025"); inputAccountNumber.setText("000123456")
+            buttonContinue.performClick()
+        }
+        // the deposits notice; back leaves the flow until the deposits arrive
+        val notice = screen<BimCdwNoticeMessageFragment>()
+        assertTrue(ShellRig.visibleTexts(notice.requireView()).any { it.contains("deposits") })
+        navigationButton(notice.viewBinding.toolbar).performClick()
+        waitFor("back on payments") { nav.currentDestination?.id == R.id.paymentsFragment }
+        assertEquals("cdw", user.bimStep)
+
+        // next visit resumes at the deposit amounts
+        nav.navigate(R.id.action_global_bimNavigation)
+        val cdw = screen<BimCdwNoticeFragment>()
+        with(cdw.viewBinding) {
+            inputDepositAmount.setText(WalletRoutes.BIM_DEPOSIT)
+            inputWithdrawalAmount.setText(WalletRoutes.BIM_WITHDRAWAL)
+            buttonContinue.performClick()
+        }
+        screen<BimCompleteFragment>()
+        assertEquals("bim", user.cards.values.single().provider)
+    }
+
+    @Test
+    fun enrollsWithBuyDirectSetsItPreferredAndShowsItsBenefits() {
+        nav.navigate(R.id.action_paymentsFragment_to_buyDirectFragment)
+        val buyDirect = screen<BuyDirectFragment>()
+        waitFor("enrolment page") { shadowOf(buyDirect.viewBinding.webView).lastLoadedUrl?.startsWith("https://partnerapi.example/bim/buydirect") == true }
+
+        // a message the page garbles is reported, nothing is enrolled
+        buyDirect.bridge.postMessage("{not json")
+        waitFor("unreadable message reported") { dialogMessage()?.contains("Can't read message from BIM") == true }
+        dismissDialog()
+        assertTrue(user.cards.isEmpty())
+
+        // the page reports the enrolment; the app enrols the consumer and waits for BIM to finish
+        buyDirect.bridge.postMessage("""{"Event":"Enrollment Successful","ConsumerID":"C-100","PartnerID":"P1"}""")
+        waitFor("all done") { dialogMessage()?.contains("All done") == true }
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+
+        val preferred = screen<SetAsPrefferedFragment>()
+        preferred.viewBinding.buttonUseAsDefault.performClick()
+        val details = screen<CardDetailsFragment>()
+        val bim = user.cards.values.single()
+        assertEquals("bim", bim.provider)
+        assertEquals(bim, user.preferred)
+
+        // a Buy Direct account's details offer the benefits page
+        val benefitsItem = details.viewBinding.materialtoolbar.menu.findItem(com.p97.walletui.R.id.menu_benefits)
+        waitFor("benefits offered") { benefitsItem.isVisible }
+        details.viewBinding.materialtoolbar.menu.performIdentifierAction(com.p97.walletui.R.id.menu_benefits, 0)
+        val benefits = screen<BenefitsFragment>()
+        assertEquals("https://partnerapi.example/bim/buydirect/benefits", shadowOf(benefits.viewBinding.webView).lastLoadedUrl)
+    }
+
+    @Test
+    @Config(
+        application = Application::class,
+        shadows = [ShadowExternalDependencies::class, BimScreensJobsTest.DeviceLocation::class],
+        instrumentedPackages = ["com.google.android.gms.location"],
+    )
+    fun addsACardThroughThe3dSecurePage() {
+        val token = KoinJavaComponent.get<P97IdCredentialPrefsManager>(P97IdCredentialPrefsManager::class.java).getSavedCredentials()!!.accessToken
+
+        // the provider's page, opened with the device, the place and the user's token; a declined card goes back
+        nav.navigate(R.id.add3DSFragment, bundleOf("paymentType" to "adyen_checkout"))
+        var webView = webViewOf(threeDs(), com.p97.walletui.R.id.webview)
+        waitFor("3-D Secure page") { shadowOf(webView).lastLoadedUrl != null }
+        val page = Uri.parse(shadowOf(webView).lastLoadedUrl)
+        assertEquals("checkout.adyen.example", page.host)
+        assertEquals(token, page.getQueryParameter("token"))
+        assertEquals("32.7767", page.getQueryParameter("lat"))
+        assertTrue(pageOpens(webView, "https://checkout.adyen.example/return?errorKey=card_declined"))
+        waitFor("back on payments") { nav.currentDestination?.id == R.id.paymentsFragment }
+
+        // the provider registers the card with the backend and returns its id: the card's details follow
+        nav.navigate(R.id.add3DSFragment, bundleOf("paymentType" to "mastercard_gateway"))
+        webView = webViewOf(threeDs(), com.p97.walletui.R.id.webview)
+        waitFor("3-D Secure page") { shadowOf(webView).lastLoadedUrl?.startsWith("https://gateway.mastercard.example/") == true }
+        assertFalse(pageOpens(webView, "https://gateway.mastercard.example/challenge"))
+        val id = runBlocking {
+            KoinJavaComponent.get<WalletsRepository>(WalletsRepository::class.java)
+                .startAddCardFlow(CardData("5555555555554444", "12/30", "123", "75201"), "credit").data!!.userPaymentSourceId
+        }
+        assertTrue(pageOpens(webView, "https://gateway.mastercard.example/return?userPaymentSourceId=$id"))
+        val details = screen<CardDetailsFragment>()
+        waitFor("card shown") { details.viewBinding.wallet?.userPaymentSourceId == id }
+    }
+
+    /** The 3-D Secure screen (its class is internal to the app), once shown. */
+    private fun threeDs(): Fragment {
+        fun find() = host.childFragmentManager.fragments.lastOrNull { it.javaClass.simpleName == "Add3DSPaymentFragment" && it.isResumed }
+        waitFor("3-D Secure screen shown") { find() != null }
+        return find()!!
+    }
+
+    /**
+     * The web-checkout wallet opens the checkout SDK's session on this screen's activity. The SDK's page reports its
+     * result through broadcasts named by its cipher helpers, which decode nothing here: no result comes back, and
+     * back leaves the screen.
+     */
+    @Test
+    fun opensTheWebCheckoutWallet() {
+        nav.navigate(R.id.visaCheckoutAddFragment)
+        val checkout = screen<VisaCheckoutAddFragment>()
+        waitFor("checkout session on this activity") { VisaCheckoutSdk.getActivity() === activity }
+        val toolbar = checkout.requireView().findViewById<ViewGroup>(com.p97.walletui.R.id.materialtoolbar)
+            ?: (checkout.requireView() as ViewGroup).let { root -> (0 until root.childCount).map { root.getChildAt(it) }.first { it is Toolbar } as ViewGroup }
+        navigationButton(toolbar).performClick()
+        waitFor("back on payments") { nav.currentDestination?.id == R.id.paymentsFragment }
+    }
+
+    private fun webViewOf(f: Fragment, id: Int): WebView = f.requireView().findViewById(id)
+
+    /** Play services' fused location, answered from the device's last GPS fix (Play services are not on this machine). */
+    @Implements(LocationServices::class)
+    class DeviceLocation {
+        companion object {
+            @JvmStatic
+            @Implementation
+            fun getFusedLocationProviderClient(context: Context): FusedLocationProviderClient =
+                Proxy.newProxyInstance(FusedLocationProviderClient::class.java.classLoader, arrayOf(FusedLocationProviderClient::class.java)) { _, method, _ ->
+                    when (method.name) {
+                        "getLastLocation" -> Tasks.forResult((context.getSystemService(Context.LOCATION_SERVICE) as LocationManager)
+                            .getLastKnownLocation(LocationManager.GPS_PROVIDER))
+                        else -> throw UnsupportedOperationException(method.name)
+                    }
+                } as FusedLocationProviderClient
+        }
+    }
+}
