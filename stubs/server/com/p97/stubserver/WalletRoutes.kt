@@ -34,7 +34,7 @@ object WalletRoutes {
     /** Authorization limit of every funding type. */
     const val AUTH_LIMIT = 125.0
 
-    val PROVIDERS = listOf("tns_cof", "prepaid_closed_loop", "synchrony", "zip_line", "bim", "p97Fleet",
+    val PROVIDERS = listOf("tns_cof", "prepaid_closed_loop", "synchrony", "valero_prop_card", "zip_line", "bim", "p97Fleet",
         "paypal", "venmo", "google_pay", "samsung_pay")
 
     class Card(
@@ -101,7 +101,7 @@ object WalletRoutes {
         s.route("GET", "v5/wallet/synchrony/support/cards") { req ->
             user(s, req) {
                 s.ok(JSONObject().put("cardSupports", JSONArray()
-                    .put(JSONObject().put("binRange", "601100-601109").put("supportCardSequenceNumber", false))))
+                    .put(JSONObject().put("binRange", "6011").put("supportCardSequenceNumber", false))))
             }
         }
 
@@ -564,7 +564,7 @@ object WalletRoutes {
                 val session = userOf(user).synchrony[body.optString("referenceNumber")]
                     ?: return s.error("synchrony_session_not_found", "Start the Synchrony enrollment again")
                 if (provider.optString("contact") !in session.contacts) return s.error("synchrony_unknown_contact", "Choose one of the card's contacts")
-                if (provider.optString("deliveryType") !in setOf("Text", "Voice")) return s.error("synchrony_invalid_delivery", "Text or Voice")
+                if (provider.optString("deliveryType") !in setOf("sms", "phonecall")) return s.error("synchrony_invalid_delivery", "sms or phonecall")
                 session.contact = provider.optString("contact")
                 session.attempts = 0
                 return s.ok(JSONObject().put("result", true))
@@ -609,13 +609,15 @@ object WalletRoutes {
                 checkCard(s, pan, exp)?.let { return it }
                 s.ok(JSONObject().put("userPaymentSourceId", addCard(user, "tns_cof", pan, exp).id))
             }
-            // Synchrony card: the issuer answers with the contacts the OTP can go to
+            // Synchrony card: the issuer answers with the phone numbers the OTP can go to (the app reads a
+            // non-empty `contacts` as a request for contact verification and stops)
             else -> {
                 if (!pan.startsWith("6011") || !luhn(pan)) return s.error("synchrony_card_not_supported", "Not a Synchrony card")
-                val session = Synchrony("SYN-" + (++seq), pan, listOf("***-***-0100", "***-***-0199"))
+                val session = Synchrony("SYN-" + (++seq), pan, listOf("2145550100", "2145550199"))
                 userOf(user).synchrony[session.reference] = session
                 s.ok(JSONObject().put("result", true).put("referenceNumber", session.reference)
-                    .put("stepWiseResponsePayload", JSONObject().put("contacts", JSONArray(session.contacts))))
+                    .put("stepWiseResponsePayload", JSONObject().put("contacts", JSONArray())
+                        .put("phoneSelections", JSONArray(session.contacts.map { JSONObject().put("contact", it).put("maskedPhoneNumber", "XXX-XXX-" + it.takeLast(4)) }))))
             }
         }
     }

@@ -12,11 +12,11 @@ import androidx.databinding.ViewDataBinding;
 import com.p97.walletui.databinding.FragmentAddCardBindingImpl;
 import com.p97.walletui.databinding.FragmentAddGiftCardBindingImpl;
 import com.p97.walletui.databinding.FragmentAddPaymentBindingImpl;
-//~ enters with its screen: import com.p97.walletui.databinding.FragmentApplyAndBuyAddCardBindingImpl;
-//~ enters with its screen: import com.p97.walletui.databinding.FragmentApplyAndBuyAddOptionsBindingImpl;
+import com.p97.walletui.databinding.FragmentApplyAndBuyAddCardBindingImpl;
+import com.p97.walletui.databinding.FragmentApplyAndBuyAddOptionsBindingImpl;
 import com.p97.walletui.databinding.FragmentApplyAndBuyEnrollBindingImpl;
-//~ enters with its screen: import com.p97.walletui.databinding.FragmentApplyAndBuyEnrollCompleteBindingImpl;
-//~ enters with its screen: import com.p97.walletui.databinding.FragmentApplyAndBuyEnrollFailureBindingImpl;
+import com.p97.walletui.databinding.FragmentApplyAndBuyEnrollCompleteBindingImpl;
+import com.p97.walletui.databinding.FragmentApplyAndBuyEnrollFailureBindingImpl;
 import com.p97.walletui.databinding.FragmentBenefitsBindingImpl;
 //~ enters with its screen: import com.p97.walletui.databinding.FragmentBimCallSupportBindingImpl;
 import com.p97.walletui.databinding.FragmentBimCdwNoticeBindingImpl;
@@ -36,13 +36,13 @@ import com.p97.walletui.databinding.FragmentPaymentsBindingImpl;
 //~ enters with its screen: import com.p97.walletui.databinding.FragmentPromptsSelectBindingImpl;
 //~ enters with its screen: import com.p97.walletui.databinding.FragmentSetAsPrefferedBindingImpl;
 //~ enters with its screen: import com.p97.walletui.databinding.FragmentShellBimBindingImpl;
-//~ enters with its screen: import com.p97.walletui.databinding.FragmentSynchronyApplyWebViewBindingImpl;
-//~ enters with its screen: import com.p97.walletui.databinding.FragmentSynchronyCardAddBindingImpl;
-//~ enters with its screen: import com.p97.walletui.databinding.FragmentSynchronyCheckExistenceBindingImpl;
-//~ enters with its screen: import com.p97.walletui.databinding.FragmentSynchronyCodeDeliveryBindingImpl;
-//~ enters with its screen: import com.p97.walletui.databinding.FragmentSynchronyConfirmTermsBindingImpl;
-//~ enters with its screen: import com.p97.walletui.databinding.FragmentSynchronyPhoneNumberBindingImpl;
-//~ enters with its screen: import com.p97.walletui.databinding.FragmentSynchronySecurityCodeBindingImpl;
+import com.p97.walletui.databinding.FragmentSynchronyApplyWebViewBindingImpl;
+import com.p97.walletui.databinding.FragmentSynchronyCardAddBindingImpl;
+import com.p97.walletui.databinding.FragmentSynchronyCheckExistenceBindingImpl;
+import com.p97.walletui.databinding.FragmentSynchronyCodeDeliveryBindingImpl;
+import com.p97.walletui.databinding.FragmentSynchronyConfirmTermsBindingImpl;
+import com.p97.walletui.databinding.FragmentSynchronyPhoneNumberBindingImpl;
+import com.p97.walletui.databinding.FragmentSynchronySecurityCodeBindingImpl;
 //~ enters with its screen: import com.p97.walletui.databinding.FragmentVisaCheckoutAddBindingImpl;
 //~ enters with its screen: import com.p97.walletui.databinding.FragmentWalletSelectionBindingImpl;
 //~ enters with its screen: import com.p97.walletui.databinding.FragmentZiplineAuthorizeBindingImpl;
@@ -58,7 +58,7 @@ import com.p97.walletui.databinding.ItemSupportedFundingBindingImpl;
 //~ enters with its screen: import com.p97.walletui.databinding.ListitemGroupBindingImpl;
 //~ enters with its screen: import com.p97.walletui.databinding.ListitemGroupedWalletSelectionBindingImpl;
 //~ enters with its screen: import com.p97.walletui.databinding.ListitemPromptBindingImpl;
-//~ enters with its screen: import com.p97.walletui.databinding.ListitemSynchronyPhoneNumberBindingImpl;
+import com.p97.walletui.databinding.ListitemSynchronyPhoneNumberBindingImpl;
 import com.p97.walletui.databinding.ListitemWalletBindingImpl;
 //~ enters with its screen: import com.p97.walletui.databinding.ListitemWalletSelectionBindingImpl;
 
@@ -205,11 +205,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.p97.walletui.R.layout.fragment_add_card, LAYOUT_FRAGMENTADDCARD);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.p97.walletui.R.layout.fragment_add_gift_card, LAYOUT_FRAGMENTADDGIFTCARD);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.p97.walletui.R.layout.fragment_add_payment, LAYOUT_FRAGMENTADDPAYMENT);
-//~ enters with its screen:     INTERNAL_LAYOUT_ID_LOOKUP.put(com.p97.walletui.R.layout.fragment_apply_and_buy_add_card, LAYOUT_FRAGMENTAPPLYANDBUYADDCARD);
-//~ enters with its screen:     INTERNAL_LAYOUT_ID_LOOKUP.put(com.p97.walletui.R.layout.fragment_apply_and_buy_add_options, LAYOUT_FRAGMENTAPPLYANDBUYADDOPTIONS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.p97.walletui.R.layout.fragment_apply_and_buy_add_card, LAYOUT_FRAGMENTAPPLYANDBUYADDCARD);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.p97.walletui.R.layout.fragment_apply_and_buy_add_options, LAYOUT_FRAGMENTAPPLYANDBUYADDOPTIONS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.p97.walletui.R.layout.fragment_apply_and_buy_enroll, LAYOUT_FRAGMENTAPPLYANDBUYENROLL);
-//~ enters with its screen:     INTERNAL_LAYOUT_ID_LOOKUP.put(com.p97.walletui.R.layout.fragment_apply_and_buy_enroll_complete, LAYOUT_FRAGMENTAPPLYANDBUYENROLLCOMPLETE);
-//~ enters with its screen:     INTERNAL_LAYOUT_ID_LOOKUP.put(com.p97.walletui.R.layout.fragment_apply_and_buy_enroll_failure, LAYOUT_FRAGMENTAPPLYANDBUYENROLLFAILURE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.p97.walletui.R.layout.fragment_apply_and_buy_enroll_complete, LAYOUT_FRAGMENTAPPLYANDBUYENROLLCOMPLETE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.p97.walletui.R.layout.fragment_apply_and_buy_enroll_failure, LAYOUT_FRAGMENTAPPLYANDBUYENROLLFAILURE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.p97.walletui.R.layout.fragment_benefits, LAYOUT_FRAGMENTBENEFITS);
 //~ enters with its screen:     INTERNAL_LAYOUT_ID_LOOKUP.put(com.p97.walletui.R.layout.fragment_bim_call_support, LAYOUT_FRAGMENTBIMCALLSUPPORT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.p97.walletui.R.layout.fragment_bim_cdw_notice, LAYOUT_FRAGMENTBIMCDWNOTICE);
@@ -229,13 +229,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 //~ enters with its screen:     INTERNAL_LAYOUT_ID_LOOKUP.put(com.p97.walletui.R.layout.fragment_prompts_select, LAYOUT_FRAGMENTPROMPTSSELECT);
 //~ enters with its screen:     INTERNAL_LAYOUT_ID_LOOKUP.put(com.p97.walletui.R.layout.fragment_set_as_preffered, LAYOUT_FRAGMENTSETASPREFFERED);
 //~ enters with its screen:     INTERNAL_LAYOUT_ID_LOOKUP.put(com.p97.walletui.R.layout.fragment_shell_bim, LAYOUT_FRAGMENTSHELLBIM);
-//~ enters with its screen:     INTERNAL_LAYOUT_ID_LOOKUP.put(com.p97.walletui.R.layout.fragment_synchrony_apply_web_view, LAYOUT_FRAGMENTSYNCHRONYAPPLYWEBVIEW);
-//~ enters with its screen:     INTERNAL_LAYOUT_ID_LOOKUP.put(com.p97.walletui.R.layout.fragment_synchrony_card_add, LAYOUT_FRAGMENTSYNCHRONYCARDADD);
-//~ enters with its screen:     INTERNAL_LAYOUT_ID_LOOKUP.put(com.p97.walletui.R.layout.fragment_synchrony_check_existence, LAYOUT_FRAGMENTSYNCHRONYCHECKEXISTENCE);
-//~ enters with its screen:     INTERNAL_LAYOUT_ID_LOOKUP.put(com.p97.walletui.R.layout.fragment_synchrony_code_delivery, LAYOUT_FRAGMENTSYNCHRONYCODEDELIVERY);
-//~ enters with its screen:     INTERNAL_LAYOUT_ID_LOOKUP.put(com.p97.walletui.R.layout.fragment_synchrony_confirm_terms, LAYOUT_FRAGMENTSYNCHRONYCONFIRMTERMS);
-//~ enters with its screen:     INTERNAL_LAYOUT_ID_LOOKUP.put(com.p97.walletui.R.layout.fragment_synchrony_phone_number, LAYOUT_FRAGMENTSYNCHRONYPHONENUMBER);
-//~ enters with its screen:     INTERNAL_LAYOUT_ID_LOOKUP.put(com.p97.walletui.R.layout.fragment_synchrony_security_code, LAYOUT_FRAGMENTSYNCHRONYSECURITYCODE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.p97.walletui.R.layout.fragment_synchrony_apply_web_view, LAYOUT_FRAGMENTSYNCHRONYAPPLYWEBVIEW);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.p97.walletui.R.layout.fragment_synchrony_card_add, LAYOUT_FRAGMENTSYNCHRONYCARDADD);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.p97.walletui.R.layout.fragment_synchrony_check_existence, LAYOUT_FRAGMENTSYNCHRONYCHECKEXISTENCE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.p97.walletui.R.layout.fragment_synchrony_code_delivery, LAYOUT_FRAGMENTSYNCHRONYCODEDELIVERY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.p97.walletui.R.layout.fragment_synchrony_confirm_terms, LAYOUT_FRAGMENTSYNCHRONYCONFIRMTERMS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.p97.walletui.R.layout.fragment_synchrony_phone_number, LAYOUT_FRAGMENTSYNCHRONYPHONENUMBER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.p97.walletui.R.layout.fragment_synchrony_security_code, LAYOUT_FRAGMENTSYNCHRONYSECURITYCODE);
 //~ enters with its screen:     INTERNAL_LAYOUT_ID_LOOKUP.put(com.p97.walletui.R.layout.fragment_visa_checkout_add, LAYOUT_FRAGMENTVISACHECKOUTADD);
 //~ enters with its screen:     INTERNAL_LAYOUT_ID_LOOKUP.put(com.p97.walletui.R.layout.fragment_wallet_selection, LAYOUT_FRAGMENTWALLETSELECTION);
 //~ enters with its screen:     INTERNAL_LAYOUT_ID_LOOKUP.put(com.p97.walletui.R.layout.fragment_zipline_authorize, LAYOUT_FRAGMENTZIPLINEAUTHORIZE);
@@ -251,7 +251,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 //~ enters with its screen:     INTERNAL_LAYOUT_ID_LOOKUP.put(com.p97.walletui.R.layout.listitem_group, LAYOUT_LISTITEMGROUP);
 //~ enters with its screen:     INTERNAL_LAYOUT_ID_LOOKUP.put(com.p97.walletui.R.layout.listitem_grouped_wallet_selection, LAYOUT_LISTITEMGROUPEDWALLETSELECTION);
 //~ enters with its screen:     INTERNAL_LAYOUT_ID_LOOKUP.put(com.p97.walletui.R.layout.listitem_prompt, LAYOUT_LISTITEMPROMPT);
-//~ enters with its screen:     INTERNAL_LAYOUT_ID_LOOKUP.put(com.p97.walletui.R.layout.listitem_synchrony_phone_number, LAYOUT_LISTITEMSYNCHRONYPHONENUMBER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.p97.walletui.R.layout.listitem_synchrony_phone_number, LAYOUT_LISTITEMSYNCHRONYPHONENUMBER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.p97.walletui.R.layout.listitem_wallet, LAYOUT_LISTITEMWALLET);
 //~ enters with its screen:     INTERNAL_LAYOUT_ID_LOOKUP.put(com.p97.walletui.R.layout.listitem_wallet_selection, LAYOUT_LISTITEMWALLETSELECTION);
   }
@@ -328,36 +328,36 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for fragment_add_payment is invalid. Received: " + tag);
       }
-//~ enters with its screen:       case LAYOUT_FRAGMENTAPPLYANDBUYADDCARD: {
-//~ enters with its screen:         if ("layout/fragment_apply_and_buy_add_card_0".equals(tag)) {
-//~ enters with its screen:           return new FragmentApplyAndBuyAddCardBindingImpl(component, view);
-//~ enters with its screen:         }
-//~ enters with its screen:         throw new IllegalArgumentException("The tag for fragment_apply_and_buy_add_card is invalid. Received: " + tag);
-//~ enters with its screen:       }
-//~ enters with its screen:       case LAYOUT_FRAGMENTAPPLYANDBUYADDOPTIONS: {
-//~ enters with its screen:         if ("layout/fragment_apply_and_buy_add_options_0".equals(tag)) {
-//~ enters with its screen:           return new FragmentApplyAndBuyAddOptionsBindingImpl(component, view);
-//~ enters with its screen:         }
-//~ enters with its screen:         throw new IllegalArgumentException("The tag for fragment_apply_and_buy_add_options is invalid. Received: " + tag);
-//~ enters with its screen:       }
+      case LAYOUT_FRAGMENTAPPLYANDBUYADDCARD: {
+        if ("layout/fragment_apply_and_buy_add_card_0".equals(tag)) {
+          return new FragmentApplyAndBuyAddCardBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_apply_and_buy_add_card is invalid. Received: " + tag);
+      }
+      case LAYOUT_FRAGMENTAPPLYANDBUYADDOPTIONS: {
+        if ("layout/fragment_apply_and_buy_add_options_0".equals(tag)) {
+          return new FragmentApplyAndBuyAddOptionsBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_apply_and_buy_add_options is invalid. Received: " + tag);
+      }
       case LAYOUT_FRAGMENTAPPLYANDBUYENROLL: {
         if ("layout/fragment_apply_and_buy_enroll_0".equals(tag)) {
           return new FragmentApplyAndBuyEnrollBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_apply_and_buy_enroll is invalid. Received: " + tag);
       }
-//~ enters with its screen:       case LAYOUT_FRAGMENTAPPLYANDBUYENROLLCOMPLETE: {
-//~ enters with its screen:         if ("layout/fragment_apply_and_buy_enroll_complete_0".equals(tag)) {
-//~ enters with its screen:           return new FragmentApplyAndBuyEnrollCompleteBindingImpl(component, view);
-//~ enters with its screen:         }
-//~ enters with its screen:         throw new IllegalArgumentException("The tag for fragment_apply_and_buy_enroll_complete is invalid. Received: " + tag);
-//~ enters with its screen:       }
-//~ enters with its screen:       case LAYOUT_FRAGMENTAPPLYANDBUYENROLLFAILURE: {
-//~ enters with its screen:         if ("layout/fragment_apply_and_buy_enroll_failure_0".equals(tag)) {
-//~ enters with its screen:           return new FragmentApplyAndBuyEnrollFailureBindingImpl(component, view);
-//~ enters with its screen:         }
-//~ enters with its screen:         throw new IllegalArgumentException("The tag for fragment_apply_and_buy_enroll_failure is invalid. Received: " + tag);
-//~ enters with its screen:       }
+      case LAYOUT_FRAGMENTAPPLYANDBUYENROLLCOMPLETE: {
+        if ("layout/fragment_apply_and_buy_enroll_complete_0".equals(tag)) {
+          return new FragmentApplyAndBuyEnrollCompleteBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_apply_and_buy_enroll_complete is invalid. Received: " + tag);
+      }
+      case LAYOUT_FRAGMENTAPPLYANDBUYENROLLFAILURE: {
+        if ("layout/fragment_apply_and_buy_enroll_failure_0".equals(tag)) {
+          return new FragmentApplyAndBuyEnrollFailureBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_apply_and_buy_enroll_failure is invalid. Received: " + tag);
+      }
       case LAYOUT_FRAGMENTBENEFITS: {
         if ("layout/fragment_benefits_0".equals(tag)) {
           return new FragmentBenefitsBindingImpl(component, view);
@@ -472,48 +472,48 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 //~ enters with its screen:         }
 //~ enters with its screen:         throw new IllegalArgumentException("The tag for fragment_shell_bim is invalid. Received: " + tag);
 //~ enters with its screen:       }
-//~ enters with its screen:       case LAYOUT_FRAGMENTSYNCHRONYAPPLYWEBVIEW: {
-//~ enters with its screen:         if ("layout/fragment_synchrony_apply_web_view_0".equals(tag)) {
-//~ enters with its screen:           return new FragmentSynchronyApplyWebViewBindingImpl(component, view);
-//~ enters with its screen:         }
-//~ enters with its screen:         throw new IllegalArgumentException("The tag for fragment_synchrony_apply_web_view is invalid. Received: " + tag);
-//~ enters with its screen:       }
-//~ enters with its screen:       case LAYOUT_FRAGMENTSYNCHRONYCARDADD: {
-//~ enters with its screen:         if ("layout/fragment_synchrony_card_add_0".equals(tag)) {
-//~ enters with its screen:           return new FragmentSynchronyCardAddBindingImpl(component, view);
-//~ enters with its screen:         }
-//~ enters with its screen:         throw new IllegalArgumentException("The tag for fragment_synchrony_card_add is invalid. Received: " + tag);
-//~ enters with its screen:       }
-//~ enters with its screen:       case LAYOUT_FRAGMENTSYNCHRONYCHECKEXISTENCE: {
-//~ enters with its screen:         if ("layout/fragment_synchrony_check_existence_0".equals(tag)) {
-//~ enters with its screen:           return new FragmentSynchronyCheckExistenceBindingImpl(component, view);
-//~ enters with its screen:         }
-//~ enters with its screen:         throw new IllegalArgumentException("The tag for fragment_synchrony_check_existence is invalid. Received: " + tag);
-//~ enters with its screen:       }
-//~ enters with its screen:       case LAYOUT_FRAGMENTSYNCHRONYCODEDELIVERY: {
-//~ enters with its screen:         if ("layout/fragment_synchrony_code_delivery_0".equals(tag)) {
-//~ enters with its screen:           return new FragmentSynchronyCodeDeliveryBindingImpl(component, view);
-//~ enters with its screen:         }
-//~ enters with its screen:         throw new IllegalArgumentException("The tag for fragment_synchrony_code_delivery is invalid. Received: " + tag);
-//~ enters with its screen:       }
-//~ enters with its screen:       case LAYOUT_FRAGMENTSYNCHRONYCONFIRMTERMS: {
-//~ enters with its screen:         if ("layout/fragment_synchrony_confirm_terms_0".equals(tag)) {
-//~ enters with its screen:           return new FragmentSynchronyConfirmTermsBindingImpl(component, view);
-//~ enters with its screen:         }
-//~ enters with its screen:         throw new IllegalArgumentException("The tag for fragment_synchrony_confirm_terms is invalid. Received: " + tag);
-//~ enters with its screen:       }
-//~ enters with its screen:       case LAYOUT_FRAGMENTSYNCHRONYPHONENUMBER: {
-//~ enters with its screen:         if ("layout/fragment_synchrony_phone_number_0".equals(tag)) {
-//~ enters with its screen:           return new FragmentSynchronyPhoneNumberBindingImpl(component, view);
-//~ enters with its screen:         }
-//~ enters with its screen:         throw new IllegalArgumentException("The tag for fragment_synchrony_phone_number is invalid. Received: " + tag);
-//~ enters with its screen:       }
-//~ enters with its screen:       case LAYOUT_FRAGMENTSYNCHRONYSECURITYCODE: {
-//~ enters with its screen:         if ("layout/fragment_synchrony_security_code_0".equals(tag)) {
-//~ enters with its screen:           return new FragmentSynchronySecurityCodeBindingImpl(component, view);
-//~ enters with its screen:         }
-//~ enters with its screen:         throw new IllegalArgumentException("The tag for fragment_synchrony_security_code is invalid. Received: " + tag);
-//~ enters with its screen:       }
+      case LAYOUT_FRAGMENTSYNCHRONYAPPLYWEBVIEW: {
+        if ("layout/fragment_synchrony_apply_web_view_0".equals(tag)) {
+          return new FragmentSynchronyApplyWebViewBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_synchrony_apply_web_view is invalid. Received: " + tag);
+      }
+      case LAYOUT_FRAGMENTSYNCHRONYCARDADD: {
+        if ("layout/fragment_synchrony_card_add_0".equals(tag)) {
+          return new FragmentSynchronyCardAddBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_synchrony_card_add is invalid. Received: " + tag);
+      }
+      case LAYOUT_FRAGMENTSYNCHRONYCHECKEXISTENCE: {
+        if ("layout/fragment_synchrony_check_existence_0".equals(tag)) {
+          return new FragmentSynchronyCheckExistenceBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_synchrony_check_existence is invalid. Received: " + tag);
+      }
+      case LAYOUT_FRAGMENTSYNCHRONYCODEDELIVERY: {
+        if ("layout/fragment_synchrony_code_delivery_0".equals(tag)) {
+          return new FragmentSynchronyCodeDeliveryBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_synchrony_code_delivery is invalid. Received: " + tag);
+      }
+      case LAYOUT_FRAGMENTSYNCHRONYCONFIRMTERMS: {
+        if ("layout/fragment_synchrony_confirm_terms_0".equals(tag)) {
+          return new FragmentSynchronyConfirmTermsBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_synchrony_confirm_terms is invalid. Received: " + tag);
+      }
+      case LAYOUT_FRAGMENTSYNCHRONYPHONENUMBER: {
+        if ("layout/fragment_synchrony_phone_number_0".equals(tag)) {
+          return new FragmentSynchronyPhoneNumberBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_synchrony_phone_number is invalid. Received: " + tag);
+      }
+      case LAYOUT_FRAGMENTSYNCHRONYSECURITYCODE: {
+        if ("layout/fragment_synchrony_security_code_0".equals(tag)) {
+          return new FragmentSynchronySecurityCodeBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_synchrony_security_code is invalid. Received: " + tag);
+      }
 //~ enters with its screen:       case LAYOUT_FRAGMENTVISACHECKOUTADD: {
 //~ enters with its screen:         if ("layout/fragment_visa_checkout_add_0".equals(tag)) {
 //~ enters with its screen:           return new FragmentVisaCheckoutAddBindingImpl(component, view);
@@ -617,12 +617,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private final ViewDataBinding internalGetViewDataBinding1(DataBindingComponent component,
         View view, int localizedLayoutId, Object tag) {
     switch(localizedLayoutId) {
-//~ enters with its screen:       case LAYOUT_LISTITEMSYNCHRONYPHONENUMBER: {
-//~ enters with its screen:         if ("layout/listitem_synchrony_phone_number_0".equals(tag)) {
-//~ enters with its screen:           return new ListitemSynchronyPhoneNumberBindingImpl(component, view);
-//~ enters with its screen:         }
-//~ enters with its screen:         throw new IllegalArgumentException("The tag for listitem_synchrony_phone_number is invalid. Received: " + tag);
-//~ enters with its screen:       }
+      case LAYOUT_LISTITEMSYNCHRONYPHONENUMBER: {
+        if ("layout/listitem_synchrony_phone_number_0".equals(tag)) {
+          return new ListitemSynchronyPhoneNumberBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for listitem_synchrony_phone_number is invalid. Received: " + tag);
+      }
       case LAYOUT_LISTITEMWALLET: {
         if ("layout/listitem_wallet_0".equals(tag)) {
           return new ListitemWalletBindingImpl(component, view);
@@ -743,11 +743,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/fragment_add_card_0", com.p97.walletui.R.layout.fragment_add_card);
       sKeys.put("layout/fragment_add_gift_card_0", com.p97.walletui.R.layout.fragment_add_gift_card);
       sKeys.put("layout/fragment_add_payment_0", com.p97.walletui.R.layout.fragment_add_payment);
-//~ enters with its screen:       sKeys.put("layout/fragment_apply_and_buy_add_card_0", com.p97.walletui.R.layout.fragment_apply_and_buy_add_card);
-//~ enters with its screen:       sKeys.put("layout/fragment_apply_and_buy_add_options_0", com.p97.walletui.R.layout.fragment_apply_and_buy_add_options);
+      sKeys.put("layout/fragment_apply_and_buy_add_card_0", com.p97.walletui.R.layout.fragment_apply_and_buy_add_card);
+      sKeys.put("layout/fragment_apply_and_buy_add_options_0", com.p97.walletui.R.layout.fragment_apply_and_buy_add_options);
       sKeys.put("layout/fragment_apply_and_buy_enroll_0", com.p97.walletui.R.layout.fragment_apply_and_buy_enroll);
-//~ enters with its screen:       sKeys.put("layout/fragment_apply_and_buy_enroll_complete_0", com.p97.walletui.R.layout.fragment_apply_and_buy_enroll_complete);
-//~ enters with its screen:       sKeys.put("layout/fragment_apply_and_buy_enroll_failure_0", com.p97.walletui.R.layout.fragment_apply_and_buy_enroll_failure);
+      sKeys.put("layout/fragment_apply_and_buy_enroll_complete_0", com.p97.walletui.R.layout.fragment_apply_and_buy_enroll_complete);
+      sKeys.put("layout/fragment_apply_and_buy_enroll_failure_0", com.p97.walletui.R.layout.fragment_apply_and_buy_enroll_failure);
       sKeys.put("layout/fragment_benefits_0", com.p97.walletui.R.layout.fragment_benefits);
 //~ enters with its screen:       sKeys.put("layout/fragment_bim_call_support_0", com.p97.walletui.R.layout.fragment_bim_call_support);
       sKeys.put("layout/fragment_bim_cdw_notice_0", com.p97.walletui.R.layout.fragment_bim_cdw_notice);
@@ -767,13 +767,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 //~ enters with its screen:       sKeys.put("layout/fragment_prompts_select_0", com.p97.walletui.R.layout.fragment_prompts_select);
 //~ enters with its screen:       sKeys.put("layout/fragment_set_as_preffered_0", com.p97.walletui.R.layout.fragment_set_as_preffered);
 //~ enters with its screen:       sKeys.put("layout/fragment_shell_bim_0", com.p97.walletui.R.layout.fragment_shell_bim);
-//~ enters with its screen:       sKeys.put("layout/fragment_synchrony_apply_web_view_0", com.p97.walletui.R.layout.fragment_synchrony_apply_web_view);
-//~ enters with its screen:       sKeys.put("layout/fragment_synchrony_card_add_0", com.p97.walletui.R.layout.fragment_synchrony_card_add);
-//~ enters with its screen:       sKeys.put("layout/fragment_synchrony_check_existence_0", com.p97.walletui.R.layout.fragment_synchrony_check_existence);
-//~ enters with its screen:       sKeys.put("layout/fragment_synchrony_code_delivery_0", com.p97.walletui.R.layout.fragment_synchrony_code_delivery);
-//~ enters with its screen:       sKeys.put("layout/fragment_synchrony_confirm_terms_0", com.p97.walletui.R.layout.fragment_synchrony_confirm_terms);
-//~ enters with its screen:       sKeys.put("layout/fragment_synchrony_phone_number_0", com.p97.walletui.R.layout.fragment_synchrony_phone_number);
-//~ enters with its screen:       sKeys.put("layout/fragment_synchrony_security_code_0", com.p97.walletui.R.layout.fragment_synchrony_security_code);
+      sKeys.put("layout/fragment_synchrony_apply_web_view_0", com.p97.walletui.R.layout.fragment_synchrony_apply_web_view);
+      sKeys.put("layout/fragment_synchrony_card_add_0", com.p97.walletui.R.layout.fragment_synchrony_card_add);
+      sKeys.put("layout/fragment_synchrony_check_existence_0", com.p97.walletui.R.layout.fragment_synchrony_check_existence);
+      sKeys.put("layout/fragment_synchrony_code_delivery_0", com.p97.walletui.R.layout.fragment_synchrony_code_delivery);
+      sKeys.put("layout/fragment_synchrony_confirm_terms_0", com.p97.walletui.R.layout.fragment_synchrony_confirm_terms);
+      sKeys.put("layout/fragment_synchrony_phone_number_0", com.p97.walletui.R.layout.fragment_synchrony_phone_number);
+      sKeys.put("layout/fragment_synchrony_security_code_0", com.p97.walletui.R.layout.fragment_synchrony_security_code);
 //~ enters with its screen:       sKeys.put("layout/fragment_visa_checkout_add_0", com.p97.walletui.R.layout.fragment_visa_checkout_add);
 //~ enters with its screen:       sKeys.put("layout/fragment_wallet_selection_0", com.p97.walletui.R.layout.fragment_wallet_selection);
 //~ enters with its screen:       sKeys.put("layout/fragment_zipline_authorize_0", com.p97.walletui.R.layout.fragment_zipline_authorize);
@@ -789,7 +789,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 //~ enters with its screen:       sKeys.put("layout/listitem_group_0", com.p97.walletui.R.layout.listitem_group);
 //~ enters with its screen:       sKeys.put("layout/listitem_grouped_wallet_selection_0", com.p97.walletui.R.layout.listitem_grouped_wallet_selection);
 //~ enters with its screen:       sKeys.put("layout/listitem_prompt_0", com.p97.walletui.R.layout.listitem_prompt);
-//~ enters with its screen:       sKeys.put("layout/listitem_synchrony_phone_number_0", com.p97.walletui.R.layout.listitem_synchrony_phone_number);
+      sKeys.put("layout/listitem_synchrony_phone_number_0", com.p97.walletui.R.layout.listitem_synchrony_phone_number);
       sKeys.put("layout/listitem_wallet_0", com.p97.walletui.R.layout.listitem_wallet);
 //~ enters with its screen:       sKeys.put("layout/listitem_wallet_selection_0", com.p97.walletui.R.layout.listitem_wallet_selection);
     }

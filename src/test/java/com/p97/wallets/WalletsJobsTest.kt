@@ -112,9 +112,9 @@ class WalletsJobsTest : WalletsTestBase() {
         val registered = wallets.synchronyRegister(key, "6011000990139424", "123", "1230", "75201")
         assertEquals(Status.SUCCESS, registered.status)
         val reference = registered.data!!.referenceNumber!!
-        val contact = registered.data!!.stepWiseResponsePayload!!.contacts.first()
+        val contact = registered.data!!.stepWiseResponsePayload!!.phoneSelections.first().contact
 
-        assertEquals(Status.SUCCESS, wallets.synchronyGenerateOTP(contact, "Text", reference, null).status)
+        assertEquals(Status.SUCCESS, wallets.synchronyGenerateOTP(contact, "sms", reference, null).status)
         // a wrong code is refused, the right one adds the card
         assertEquals("synchrony_invalid_otp", wallets.synchronyVerifyOTP(reference, "000000").errorKey)
         val verified = wallets.synchronyVerifyOTP(reference, WalletRoutes.SYNCHRONY_OTP)

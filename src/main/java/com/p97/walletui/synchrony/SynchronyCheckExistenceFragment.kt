@@ -14,11 +14,11 @@ class SynchronyCheckExistenceFragment :
     MvvmFragment<SynchronyCheckExistenceViewModel, FragmentSynchronyCheckExistenceBinding>() {
     override val viewModel: SynchronyCheckExistenceViewModel by viewModel()
 
-    override fun getViewModelBR() = BR.viewModel
+    override val viewModelBR = BR.viewModel
 
-    override fun getViewBR() = 0
+    override val viewBR = 0
 
-    override fun getLayoutRes() = com.p97.walletui.R.layout.fragment_synchrony_check_existence
+    override val layoutRes = com.p97.walletui.R.layout.fragment_synchrony_check_existence
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

@@ -11,7 +11,7 @@ import com.p97.walletui.WalletUiConfig
 import com.p97.walletui.addcard.textwatcher.ExpiryDateTextWatcher
 import com.p97.walletui.databinding.FragmentApplyAndBuyAddCardBinding
 import com.p97.walletui.utils.onClickKeyboardDoneButton
-import com.p97.walletui.utils.showSoftKeyboard
+import com.p97.common.utils.showSoftKeyboard
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import java.util.Calendar
@@ -172,12 +172,12 @@ class ApplyAndBuyAddCardFragment : MvvmSecureFragment<ApplyAndBuyAddCardViewMode
     //region Observer
 
     private fun observe() {
-        viewModel.error.receive {
+        receive(viewModel.error) {
 
             showInfoDialog(it)
 
         }
-        viewModel.wallet.receive {
+        receive(viewModel.wallet) {
             // Navigation happens only when the wallet carries a payment source id. A null id
             // leaves the user on this screen.
             it.userPaymentSourceId?.let {

@@ -11,13 +11,13 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class ApplyAndBuyAddOptionsFragment : MvvmFragment<ApplyAndBuyAddOptionsViewModel, FragmentApplyAndBuyAddOptionsBinding>() {
   private val viewModelInstance by viewModel<ApplyAndBuyAddOptionsViewModel>()
-  override fun getViewBR(): Int = BR.view
+  override val viewBR: Int = BR.view
 
-  override fun getViewModelBR(): Int = BR.viewModel
+  override val viewModelBR: Int = BR.viewModel
 
-  override fun getLayoutRes(): Int = R.layout.fragment_apply_and_buy_add_options
+  override val layoutRes: Int = R.layout.fragment_apply_and_buy_add_options
 
-  override fun getViewModel(): ApplyAndBuyAddOptionsViewModel = viewModelInstance
+  override val viewModel: ApplyAndBuyAddOptionsViewModel get() = viewModelInstance
 
   override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
     super.onViewCreated(view, savedInstanceState)

@@ -3,7 +3,7 @@ package com.p97.walletui.valeropropcard
 import android.os.Bundle
 import android.view.View
 import androidx.core.view.isVisible
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.p97.ui.base.fragment.MvvmFragment
 import com.p97.walletui.BR
 import com.p97.walletui.R

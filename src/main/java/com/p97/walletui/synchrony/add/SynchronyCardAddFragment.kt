@@ -15,7 +15,7 @@ import com.p97.walletui.addcard.textwatcher.ExpiryDateTextWatcher
 import com.p97.walletui.databinding.FragmentSynchronyCardAddBinding
 import com.p97.walletui.utils.FourDigitCardFormatWatcher
 import com.p97.walletui.utils.onClickKeyboardDoneButton
-import com.p97.walletui.utils.showSoftKeyboard
+import com.p97.common.utils.showSoftKeyboard
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
 

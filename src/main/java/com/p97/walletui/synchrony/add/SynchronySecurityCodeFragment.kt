@@ -60,7 +60,7 @@ class SynchronySecurityCodeFragment :
 
         })
 
-        receive(viewModel.showErrorMessage) {
+        receive(viewModel.getShowErrorMessage()) {
             showInfoDialog(it)
         }
 

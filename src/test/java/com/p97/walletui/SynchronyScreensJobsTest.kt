@@ -1,0 +1,209 @@
+package com.p97.walletui
+
+import android.net.Uri
+import android.view.View
+import android.widget.ImageButton
+import android.widget.TextView
+import androidx.databinding.DataBindingUtil
+import androidx.databinding.ViewDataBinding
+import androidx.fragment.app.Fragment
+import androidx.navigation.fragment.NavHostFragment
+import com.p97.auth.AccountRig
+import com.p97.auth.FakeAndroidKeyStore
+import com.p97.common.data.Status
+import com.p97.mfp.Application
+import com.p97.mfp.MainActivity
+import com.p97.mfp.ShadowExternalDependencies
+import com.p97.mfp.ShellRig
+import com.p97.passcode.data.repository.PasscodeRepository
+import com.p97.stubserver.StubServer
+import com.p97.stubserver.WalletRoutes
+import com.p97.wallets.data.WalletsRepository
+import com.p97.walletui.addpayment.AddPaymentAdapter
+import com.p97.walletui.addpayment.AddPaymentFragment
+import com.p97.walletui.addpayment.AddPaymentFragmentDirections
+import com.p97.walletui.carddetails.CardDetailsFragment
+import com.p97.walletui.databinding.FragmentAddPaymentBinding
+import com.p97.walletui.databinding.FragmentApplyAndBuyAddCardBinding
+import com.p97.walletui.databinding.FragmentApplyAndBuyAddOptionsBinding
+import com.p97.walletui.databinding.FragmentApplyAndBuyEnrollBinding
+import com.p97.walletui.databinding.FragmentApplyAndBuyEnrollCompleteBinding
+import com.p97.walletui.databinding.FragmentSynchronyApplyWebViewBinding
+import com.p97.walletui.databinding.FragmentSynchronyCardAddBinding
+import com.p97.walletui.databinding.FragmentSynchronyCheckExistenceBinding
+import com.p97.walletui.databinding.FragmentSynchronyCodeDeliveryBinding
+import com.p97.walletui.databinding.FragmentSynchronyConfirmTermsBinding
+import com.p97.walletui.databinding.FragmentSynchronyPhoneNumberBinding
+import com.p97.walletui.databinding.FragmentSynchronySecurityCodeBinding
+import com.p97.walletui.synchrony.SynchronyCheckExistenceFragment
+import com.p97.walletui.synchrony.add.SynchronyCardAddFragment
+import com.p97.walletui.synchrony.add.SynchronyCodeDeliveryFragment
+import com.p97.walletui.synchrony.add.SynchronyConfirmTermsFragment
+import com.p97.walletui.synchrony.add.SynchronyPhoneNumberFragment
+import com.p97.walletui.synchrony.add.SynchronySecurityCodeFragment
+import com.p97.walletui.synchrony.apply.SynchronyApplyWebViewFragment
+import com.p97.walletui.valeropropcard.ApplyAndBuyAddCardFragment
+import com.p97.walletui.valeropropcard.ApplyAndBuyAddOptionsFragment
+import com.p97.walletui.valeropropcard.ApplyAndBuyEnrollCompleteFragment
+import com.p97.walletui.valeropropcard.ApplyAndBuyEnrollFragment
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.java.KoinJavaComponent
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+
+/**
+ * The Synchrony store card and the prop card apply-and-buy flows from the app's start: MainActivity, the real main
+ * graph (which includes the wallet graph), the Koin modules as Application registers them, the stand-in server.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(
+    application = Application::class,
+    instrumentedPackages = ["com.p97.mfp.data"],
+    shadows = [ShadowExternalDependencies::class],
+)
+class SynchronyScreensJobsTest {
+    private lateinit var activity: MainActivity
+
+    @Before
+    fun setUp() = ShellRig.startServer()
+
+    @After
+    fun tearDown() = ShellRig.stop()
+
+    private inline fun <reified T : Any> get(): T = KoinJavaComponent.get(T::class.java)
+    private val nav get() = ShellRig.navController(activity)
+
+    /** A signed-in user with a wallet passcode (the add-payment screen asks for one first), on the add-payment list. */
+    private fun openAddPayment() {
+        FakeAndroidKeyStore.install()
+        assertEquals(Status.SUCCESS, AccountRig.register("ada@example.com", "Secret-pass1").status)
+        activity = ShellRig.launch().get()
+        assertTrue(ShellRig.waitFor { ShellRig.currentDestination(activity) == com.p97.mfp.R.id.bottomNavContainerFragment })
+        assertEquals(Status.SUCCESS, runBlocking { get<PasscodeRepository>().setPass("1234") }.status)
+        nav.navigate(Uri.parse("p97://wallet/add"))
+        screen<AddPaymentFragment>()
+    }
+
+    /** The shown screen of the main nav host once it is [F] with its view. */
+    private inline fun <reified F : Fragment> screen(): F {
+        val host = activity.supportFragmentManager.findFragmentById(com.p97.mfp.R.id.nav_host_main) as NavHostFragment
+        assertTrue("on ${host.childFragmentManager.primaryNavigationFragment}, not ${F::class.simpleName}",
+            ShellRig.waitFor { (host.childFragmentManager.primaryNavigationFragment as? F)?.view != null })
+        return host.childFragmentManager.primaryNavigationFragment as F
+    }
+
+    private inline fun <reified F : Fragment, B : ViewDataBinding> bound(): B = DataBindingUtil.getBinding(screen<F>().requireView())!!
+
+    private fun click(view: View) {
+        view.performClick()
+        ShellRig.waitFor(1) { false }
+    }
+
+    /** Taps the add-payment row of [provider] as the list shows it. */
+    private fun pickPaymentType(provider: String) {
+        val list = bound<AddPaymentFragment, FragmentAddPaymentBinding>().rvPaymentMethods
+        fun row() = (list.adapter as AddPaymentAdapter).items.indexOfFirst { it.fundingProviderName == provider }
+        assertTrue("no $provider row", ShellRig.waitFor { row() >= 0 && list.findViewHolderForAdapterPosition(row()) != null })
+        click(list.findViewHolderForAdapterPosition(row())!!.itemView)
+    }
+
+    private fun serverWallets(provider: String) =
+        runBlocking { get<WalletsRepository>().getWallets() }.data!!.wallets.first { it.fundingProviderName == provider }.wallets
+
+    private fun registrations() = StubServer.requests.count { it.method == "POST" && it.path == "v5/wallet/register" }
+
+    @Test
+    fun synchronyCheckAppliesOnTheWebOrAddsTheCardWithTermsPhoneAndSecurityCode() {
+        openAddPayment()
+
+        // check: the apply link comes from the server and opens in the app's web view
+        nav.navigate(AddPaymentFragmentDirections.actionAddPaymentFragmentToSynchronyCheckExistenceFragment())
+        val check = bound<SynchronyCheckExistenceFragment, FragmentSynchronyCheckExistenceBinding>()
+        assertTrue(ShellRig.waitFor { check.enrollBtn.visibility == View.VISIBLE })
+        assertEquals(View.GONE, check.prequalifyBtn.visibility) // the server gives no pre-qualify link
+        click(check.enrollBtn)
+        val web = bound<SynchronyApplyWebViewFragment, FragmentSynchronyApplyWebViewBinding>()
+        assertEquals("Synchrony apply", web.materialtoolbar.title.toString())
+        assertEquals("https://partnerapi.example/synchrony/apply", shadowOf(web.webview).lastLoadedUrl)
+        nav.popBackStack(R.id.addPaymentFragment, false)
+
+        // add: terms, then the card form
+        pickPaymentType("synchrony")
+        click(bound<SynchronyConfirmTermsFragment, FragmentSynchronyConfirmTermsBinding>().agreeButton)
+        val card = bound<SynchronyCardAddFragment, FragmentSynchronyCardAddBinding>()
+        card.inputCardNumber.setText("6011 0009")
+        card.inputCvv.setText("123")
+        click(card.btnAdd)
+        assertEquals("Synchrony invalid card number", card.inputLayoutCardNumber.error.toString())
+        assertEquals(0, registrations())
+
+        card.inputCardNumber.setText("6011000990139424")
+        card.inputZipCode.setText("75201")
+        click(card.btnAdd)
+
+        // the card's phone numbers, then how the code is sent
+        val phones = bound<SynchronyPhoneNumberFragment, FragmentSynchronyPhoneNumberBinding>().rvPhoneNumbers
+        assertTrue(ShellRig.waitFor { phones.findViewHolderForAdapterPosition(1) != null })
+        assertEquals("XXX-XXX-0199", (phones.findViewHolderForAdapterPosition(1)!!.itemView.findViewById<TextView>(R.id.tvPhoneNumber)).text.toString())
+        click(phones.findViewHolderForAdapterPosition(1)!!.itemView)
+        click(bound<SynchronyCodeDeliveryFragment, FragmentSynchronyCodeDeliveryBinding>().rlText)
+
+        // the security code: the screen asks for it at once; a blank code stays on the screen
+        val code = bound<SynchronySecurityCodeFragment, FragmentSynchronySecurityCodeBinding>()
+        assertTrue(ShellRig.waitFor { StubServer.requests.any { it.path == "v5/wallet/register" && "\"sms\"" in it.body && "2145550199" in it.body } })
+        click(code.buttonNext)
+        assertEquals("Synchrony invalid security code", code.inputLayoutSecurityCode.error.toString())
+
+        code.inputSecurityCode.setText(WalletRoutes.SYNCHRONY_OTP)
+        click(code.buttonNext)
+        screen<CardDetailsFragment>()
+        val added = serverWallets("synchrony").single()
+        assertEquals("9424", added.lastFour)
+        assertEquals(added.userPaymentSourceId, nav.currentBackStackEntry!!.arguments!!.getInt("userPaymentSourceId"))
+    }
+
+    @Test
+    fun applyAndBuyEnrollsOnTheWebOrAddsAnExistingCard() {
+        openAddPayment()
+
+        // apply: the application page from the server; its approval ends on the complete screen, which registers the card
+        pickPaymentType("valero_prop_card")
+        click(bound<ApplyAndBuyAddOptionsFragment, FragmentApplyAndBuyAddOptionsBinding>().buttonEnroll)
+        val enroll = bound<ApplyAndBuyEnrollFragment, FragmentApplyAndBuyEnrollBinding>()
+        val url = shadowOf(enroll.webview).lastLoadedUrl
+        assertTrue(url, url.startsWith("https://partnerapi.example/applyandbuy?session="))
+        enroll.webview.loadUrl("$url&status=done&approved=true") // the page's redirect when the application is approved
+        click((0 until enroll.materialtoolbar.childCount).map { enroll.materialtoolbar.getChildAt(it) }.single { it is ImageButton }) // the back arrow
+        val complete = bound<ApplyAndBuyEnrollCompleteFragment, FragmentApplyAndBuyEnrollCompleteBinding>()
+        assertTrue(ShellRig.waitFor { complete.container.visibility == View.VISIBLE })
+        assertEquals("FuelCo Card", serverWallets("tns_cof").single().brandName)
+        click(complete.btnNext)
+
+        // add an existing card: a past expiry date is caught on the form
+        nav.popBackStack(R.id.addPaymentFragment, false)
+        pickPaymentType("valero_prop_card")
+        click(bound<ApplyAndBuyAddOptionsFragment, FragmentApplyAndBuyAddOptionsBinding>().buttonAddCard)
+        val form = bound<ApplyAndBuyAddCardFragment, FragmentApplyAndBuyAddCardBinding>()
+        form.edittextCardnumber.setText("1234 5678 9012")
+        form.edittextEpxdate.setText("0120")
+        form.edittextZip.setText("75201")
+        val before = registrations()
+        click(form.buttonAdd)
+        assertEquals("Addcard label invalid exp date", form.textinputlayoutExpdate.error.toString())
+        assertEquals(before, registrations())
+
+        form.edittextEpxdate.setText("1230")
+        click(form.buttonAdd)
+        screen<CardDetailsFragment>()
+        val added = serverWallets("tns_cof").first { it.lastFour == "9012" }
+        assertEquals("707101", added.firstSix)
+        assertEquals(added.userPaymentSourceId, nav.currentBackStackEntry!!.arguments!!.getInt("userPaymentSourceId"))
+    }
+}
