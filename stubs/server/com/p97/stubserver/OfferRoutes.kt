@@ -426,7 +426,8 @@ object OfferRoutes {
                 val card = sd.optString("cardNumber", null)?.let { n -> paymentCardHolders.values.flatMap { it.second }.firstOrNull { it.number == n } }
                 if (card != null) {
                     val step = sd.optInt("batchStep"); val size = sd.optInt("batchSize", 10)
-                    val page = card.history.drop(step * size).take(size)
+                    // the app counts batch steps from 1
+                    val page = card.history.drop(maxOf(step - 1, 0) * size).take(size)
                     return@signedIn s.ok(JSONObject().put("transactionTotal", card.history.size).put("transactionSummaries", JSONArray(page)))
                 }
                 val a = account(b, sd.optString("email", null)) ?: return@signedIn s.error("account_not_found", "Unknown account")
@@ -497,7 +498,8 @@ object OfferRoutes {
                 if (b.optJSONObject("walletRequest")?.optJSONObject("fundingPayload")?.optInt("userPaymentSourceId", 0) ?: 0 <= 0)
                     return@signedIn s.error("invalid_payment_source", "Choose a payment method")
                 card.balance += amount
-                card.history.add(0, JSONObject().put("transactionAmount", amount).put("description", "Top-up").put("cardTransactionType", "Reload"))
+                card.history.add(0, JSONObject().put("transactionAmount", amount).put("description", "Top-up").put("cardTransactionType", "Reload")
+                    .put("transactionCurrency", "USD").put("transactionDateTime", java.time.Instant.now().truncatedTo(java.time.temporal.ChronoUnit.SECONDS).toString()))
                 s.ok()
             }
         }

@@ -19,7 +19,11 @@ import androidx.constraintlayout.compose.ConstraintLayout
 import com.p97.ui.base.compose.ComposeBaseViewState
 import com.p97.ui.base.compose.theme.spacing
 import com.p97.walletui.R
+import com.p97.loyalty.data.network.response.ConsumerCard
+import com.p97.wallets.data.response.Wallet
+import com.p97.walletui.wallets.bsm.premiumcard.list.PremiumCardsListEvent
 import com.p97.walletui.wallets.bsm.premiumcard.list.PremiumCardsListViewState
+import com.p97.walletui.wallets.bsm.wallets.list.WalletsListEvent
 import com.p97.walletui.wallets.bsm.wallets.list.WalletsListViewState
 
 /**
@@ -28,18 +32,18 @@ import com.p97.walletui.wallets.bsm.wallets.list.WalletsListViewState
  */
 @OptIn(ExperimentalFoundationApi::class)
 @Composable
-private fun BsmPaymentsConstraintLayoutContent(
-    onAddPaymentButtonClick: () -> Unit,
+internal fun BsmPaymentsConstraints(
+    onAddButtonClick: () -> Unit,
     pagerState: PagerState,
     premiumCardsListViewState: PremiumCardsListViewState,
     premiumCardsListBaseViewState: ComposeBaseViewState,
     premiumCardsListObtainEvent: (PremiumCardsListEvent) -> Unit,
-    onPremiumCardItemClick: (position: Int, expectedState: Boolean, id: Long) -> Unit,
+    onPremiumCardItemClick: (loyaltyProgramId: String, phoneNumber: String, card: ConsumerCard) -> Unit,
     walletsListViewState: WalletsListViewState,
     walletsListBaseViewState: ComposeBaseViewState,
     walletsListObtainEvent: (WalletsListEvent) -> Unit,
-    onWalletItemClick: (BsmWallet) -> Unit,
-) = ConstraintLayout {
+    onWalletItemClick: (Wallet) -> Unit,
+) = ConstraintLayout(modifier = Modifier.fillMaxSize()) {
     // Both references come from one createRefs call, one per constrained child.
     val (
         pagerRef,
@@ -59,10 +63,9 @@ private fun BsmPaymentsConstraintLayoutContent(
         verticalArrangement = Arrangement.Top,
         horizontalAlignment = Alignment.Start,
     ) {
-        // pageCount is fixed at 2, so pagerState may only be scrolled to page 0 or 1;
+        // pagerState's pageCount is fixed at 2, so it may only be scrolled to page 0 or 1;
         // BsmPaymentsScreenPage picks the premium cards or wallets list from the page index.
         HorizontalPager(
-            pageCount = 2,
             modifier = Modifier
                 .fillMaxSize(),
             state = pagerState,
@@ -92,6 +95,6 @@ private fun BsmPaymentsConstraintLayoutContent(
                 bottom.linkTo(parent.bottom)
                 end.linkTo(parent.end)
             },
-        onClick = onAddPaymentButtonClick,
+        onClick = onAddButtonClick,
     ) { Text(text = stringResource(id = R.string.payments_add_button)) }
 }

@@ -17,6 +17,7 @@ import androidx.compose.material.Scaffold
 import androidx.compose.material.Tab
 import androidx.compose.material.TabRow
 import androidx.compose.material.TabRowDefaults
+import androidx.compose.material.TabRowDefaults.tabIndicatorOffset
 import androidx.compose.material.Text
 import androidx.compose.material.rememberScaffoldState
 import androidx.compose.runtime.Composable
@@ -27,7 +28,6 @@ import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
 import androidx.constraintlayout.compose.ConstraintLayout
 import com.google.accompanist.pager.ExperimentalPagerApi
-import com.google.accompanist.pager.pagerTabIndicatorOffset
 import com.p97.loyalty.data.network.response.ConsumerCard
 import com.p97.ui.base.compose.ComposeBaseViewState
 import com.p97.ui.base.compose.InsetsAwareTopAppBar
@@ -66,7 +66,7 @@ fun BsmPaymentsScreen(
     // One pager state is shared by Tabs in the top bar and by the pager inside
     // BsmPaymentsConstraints, so a swipe moves the tab indicator and a tab tap scrolls the pager.
     // Creating a second state here would let the two drift apart.
-    val pagerState = rememberPagerState()
+    val pagerState = rememberPagerState(pageCount = { 2 })
     val scaffoldState = rememberScaffoldState()
 
     // The IME and navigation bar padding keep the add button and list content above the keyboard
@@ -141,10 +141,10 @@ fun Tabs(pagerState: PagerState) {
         // Our selected tab is our current page
         selectedTabIndex = pagerState.currentPage,
         backgroundColor = MaterialTheme.colors.surface,
-        // Override the indicator, using the provided pagerTabIndicatorOffset modifier
+        // Override the indicator, placed under the tab of the pager's current page
         indicator = { tabPositions ->
             TabRowDefaults.Indicator(
-                Modifier.pagerTabIndicatorOffset(pagerState, tabPositions), height = 1.dp,
+                Modifier.tabIndicatorOffset(tabPositions[pagerState.currentPage]), height = 1.dp,
                 color = MaterialTheme.colors.primary
             )
         }

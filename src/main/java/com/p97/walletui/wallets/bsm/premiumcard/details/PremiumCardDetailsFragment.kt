@@ -30,9 +30,9 @@ class PremiumCardDetailsFragment : ComposeBaseFragment() {
             PremiumCardDetailsScreen(
                 viewState = viewState,
                 baseState = baseState,
-                onBackClicked = ::goBack,
-                onTopUpClicked = ::openTopUpScreen,
-                onTransactionsClicked = ::openTransactionsScreen
+                onBackButtonClick = ::goBack,
+                onTopUpClick = ::openTopUpScreen,
+                onTransactionsHistoryClick = ::openTransactionsScreen
             )
         }
     }
@@ -42,7 +42,7 @@ class PremiumCardDetailsFragment : ComposeBaseFragment() {
         // The top-up screen posts true under this key to this entry's saved state handle;
         // observing with viewLifecycleOwner stops delivery once the view is destroyed, so no
         // callback reaches a dead view.
-        getNavigationResult("topUpSuccessfulKey")?.observe(
+        getNavigationResult<Boolean>("topUpSuccessfulKey")?.observe(
             viewLifecycleOwner,
             { shouldRefresh ->
                 if (shouldRefresh) {

@@ -56,7 +56,7 @@ fun PremiumCardDetailsScreen(
                 InsetsAwareTopAppBar(
                     title = localizedString(R.string.pzv5_wallets_details_title),
                     navigationButton = {
-                        IconButton(onClick = onBackButtonClick) {}
+                        IconButton(onClick = onBackButtonClick, content = closeIconContent)
                     },
                     backgroundColor = MaterialTheme.colors.surface,
                     statusBarColor = MaterialTheme.colors.surface,
@@ -90,8 +90,8 @@ fun PremiumCardDetailsScreen(
                     // A null image link falls back to the empty-card drawable through the
                     // placeholder resource.
                     LoadImageFromUrl(
-                        urlPath = viewState.card?.imageLink,
-                        placeholderResId = R.drawable.ic_empty_card,
+                        resUrl = viewState.card?.imageLink,
+                        defaultImageDrawable = R.drawable.ic_empty_card,
                         modifier = Modifier
                             .padding(
                                 end = MaterialTheme.spacing.medium,
@@ -172,16 +172,18 @@ fun DetailButtons(
             enabled = viewState.topUpAvailable,
             colors = ButtonDefaults.outlinedButtonColors(
                 contentColor = MaterialTheme.colors.onBackground,
-            )
-        ) {}
+            ),
+            content = topUpButtonContent,
+        )
         Spacer(modifier = Modifier.width(MaterialTheme.spacing.medium))
         OutlinedButton(
             onClick = onTransactionsHistoryClick,
             modifier = Modifier.weight(1f),
             colors = ButtonDefaults.outlinedButtonColors(
                 contentColor = MaterialTheme.colors.onBackground,
-            )
-        ) {}
+            ),
+            content = transactionsButtonContent,
+        )
     }
 }
 

@@ -22,8 +22,8 @@ fun PremiumCardsList(
         // so duplicate card numbers in cardsData would crash instead of rendering twice.
         items(cardsData, key = { card -> card.cardNumber }) { card ->
             PremiumCardsListItem(
-                card = card,
-                onCardItemClicked = onCardItemClicked
+                cardData = card,
+                onCardListItemClicked = onCardItemClicked
             )
         }
     }

@@ -53,8 +53,8 @@ fun PremiumCardsListItem(
             Text(text = cardData.getFormattedFirstLastFour())
         }
     )
-    // The divider follows every item, including the last, so rows are separated by thick spacing.
-    DividerP97(thickness = MaterialTheme.spacing.xxLarge)
+    // The divider follows every item, including the last, indented past the card image.
+    DividerP97(startPadding = MaterialTheme.spacing.xxLarge)
 }
 
 @Preview
@@ -63,15 +63,15 @@ private fun PremiumCardsListItemPreview() {
     Surface {
         PremiumCardsListItem(
             ConsumerCard(
-                number = "2222222222222222",
+                cardNumber = "2222222222222222",
                 status = "Stolen",
-                type = "REGULAR",
-                amount = 100.0,
-                usedThisWeekAmount = 50.0,
-                usedThisMonthAmount = 75.0,
+                cardSubType = "REGULAR",
+                cmsAmountBalance = 100.0,
+                loyaltyPointsBalance = 50.0,
+                loyaltyAmountBalance = 75.0,
                 currency = "USD",
-                issueDatetime = "2022-08-12T00:00:00Z",
-                expirationDate = "2035-12-31T00:00:00Z",
+                enrollmentDate = "2022-08-12T00:00:00Z",
+                cardExpirationDate = "2035-12-31T00:00:00Z",
                 imageLink = ""
             ),
             onCardListItemClicked = {}

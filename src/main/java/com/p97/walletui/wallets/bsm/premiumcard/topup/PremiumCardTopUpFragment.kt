@@ -1,6 +1,7 @@
 package com.p97.walletui.wallets.bsm.premiumcard.topup
 
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.navigation.fragment.findNavController
@@ -19,20 +20,21 @@ class PremiumCardTopUpFragment : ComposeBaseFragment() {
         val walletViewState by model.walletViewState.collectAsState()
         val baseState by model.baseState.collectAsState()
 
-        // This runs on every recomposition, so InitWallets is sent repeatedly with whatever wallet
-        // the back stack entry currently holds.
-        model.obtainEvent(PremiumCardTopUpEvent.InitWallets(getSelectedWallet()))
+        // Sent when the screen is composed and whenever the back stack entry holds another wallet
+        // (each InitWallets reloads the wallets, and so recomposes this content).
+        val selectedWallet = getSelectedWallet()
+        LaunchedEffect(selectedWallet) { model.obtainEvent(PremiumCardTopUpEvent.InitWallets(selectedWallet)) }
 
         MdcTheme {
             PremiumCardTopUpScreen(
                 viewState = viewState,
                 baseState = baseState,
-                walletViewState = walletViewState,
+                walletState = walletViewState,
                 obtainEvent = model::obtainEvent,
-                goBack = ::goBack,
-                openAddWallet = ::openAddWalletScreen,
-                openBsmSelectWalletSheet = { openBsmSelectWalletScreen(walletViewState.wallet) },
-                topUpSuccessful = ::goBackAndRefresh,
+                onBackButtonClick = ::goBack,
+                onAddCardClicked = ::openAddWalletScreen,
+                onChooseCardClicked = { openBsmSelectWalletScreen(walletViewState.wallet) },
+                onSuccessDialogDismiss = ::goBackAndRefresh,
             )
         }
     }

@@ -107,7 +107,7 @@ fun PremiumCardTopUpScreen(
  * the same callback.
  */
 @Composable
-private fun TopUpErrorDialog(
+internal fun TopUpErrorDialog(
     title: String,
     message: String,
     onDismissed: () -> Unit
@@ -129,7 +129,7 @@ private fun TopUpErrorDialog(
 }
 
 @Composable
-private fun TopUpSuccessDialog(onDismissed: () -> Unit) {
+internal fun TopUpSuccessDialog(onDismissed: () -> Unit) {
     AlertDialog(
         onDismissRequest = onDismissed,
         title = {
@@ -151,7 +151,7 @@ private fun TopUpSuccessDialog(onDismissed: () -> Unit) {
  * a handler.
  */
 @Composable
-private fun TopUpAddPaymentDialog(
+internal fun TopUpAddPaymentDialog(
     onConfirmed: () -> Unit,
     onDismissed: () -> Unit = {}
 ) {
@@ -186,8 +186,8 @@ private fun PremiumCardTopUpScreenPreview() {
         walletState = WalletViewState(
             Wallet(
                 lastFour = "1234",
-                cardType = "Visa",
-                paymentType = "tns_cof"
+                brandName = "Visa",
+                fundingProviderName = "tns_cof"
             ),
             false
         ),

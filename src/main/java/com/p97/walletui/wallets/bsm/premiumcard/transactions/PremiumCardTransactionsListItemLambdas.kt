@@ -10,12 +10,18 @@ import com.p97.loyalty.data.network.response.pdi.HistoryInfo
 private val listItemLambda: @Composable () -> Unit = {
     PremiumCardTransactionsListItem(
         historyInfo = HistoryInfo(
-            currencySymbol = "B$",
+            storeMerchant = null,
             storeName = "Test StoreName #1",
-            date = "2023-06-05T17:05:00Z",
-            paidAmount = 100.0,
-            balance = 50.55,
-            type = "Load"
+            storeNumber = null,
+            transactionDateTime = "2023-06-05T17:05:00Z",
+            transactionAmount = 100.0,
+            transactionCurrency = "B$",
+            amountAccrued = 50.55,
+            amountRedeemed = null,
+            rewardName = null,
+            posDateTimeUtc = null,
+            description = null,
+            cardTransactionType = "Load"
         )
     )
 }

@@ -13,7 +13,7 @@ import com.p97.walletui.R
 /**
  * Navigation icon.
  */
-private val screenNavigationIconLambda: @Composable () -> Unit = {
+internal val screenNavigationIconLambda: @Composable () -> Unit = {
     Icon(
         imageVector = ImageVector.vectorResource(id = R.drawable.toolbar_arrow_back),
         contentDescription = null,
@@ -24,7 +24,7 @@ private val screenNavigationIconLambda: @Composable () -> Unit = {
 /**
  * Search icon.
  */
-private val screenSearchIconLambda: @Composable () -> Unit = {
+internal val screenSearchIconLambda: @Composable () -> Unit = {
     Icon(
         imageVector = Icons.Outlined.Search,
         contentDescription = null

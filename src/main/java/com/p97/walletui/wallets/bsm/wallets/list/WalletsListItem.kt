@@ -87,9 +87,9 @@ private fun WalletsListItemPreview() {
     Surface {
         WalletsListItem(
             walletData = Wallet(
-                lastFourDigits = "1234",
-                cardCategory = "Visa",
-                certType = "tns_cof"
+                lastFour = "1234",
+                brandName = "Visa",
+                fundingProviderName = "tns_cof"
             ),
             onWalletListItemClicked = {}
         )

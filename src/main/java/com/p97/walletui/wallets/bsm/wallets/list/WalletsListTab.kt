@@ -74,8 +74,8 @@ private fun WalletsListTabPreview() {
     WalletsListTab(
         viewState = WalletsListViewState(
             listOf(
-                Wallet(lastDigits = "1234", cardType = "Visa", cardClass = "tns_cof"),
-                Wallet(lastDigits = "1234", cardType = "MasterCard", cardClass = "tns_cof")
+                Wallet(lastFour = "1234", brandName = "Visa", fundingProviderName = "tns_cof"),
+                Wallet(lastFour = "1234", brandName = "MasterCard", fundingProviderName = "tns_cof")
             )
         ),
         baseState = ComposeBaseViewState(),

@@ -35,13 +35,13 @@ fun WalletSelectionListItem(
             onWalletListItemClicked(walletData)
         },
         icon = {
-            WalletImageView(walletData = walletData)
+            WalletImageView(wallet = walletData)
         },
         text = {
-            WalletTitle(walletData = walletData)
+            WalletTitle(wallet = walletData)
         },
         secondaryText = {
-            WalletSubtitle(walletData = walletData)
+            WalletSubtitle(wallet = walletData)
         },
         trailing = {
             if (selected) {
@@ -58,7 +58,7 @@ fun WalletSelectionListItem(
     // The divider follows every row, including the last, and is indented by xxLarge so it starts
     // past the icon column.
     DividerP97(
-        startIndentSpaceValue = MaterialTheme.spacing.xxLarge
+        startPadding = MaterialTheme.spacing.xxLarge
     )
 }
 
@@ -69,11 +69,10 @@ private fun WalletSelectionListItemPreview() {
         // Preview shows the selected state so the check mark is visible.
         WalletSelectionListItem(
             walletData = Wallet(
-                company = BsmService.DCS,
-                name = "DCS",
-                reference = BsmService.DCS,
-                status = 1,
-                walletId = "success"
+                brandName = BsmService.DCS.name,
+                nickName = "DCS",
+                userPaymentSourceId = 1,
+                fundingProviderName = "success"
             ),
             selected = true
         ) {}

@@ -1,0 +1,151 @@
+package com.p97.walletui
+
+import android.net.Uri
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import com.p97.auth.AccountRig
+import com.p97.auth.FakeAndroidKeyStore
+import com.p97.common.data.Status
+import com.p97.i18n.utils.getLocalizedString
+import com.p97.mfp.Application
+import com.p97.mfp.MainActivity
+import com.p97.mfp.ShadowExternalDependencies
+import com.p97.mfp.ShellRig
+import com.p97.stubserver.AccountRoutes
+import com.p97.stubserver.OfferRoutes
+import com.p97.wallets.data.CardData
+import com.p97.wallets.data.WalletsRepository
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.koin.java.KoinJavaComponent
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
+
+/**
+ * The Compose payments screens (BSM) from the app's start: MainActivity signed in, the payments
+ * screen by its deep link (as the More menu opens it), its premium-cards and wallets tabs, a
+ * premium card's details, its top-up from a chosen wallet and its transactions, against the
+ * stand-in server. The Compose screens are read and driven through their semantics tree.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(
+    application = Application::class,
+    instrumentedPackages = ["com.p97.mfp.data"],
+    shadows = [ShadowExternalDependencies::class],
+)
+class BsmScreensJobsTest {
+    private val email = "bea@example.com"
+    private val phone = "5125550188"
+    private val card = OfferRoutes.PaymentCard("9000000000000001", 20.0)
+    private lateinit var activity: MainActivity
+
+    @Before
+    fun setUp() {
+        ShellRig.startServer()
+        FakeAndroidKeyStore.install()
+        assertEquals(Status.SUCCESS, AccountRig.register(email, "Secret-pass1").status)
+        AccountRoutes.account(email)!!.profile["phone_number"] = phone
+        OfferRoutes.addPaymentCards(phone, "Bea Moss", listOf(card))
+        activity = ShellRig.launch().get()
+        reaches(R.id.bottomNavContainerFragment)
+        renewKoinCompose()
+    }
+
+    /**
+     * Compose's Koin look-ups (koinViewModel) read the scope of the first Koin they met, kept by the
+     * composition locals' defaults; each test's Application starts a new Koin, so they are renewed.
+     */
+    @OptIn(org.koin.core.annotation.KoinInternalApi::class)
+    private fun renewKoinCompose() {
+        fun renew(local: Any, value: () -> Any) {
+            val holder = androidx.compose.runtime.CompositionLocal::class.java.getDeclaredField("defaultValueHolder")
+                .apply { isAccessible = true }.get(local)
+            holder.javaClass.getDeclaredField("current\$delegate").apply { isAccessible = true }.set(holder, lazy(value))
+        }
+        renew(org.koin.compose.LocalKoinApplication) { GlobalContext.get() }
+        renew(org.koin.compose.LocalKoinScope) { GlobalContext.get().scopeRegistry.rootScope }
+    }
+
+    @After
+    fun tearDown() = ShellRig.stop()
+
+    private fun at() = ShellRig.currentDestination(activity)
+    private fun reaches(destination: Int) = assertTrue(
+        "at ${at()?.let { activity.resources.getResourceEntryName(it) }}",
+        ShellRig.waitFor { at() == destination }
+    )
+
+    /** A card added by the app's own wallets repository, as the add-card screen adds it. */
+    private fun addCard(number: String) = runBlocking {
+        val wallets = KoinJavaComponent.get<WalletsRepository>(WalletsRepository::class.java)
+        assertEquals(Status.SUCCESS, wallets.startAddCardFlow(CardData(number, "12/30", "123", "75201"), "credit").status)
+    }
+
+    /** The payments screen as the More menu opens it. */
+    private fun openPayments() {
+        ShellRig.navController(activity).navigate(Uri.parse("p97://ui-wallets/payments-bsm"))
+        reaches(R.id.paymentsBsmFragment)
+    }
+
+    // ---- the Compose screens' semantics (the activity's and the shown dialogs')
+
+    private fun nodes(): List<SemanticsNode> {
+        val roots = mutableListOf<ViewRootForTest>()
+        fun find(v: View) {
+            if (v is ViewRootForTest) roots += v
+            if (v is ViewGroup) for (i in 0 until v.childCount) find(v.getChildAt(i))
+        }
+        find(activity.window.decorView)
+        ShadowDialog.getShownDialogs().filter { it.isShowing }.forEach { find(it.window!!.decorView) }
+        val all = mutableListOf<SemanticsNode>()
+        fun walk(n: SemanticsNode) { all += n; n.children.forEach(::walk) }
+        roots.forEach { walk(it.semanticsOwner.unmergedRootSemanticsNode) }
+        return all
+    }
+
+    private fun SemanticsNode.text() = config.getOrNull(SemanticsProperties.Text)?.joinToString("") { it.text }
+        ?: config.getOrNull(SemanticsProperties.EditableText)?.text.orEmpty()
+
+    private fun node(text: String) = nodes().firstOrNull { it.text().equals(text, ignoreCase = true) }
+    private fun shows(text: String) = ShellRig.waitFor { node(text) != null }
+    private fun label(id: Int) = getLocalizedString(id)
+
+    // ---- jobs
+
+    private fun screen() = (activity.supportFragmentManager.findFragmentById(com.p97.mfp.R.id.nav_host_main) as androidx.navigation.fragment.NavHostFragment)
+        .childFragmentManager.primaryNavigationFragment!!
+
+    @Test
+    fun paymentsScreenLoadsThePremiumCardsAndTheWalletsTabs() {
+        addCard("4111111111111111")
+        openPayments()
+        assertTrue(shows(label(R.string.pzv5_payment_premium_section_header)))
+        assertTrue(shows(label(R.string.pzv5_payment_section_header)))
+        val owner = screen()
+        val cards = androidx.lifecycle.ViewModelProvider(owner)[com.p97.walletui.wallets.bsm.premiumcard.list.PremiumCardsListViewModel::class.java]
+        val wallets = androidx.lifecycle.ViewModelProvider(owner)[com.p97.walletui.wallets.bsm.wallets.list.WalletsListViewModel::class.java]
+        assertTrue("the premium card", ShellRig.waitFor { cards.viewState.value.cardsList.any { it.cardNumber == card.number } })
+        assertEquals(phone, cards.viewState.value.phoneNumber)
+        assertTrue("the wallet", ShellRig.waitFor { wallets.viewState.value.walletsList.any { it.brandName == "Visa" } })
+    }
+
+    @Test
+    fun premiumCardsTabReportsAMissingPhoneNumber() {
+        AccountRoutes.account(email)!!.profile.remove("phone_number")
+        openPayments()
+        val cards = androidx.lifecycle.ViewModelProvider(screen())[com.p97.walletui.wallets.bsm.premiumcard.list.PremiumCardsListViewModel::class.java]
+        assertTrue("the error", ShellRig.waitFor { cards.baseState.value.error != null })
+        assertTrue(cards.viewState.value.cardsList.isEmpty())
+    }
+}
