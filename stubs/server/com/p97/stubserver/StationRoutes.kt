@@ -75,6 +75,8 @@ object StationRoutes {
     val interstitialReports = ArrayList<JSONObject>()
     val menus = HashMap<String, List<Menu>>()
     private val closedStores = HashSet<String>()
+    /** Loyalty programs a store takes (their prompts are OfferRoutes.addPrompts'), per store id. */
+    private val loyaltyPrograms = HashMap<String, List<String>>()
     val orders = LinkedHashMap<String, Order>()
     private var orderSeq = 0
 
@@ -293,6 +295,11 @@ object StationRoutes {
 
     /** Revokes a session on the server side: its token is answered "session expired" from now on. */
     @Synchronized
+    fun setLoyaltyPrograms(storeId: String, vararg programIds: String) {
+        loyaltyPrograms[storeId] = programIds.toList()
+    }
+
+    @Synchronized
     fun expireSession(token: String) {
         expiredTokens += token
     }
@@ -302,7 +309,7 @@ object StationRoutes {
 
     private fun seed() {
         stores.clear(); favorites.clear(); expiredTokens.clear(); images.clear(); zones.clear(); zonedOffers.clear()
-        interstitialReports.clear(); menus.clear(); closedStores.clear(); orders.clear(); orderSeq = 0
+        interstitialReports.clear(); menus.clear(); closedStores.clear(); loyaltyPrograms.clear(); orders.clear(); orderSeq = 0
         listOf(
             Store("1001", "Main Street Fuel", "FuelCo", 32.7767, -96.7970, "100 Main St", "Dallas", "TX", "75201",
                 listOf(Fuel("R", "Regular", 3.19), Fuel("M", "Plus", 3.49), Fuel("P", "Premium", 3.79), Fuel("D", "Diesel", 3.59)),
@@ -512,6 +519,9 @@ object StationRoutes {
             .put("isFavorite", user != null && st.id in favorites[user].orEmpty())
             .put("isOnline", !st.paymentsOffline)
             .put("customProperties", JSONArray())
+            .put("loyaltyService", loyaltyPrograms[st.id]?.let { ids ->
+                JSONObject().put("loyaltyServices", JSONArray(ids.map { JSONObject().put("programId", it).put("status", "ENABLED") }))
+            } ?: JSONObject.NULL)
             .put("filterProduct", JSONObject.NULL).put("partnerStoreInfo", JSONObject.NULL)
     }
 

@@ -31,9 +31,9 @@ import com.p97.walletui.databinding.FragmentBimStartEnrollBindingImpl;
 //~ enters with its screen: import com.p97.walletui.databinding.FragmentBuyDirectBindingImpl;
 import com.p97.walletui.databinding.FragmentCardDetailsBindingImpl;
 import com.p97.walletui.databinding.FragmentGiftCardDetailsBindingImpl;
-//~ enters with its screen: import com.p97.walletui.databinding.FragmentGiftCardTermsAndConditionsBindingImpl;
+import com.p97.walletui.databinding.FragmentGiftCardTermsAndConditionsBindingImpl;
 import com.p97.walletui.databinding.FragmentPaymentsBindingImpl;
-//~ enters with its screen: import com.p97.walletui.databinding.FragmentPromptsSelectBindingImpl;
+import com.p97.walletui.databinding.FragmentPromptsSelectBindingImpl;
 //~ enters with its screen: import com.p97.walletui.databinding.FragmentSetAsPrefferedBindingImpl;
 //~ enters with its screen: import com.p97.walletui.databinding.FragmentShellBimBindingImpl;
 //~ enters with its screen: import com.p97.walletui.databinding.FragmentSynchronyApplyWebViewBindingImpl;
@@ -44,7 +44,7 @@ import com.p97.walletui.databinding.FragmentPaymentsBindingImpl;
 //~ enters with its screen: import com.p97.walletui.databinding.FragmentSynchronyPhoneNumberBindingImpl;
 //~ enters with its screen: import com.p97.walletui.databinding.FragmentSynchronySecurityCodeBindingImpl;
 //~ enters with its screen: import com.p97.walletui.databinding.FragmentVisaCheckoutAddBindingImpl;
-//~ enters with its screen: import com.p97.walletui.databinding.FragmentWalletSelectionBindingImpl;
+import com.p97.walletui.databinding.FragmentWalletSelectionBindingImpl;
 //~ enters with its screen: import com.p97.walletui.databinding.FragmentZiplineAuthorizeBindingImpl;
 //~ enters with its screen: import com.p97.walletui.databinding.FragmentZiplineConnectAccountBindingImpl;
 //~ enters with its screen: import com.p97.walletui.databinding.FragmentZiplineEnrollBindingImpl;
@@ -55,12 +55,12 @@ import com.p97.walletui.databinding.FragmentPaymentsBindingImpl;
 //~ enters with its screen: import com.p97.walletui.databinding.FragmentZiplineWelcomeBindingImpl;
 import com.p97.walletui.databinding.ItemSupportedFundingBindingImpl;
 //~ enters with its screen: import com.p97.walletui.databinding.LayoutWalletsPromoBindingImpl;
-//~ enters with its screen: import com.p97.walletui.databinding.ListitemGroupBindingImpl;
-//~ enters with its screen: import com.p97.walletui.databinding.ListitemGroupedWalletSelectionBindingImpl;
-//~ enters with its screen: import com.p97.walletui.databinding.ListitemPromptBindingImpl;
+import com.p97.walletui.databinding.ListitemGroupBindingImpl;
+import com.p97.walletui.databinding.ListitemGroupedWalletSelectionBindingImpl;
+import com.p97.walletui.databinding.ListitemPromptBindingImpl;
 //~ enters with its screen: import com.p97.walletui.databinding.ListitemSynchronyPhoneNumberBindingImpl;
 import com.p97.walletui.databinding.ListitemWalletBindingImpl;
-//~ enters with its screen: import com.p97.walletui.databinding.ListitemWalletSelectionBindingImpl;
+import com.p97.walletui.databinding.ListitemWalletSelectionBindingImpl;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -224,9 +224,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 //~ enters with its screen:     INTERNAL_LAYOUT_ID_LOOKUP.put(com.p97.walletui.R.layout.fragment_buy_direct, LAYOUT_FRAGMENTBUYDIRECT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.p97.walletui.R.layout.fragment_card_details, LAYOUT_FRAGMENTCARDDETAILS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.p97.walletui.R.layout.fragment_gift_card_details, LAYOUT_FRAGMENTGIFTCARDDETAILS);
-//~ enters with its screen:     INTERNAL_LAYOUT_ID_LOOKUP.put(com.p97.walletui.R.layout.fragment_gift_card_terms_and_conditions, LAYOUT_FRAGMENTGIFTCARDTERMSANDCONDITIONS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.p97.walletui.R.layout.fragment_gift_card_terms_and_conditions, LAYOUT_FRAGMENTGIFTCARDTERMSANDCONDITIONS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.p97.walletui.R.layout.fragment_payments, LAYOUT_FRAGMENTPAYMENTS);
-//~ enters with its screen:     INTERNAL_LAYOUT_ID_LOOKUP.put(com.p97.walletui.R.layout.fragment_prompts_select, LAYOUT_FRAGMENTPROMPTSSELECT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.p97.walletui.R.layout.fragment_prompts_select, LAYOUT_FRAGMENTPROMPTSSELECT);
 //~ enters with its screen:     INTERNAL_LAYOUT_ID_LOOKUP.put(com.p97.walletui.R.layout.fragment_set_as_preffered, LAYOUT_FRAGMENTSETASPREFFERED);
 //~ enters with its screen:     INTERNAL_LAYOUT_ID_LOOKUP.put(com.p97.walletui.R.layout.fragment_shell_bim, LAYOUT_FRAGMENTSHELLBIM);
 //~ enters with its screen:     INTERNAL_LAYOUT_ID_LOOKUP.put(com.p97.walletui.R.layout.fragment_synchrony_apply_web_view, LAYOUT_FRAGMENTSYNCHRONYAPPLYWEBVIEW);
@@ -237,7 +237,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 //~ enters with its screen:     INTERNAL_LAYOUT_ID_LOOKUP.put(com.p97.walletui.R.layout.fragment_synchrony_phone_number, LAYOUT_FRAGMENTSYNCHRONYPHONENUMBER);
 //~ enters with its screen:     INTERNAL_LAYOUT_ID_LOOKUP.put(com.p97.walletui.R.layout.fragment_synchrony_security_code, LAYOUT_FRAGMENTSYNCHRONYSECURITYCODE);
 //~ enters with its screen:     INTERNAL_LAYOUT_ID_LOOKUP.put(com.p97.walletui.R.layout.fragment_visa_checkout_add, LAYOUT_FRAGMENTVISACHECKOUTADD);
-//~ enters with its screen:     INTERNAL_LAYOUT_ID_LOOKUP.put(com.p97.walletui.R.layout.fragment_wallet_selection, LAYOUT_FRAGMENTWALLETSELECTION);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.p97.walletui.R.layout.fragment_wallet_selection, LAYOUT_FRAGMENTWALLETSELECTION);
 //~ enters with its screen:     INTERNAL_LAYOUT_ID_LOOKUP.put(com.p97.walletui.R.layout.fragment_zipline_authorize, LAYOUT_FRAGMENTZIPLINEAUTHORIZE);
 //~ enters with its screen:     INTERNAL_LAYOUT_ID_LOOKUP.put(com.p97.walletui.R.layout.fragment_zipline_connect_account, LAYOUT_FRAGMENTZIPLINECONNECTACCOUNT);
 //~ enters with its screen:     INTERNAL_LAYOUT_ID_LOOKUP.put(com.p97.walletui.R.layout.fragment_zipline_enroll, LAYOUT_FRAGMENTZIPLINEENROLL);
@@ -248,12 +248,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 //~ enters with its screen:     INTERNAL_LAYOUT_ID_LOOKUP.put(com.p97.walletui.R.layout.fragment_zipline_welcome, LAYOUT_FRAGMENTZIPLINEWELCOME);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.p97.walletui.R.layout.item_supported_funding, LAYOUT_ITEMSUPPORTEDFUNDING);
 //~ enters with its screen:     INTERNAL_LAYOUT_ID_LOOKUP.put(com.p97.walletui.R.layout.layout_wallets_promo, LAYOUT_LAYOUTWALLETSPROMO);
-//~ enters with its screen:     INTERNAL_LAYOUT_ID_LOOKUP.put(com.p97.walletui.R.layout.listitem_group, LAYOUT_LISTITEMGROUP);
-//~ enters with its screen:     INTERNAL_LAYOUT_ID_LOOKUP.put(com.p97.walletui.R.layout.listitem_grouped_wallet_selection, LAYOUT_LISTITEMGROUPEDWALLETSELECTION);
-//~ enters with its screen:     INTERNAL_LAYOUT_ID_LOOKUP.put(com.p97.walletui.R.layout.listitem_prompt, LAYOUT_LISTITEMPROMPT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.p97.walletui.R.layout.listitem_group, LAYOUT_LISTITEMGROUP);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.p97.walletui.R.layout.listitem_grouped_wallet_selection, LAYOUT_LISTITEMGROUPEDWALLETSELECTION);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.p97.walletui.R.layout.listitem_prompt, LAYOUT_LISTITEMPROMPT);
 //~ enters with its screen:     INTERNAL_LAYOUT_ID_LOOKUP.put(com.p97.walletui.R.layout.listitem_synchrony_phone_number, LAYOUT_LISTITEMSYNCHRONYPHONENUMBER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.p97.walletui.R.layout.listitem_wallet, LAYOUT_LISTITEMWALLET);
-//~ enters with its screen:     INTERNAL_LAYOUT_ID_LOOKUP.put(com.p97.walletui.R.layout.listitem_wallet_selection, LAYOUT_LISTITEMWALLETSELECTION);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.p97.walletui.R.layout.listitem_wallet_selection, LAYOUT_LISTITEMWALLETSELECTION);
   }
 
   @Override
@@ -442,24 +442,24 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for fragment_gift_card_details is invalid. Received: " + tag);
       }
-//~ enters with its screen:       case LAYOUT_FRAGMENTGIFTCARDTERMSANDCONDITIONS: {
-//~ enters with its screen:         if ("layout/fragment_gift_card_terms_and_conditions_0".equals(tag)) {
-//~ enters with its screen:           return new FragmentGiftCardTermsAndConditionsBindingImpl(component, view);
-//~ enters with its screen:         }
-//~ enters with its screen:         throw new IllegalArgumentException("The tag for fragment_gift_card_terms_and_conditions is invalid. Received: " + tag);
-//~ enters with its screen:       }
+      case LAYOUT_FRAGMENTGIFTCARDTERMSANDCONDITIONS: {
+        if ("layout/fragment_gift_card_terms_and_conditions_0".equals(tag)) {
+          return new FragmentGiftCardTermsAndConditionsBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_gift_card_terms_and_conditions is invalid. Received: " + tag);
+      }
       case LAYOUT_FRAGMENTPAYMENTS: {
         if ("layout/fragment_payments_0".equals(tag)) {
           return new FragmentPaymentsBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_payments is invalid. Received: " + tag);
       }
-//~ enters with its screen:       case LAYOUT_FRAGMENTPROMPTSSELECT: {
-//~ enters with its screen:         if ("layout/fragment_prompts_select_0".equals(tag)) {
-//~ enters with its screen:           return new FragmentPromptsSelectBindingImpl(component, view);
-//~ enters with its screen:         }
-//~ enters with its screen:         throw new IllegalArgumentException("The tag for fragment_prompts_select is invalid. Received: " + tag);
-//~ enters with its screen:       }
+      case LAYOUT_FRAGMENTPROMPTSSELECT: {
+        if ("layout/fragment_prompts_select_0".equals(tag)) {
+          return new FragmentPromptsSelectBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_prompts_select is invalid. Received: " + tag);
+      }
 //~ enters with its screen:       case LAYOUT_FRAGMENTSETASPREFFERED: {
 //~ enters with its screen:         if ("layout/fragment_set_as_preffered_0".equals(tag)) {
 //~ enters with its screen:           return new FragmentSetAsPrefferedBindingImpl(component, view);
@@ -520,12 +520,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 //~ enters with its screen:         }
 //~ enters with its screen:         throw new IllegalArgumentException("The tag for fragment_visa_checkout_add is invalid. Received: " + tag);
 //~ enters with its screen:       }
-//~ enters with its screen:       case LAYOUT_FRAGMENTWALLETSELECTION: {
-//~ enters with its screen:         if ("layout/fragment_wallet_selection_0".equals(tag)) {
-//~ enters with its screen:           return new FragmentWalletSelectionBindingImpl(component, view);
-//~ enters with its screen:         }
-//~ enters with its screen:         throw new IllegalArgumentException("The tag for fragment_wallet_selection is invalid. Received: " + tag);
-//~ enters with its screen:       }
+      case LAYOUT_FRAGMENTWALLETSELECTION: {
+        if ("layout/fragment_wallet_selection_0".equals(tag)) {
+          return new FragmentWalletSelectionBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_wallet_selection is invalid. Received: " + tag);
+      }
 //~ enters with its screen:       case LAYOUT_FRAGMENTZIPLINEAUTHORIZE: {
 //~ enters with its screen:         if ("layout/fragment_zipline_authorize_0".equals(tag)) {
 //~ enters with its screen:           return new FragmentZiplineAuthorizeBindingImpl(component, view);
@@ -586,24 +586,24 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 //~ enters with its screen:         }
 //~ enters with its screen:         throw new IllegalArgumentException("The tag for layout_wallets_promo is invalid. Received: " + tag);
 //~ enters with its screen:       }
-//~ enters with its screen:       case LAYOUT_LISTITEMGROUP: {
-//~ enters with its screen:         if ("layout/listitem_group_0".equals(tag)) {
-//~ enters with its screen:           return new ListitemGroupBindingImpl(component, view);
-//~ enters with its screen:         }
-//~ enters with its screen:         throw new IllegalArgumentException("The tag for listitem_group is invalid. Received: " + tag);
-//~ enters with its screen:       }
-//~ enters with its screen:       case LAYOUT_LISTITEMGROUPEDWALLETSELECTION: {
-//~ enters with its screen:         if ("layout/listitem_grouped_wallet_selection_0".equals(tag)) {
-//~ enters with its screen:           return new ListitemGroupedWalletSelectionBindingImpl(component, view);
-//~ enters with its screen:         }
-//~ enters with its screen:         throw new IllegalArgumentException("The tag for listitem_grouped_wallet_selection is invalid. Received: " + tag);
-//~ enters with its screen:       }
-//~ enters with its screen:       case LAYOUT_LISTITEMPROMPT: {
-//~ enters with its screen:         if ("layout/listitem_prompt_0".equals(tag)) {
-//~ enters with its screen:           return new ListitemPromptBindingImpl(component, view);
-//~ enters with its screen:         }
-//~ enters with its screen:         throw new IllegalArgumentException("The tag for listitem_prompt is invalid. Received: " + tag);
-//~ enters with its screen:       }
+      case LAYOUT_LISTITEMGROUP: {
+        if ("layout/listitem_group_0".equals(tag)) {
+          return new ListitemGroupBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for listitem_group is invalid. Received: " + tag);
+      }
+      case LAYOUT_LISTITEMGROUPEDWALLETSELECTION: {
+        if ("layout/listitem_grouped_wallet_selection_0".equals(tag)) {
+          return new ListitemGroupedWalletSelectionBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for listitem_grouped_wallet_selection is invalid. Received: " + tag);
+      }
+      case LAYOUT_LISTITEMPROMPT: {
+        if ("layout/listitem_prompt_0".equals(tag)) {
+          return new ListitemPromptBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for listitem_prompt is invalid. Received: " + tag);
+      }
     }
     // This is reached only if an id in 1 to 50 has no case. With the current table every id from 1
     // to 50 has one, so it is a fallback rather than an expected path.
@@ -629,12 +629,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for listitem_wallet is invalid. Received: " + tag);
       }
-//~ enters with its screen:       case LAYOUT_LISTITEMWALLETSELECTION: {
-//~ enters with its screen:         if ("layout/listitem_wallet_selection_0".equals(tag)) {
-//~ enters with its screen:           return new ListitemWalletSelectionBindingImpl(component, view);
-//~ enters with its screen:         }
-//~ enters with its screen:         throw new IllegalArgumentException("The tag for listitem_wallet_selection is invalid. Received: " + tag);
-//~ enters with its screen:       }
+      case LAYOUT_LISTITEMWALLETSELECTION: {
+        if ("layout/listitem_wallet_selection_0".equals(tag)) {
+          return new ListitemWalletSelectionBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for listitem_wallet_selection is invalid. Received: " + tag);
+      }
     }
     // This is reached only for an id in this block that has no case.
     return null;
@@ -762,9 +762,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 //~ enters with its screen:       sKeys.put("layout/fragment_buy_direct_0", com.p97.walletui.R.layout.fragment_buy_direct);
       sKeys.put("layout/fragment_card_details_0", com.p97.walletui.R.layout.fragment_card_details);
       sKeys.put("layout/fragment_gift_card_details_0", com.p97.walletui.R.layout.fragment_gift_card_details);
-//~ enters with its screen:       sKeys.put("layout/fragment_gift_card_terms_and_conditions_0", com.p97.walletui.R.layout.fragment_gift_card_terms_and_conditions);
+      sKeys.put("layout/fragment_gift_card_terms_and_conditions_0", com.p97.walletui.R.layout.fragment_gift_card_terms_and_conditions);
       sKeys.put("layout/fragment_payments_0", com.p97.walletui.R.layout.fragment_payments);
-//~ enters with its screen:       sKeys.put("layout/fragment_prompts_select_0", com.p97.walletui.R.layout.fragment_prompts_select);
+      sKeys.put("layout/fragment_prompts_select_0", com.p97.walletui.R.layout.fragment_prompts_select);
 //~ enters with its screen:       sKeys.put("layout/fragment_set_as_preffered_0", com.p97.walletui.R.layout.fragment_set_as_preffered);
 //~ enters with its screen:       sKeys.put("layout/fragment_shell_bim_0", com.p97.walletui.R.layout.fragment_shell_bim);
 //~ enters with its screen:       sKeys.put("layout/fragment_synchrony_apply_web_view_0", com.p97.walletui.R.layout.fragment_synchrony_apply_web_view);
@@ -775,7 +775,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 //~ enters with its screen:       sKeys.put("layout/fragment_synchrony_phone_number_0", com.p97.walletui.R.layout.fragment_synchrony_phone_number);
 //~ enters with its screen:       sKeys.put("layout/fragment_synchrony_security_code_0", com.p97.walletui.R.layout.fragment_synchrony_security_code);
 //~ enters with its screen:       sKeys.put("layout/fragment_visa_checkout_add_0", com.p97.walletui.R.layout.fragment_visa_checkout_add);
-//~ enters with its screen:       sKeys.put("layout/fragment_wallet_selection_0", com.p97.walletui.R.layout.fragment_wallet_selection);
+      sKeys.put("layout/fragment_wallet_selection_0", com.p97.walletui.R.layout.fragment_wallet_selection);
 //~ enters with its screen:       sKeys.put("layout/fragment_zipline_authorize_0", com.p97.walletui.R.layout.fragment_zipline_authorize);
 //~ enters with its screen:       sKeys.put("layout/fragment_zipline_connect_account_0", com.p97.walletui.R.layout.fragment_zipline_connect_account);
 //~ enters with its screen:       sKeys.put("layout/fragment_zipline_enroll_0", com.p97.walletui.R.layout.fragment_zipline_enroll);
@@ -786,12 +786,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 //~ enters with its screen:       sKeys.put("layout/fragment_zipline_welcome_0", com.p97.walletui.R.layout.fragment_zipline_welcome);
       sKeys.put("layout/item_supported_funding_0", com.p97.walletui.R.layout.item_supported_funding);
 //~ enters with its screen:       sKeys.put("layout/layout_wallets_promo_0", com.p97.walletui.R.layout.layout_wallets_promo);
-//~ enters with its screen:       sKeys.put("layout/listitem_group_0", com.p97.walletui.R.layout.listitem_group);
-//~ enters with its screen:       sKeys.put("layout/listitem_grouped_wallet_selection_0", com.p97.walletui.R.layout.listitem_grouped_wallet_selection);
-//~ enters with its screen:       sKeys.put("layout/listitem_prompt_0", com.p97.walletui.R.layout.listitem_prompt);
+      sKeys.put("layout/listitem_group_0", com.p97.walletui.R.layout.listitem_group);
+      sKeys.put("layout/listitem_grouped_wallet_selection_0", com.p97.walletui.R.layout.listitem_grouped_wallet_selection);
+      sKeys.put("layout/listitem_prompt_0", com.p97.walletui.R.layout.listitem_prompt);
 //~ enters with its screen:       sKeys.put("layout/listitem_synchrony_phone_number_0", com.p97.walletui.R.layout.listitem_synchrony_phone_number);
       sKeys.put("layout/listitem_wallet_0", com.p97.walletui.R.layout.listitem_wallet);
-//~ enters with its screen:       sKeys.put("layout/listitem_wallet_selection_0", com.p97.walletui.R.layout.listitem_wallet_selection);
+      sKeys.put("layout/listitem_wallet_selection_0", com.p97.walletui.R.layout.listitem_wallet_selection);
     }
   }
 }

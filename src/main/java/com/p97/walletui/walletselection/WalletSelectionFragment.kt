@@ -38,7 +38,7 @@ class WalletSelectionFragment : MvvmFragment<WalletSelectionViewModel, FragmentW
         // Each emission builds a fresh adapter from the grouped list; the current wallet is read
         // at that moment, not updated later.
         receive(viewModel.groupedWalletItemsEvent) { list ->
-            val adapter = WalletSelectionGroupAdapter(list, viewModel.currentWallet) { wallet, _ ->
+            val adapter = WalletSelectionGroupAdapter(list, viewModel.getCurrentWallet()) { wallet, _ ->
                 viewModel.postWallet(wallet)
                 // The pick is posted before closing so it is delivered even as the fragment
                 // leaves.

@@ -17,7 +17,7 @@ class WalletViewHolder(
      */
     fun bind(wallet: Wallet?, selectedWallet: Wallet?) {
         binding.wallet = wallet
-        binding.walletView.setSelectedWallet(selectedWallet)
+        binding.walletView.selectedWallet = selectedWallet
         binding.executePendingBindings()
     }
 

@@ -198,7 +198,7 @@ private fun PaymentCardRowViewEmptyStatePreview() {
 @Preview
 private fun PaymentCardRowViewPreview() {
     val wallet = Wallet(
-        last4 = "1234",
+        lastFour = "1234",
         brandName = "Visa",
         fundingProviderName = "tns_cof"
     )

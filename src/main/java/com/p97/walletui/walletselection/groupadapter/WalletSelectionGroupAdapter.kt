@@ -53,7 +53,7 @@ class WalletSelectionGroupAdapter constructor(
     }
 
     override fun getItemViewType(position: Int): Int {
-        return items[position].type
+        return items[position].getType()
     }
 
     /**
@@ -78,7 +78,7 @@ class WalletSelectionGroupAdapter constructor(
             binding.wallet = item.wallet
             // Every row gets the same selectedWallet, so each wallet view can compare itself with
             // it to decide how it is shown.
-            binding.walletView.setSelectedWallet(selectedWallet)
+            binding.walletView.selectedWallet = selectedWallet
             binding.executePendingBindings()
         }
     }

@@ -20,7 +20,7 @@ class PromptsSelectFragment : MvvmFragment<PromptsSelectViewModel, FragmentPromp
 
     override val viewBR: Int = BR.view
     override val viewModelBR: Int = BR.viewModel
-    override fun getLayoutRes(): Int = R.layout.fragment_prompts_select
+    override val layoutRes: Int = R.layout.fragment_prompts_select
 
     override val viewModel: PromptsSelectViewModel by viewModel()
 
@@ -94,7 +94,7 @@ class PromptsSelectFragment : MvvmFragment<PromptsSelectViewModel, FragmentPromp
     private fun confirmNoSelection() {
         // With nothing to choose from, the screen closes without a dialog. The positive button has
         // no handler and only dismisses the dialog. The negative button saves with
-        // showRedeemDialog = true.
+        // clearRewards = true.
         if (viewModel.prompts.value.isNullOrEmpty()) closeFragment()
         else
             MaterialAlertDialogBuilder(requireContext())
@@ -102,7 +102,7 @@ class PromptsSelectFragment : MvvmFragment<PromptsSelectViewModel, FragmentPromp
                 .setTitle(localized(R.string.pzv5_no_rewards_added_title))
                 .setPositiveButton(localized(R.string.pzv5_add_rewards_button_text), null)
                 .setNegativeButton(localized(R.string.pzv5_dont_add_rewards_button_text)) { _, _ ->
-                    viewModel.setPrompts(showRedeemDialog = true)
+                    viewModel.setPrompts(clearRewards = true)
                 }
                 .show()
     }

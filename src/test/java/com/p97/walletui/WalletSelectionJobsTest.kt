@@ -1,0 +1,240 @@
+package com.p97.walletui
+
+import android.content.DialogInterface
+import android.net.Uri
+import android.view.View
+import android.widget.CheckBox
+import androidx.appcompat.app.AlertDialog
+import androidx.core.view.children
+import androidx.databinding.DataBindingUtil
+import androidx.fragment.app.Fragment
+import androidx.navigation.fragment.NavHostFragment
+import androidx.recyclerview.widget.RecyclerView
+import com.google.android.gms.maps.model.CameraPosition
+import com.google.android.gms.maps.model.LatLng
+import com.google.android.gms.maps.model.LatLngBounds
+import com.p97.auth.AccountRig
+import com.p97.auth.FakeAndroidKeyStore
+import com.p97.common.data.Status
+import com.p97.mfp.Application
+import com.p97.mfp.MainActivity
+import com.p97.mfp.R
+import com.p97.mfp.ShadowExternalDependencies
+import com.p97.mfp.ShellRig
+import com.p97.passcode.data.repository.PasscodeRepository
+import com.p97.payments.PaymentsRepository
+import com.p97.stubserver.OfferRoutes
+import com.p97.stubserver.StationRoutes
+import com.p97.stubserver.StubServer
+import com.p97.ui.payatpump.PayAtPumpFragment
+import com.p97.ui.stations.StationsFragment
+import com.p97.ui.stations.StationsListAdapter
+import com.p97.wallets.data.CardData
+import com.p97.wallets.data.WalletsRepository
+import com.p97.wallets.data.response.Wallet
+import com.p97.walletui.addcard.AddCardFragment
+import com.p97.walletui.addpayment.AddPaymentFragment
+import com.p97.walletui.carddetails.CardDetailsFragment
+import com.p97.walletui.databinding.FragmentAddCardBinding
+import com.p97.walletui.databinding.FragmentCardDetailsBinding
+import com.p97.walletui.databinding.FragmentGiftCardDetailsBinding
+import com.p97.walletui.databinding.FragmentGiftCardTermsAndConditionsBinding
+import com.p97.walletui.databinding.FragmentPromptsSelectBinding
+import com.p97.walletui.databinding.FragmentWalletSelectionBinding
+import com.p97.walletui.prepaidcard.details.GiftCardDetailsFragment
+import com.p97.walletui.prepaidcard.details.GiftCardTermsAndConditionsFragment
+import com.p97.walletui.rewards.promts.selection.PromptsSelectFragment
+import com.p97.walletui.wallets.PaymentsFragment
+import com.p97.walletui.walletselection.WalletSelectionFragment
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.java.KoinJavaComponent
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
+
+/**
+ * Choosing the wallet and the reward prompts for pay at the pump, the gift card's terms and adding a card, as the
+ * app joins them: MainActivity under com.p97.mfp.Application, the main graph, against the stand-in server.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(
+    application = Application::class,
+    instrumentedPackages = ["com.p97.mfp.data"],
+    shadows = [ShadowExternalDependencies::class],
+)
+class WalletSelectionJobsTest {
+    private lateinit var activity: MainActivity
+    private val host get() = activity.supportFragmentManager.findFragmentById(R.id.nav_host_main) as NavHostFragment
+    private val nav get() = host.navController
+
+    @Before
+    fun setUp() {
+        FakeAndroidKeyStore.install()
+        ShellRig.startServer()
+    }
+
+    @After
+    fun tearDown() = ShellRig.stop()
+
+    /** A signed-up user with a Visa card, who has found the Dallas stations on the list (the screens read its cache). */
+    private fun launchSignedIn() {
+        activity = ShellRig.launch().get()
+        waitFor(what = "tutorial") { nav.currentDestination?.id == R.id.tutorialFragment }
+        nav.navigate(R.id.nav_stations)
+        val stations = screen<StationsFragment>()
+        stations.viewModel.onCameraPositionChanged(
+            CameraPosition(LatLng(32.78, -96.80), 12f, 0f, 0f),
+            LatLngBounds(LatLng(32.6, -97.0), LatLng(33.0, -96.6)),
+        )
+        val list = stations.requireView().findViewById<RecyclerView>(R.id.stores_list).adapter as StationsListAdapter
+        waitFor(what = "stations listed") { list.currentList.isNotEmpty() }
+        assertEquals(Status.SUCCESS, AccountRig.register("ada@example.com", "Secret-pass1").status)
+        addCard("4111111111111111")
+    }
+
+    private fun addCard(number: String) =
+        runBlocking { koin<WalletsRepository>().startAddCardFlow(CardData(number, "12/30", "123", "75201"), "credit") }
+
+    private fun waitFor(seconds: Long = 20, what: String, done: () -> Boolean) =
+        assertTrue("$what (at ${nav.currentDestination?.displayName}; last requests ${StubServer.requests.takeLast(4)})",
+            ShellRig.waitFor(seconds, done))
+
+    private inline fun <reified F : Fragment> screen(): F = screen(F::class.java)
+
+    private fun <F : Fragment> screen(type: Class<F>): F {
+        fun find() = host.childFragmentManager.fragments.filterIsInstance(type).lastOrNull { it.view != null && it.isResumed }
+        waitFor(what = "${type.simpleName} shown") { find() != null }
+        return find()!!
+    }
+
+    private inline fun <reified B : androidx.databinding.ViewDataBinding> Fragment.binding(): B =
+        DataBindingUtil.getBinding<B>(requireView())!!
+
+    private inline fun <reified T : Any> koin(): T = KoinJavaComponent.get(T::class.java)
+
+    /** The shown row of [list] whose texts include [text]. */
+    private fun row(list: RecyclerView, text: String): View {
+        fun find() = list.children.firstOrNull { v -> ShellRig.visibleTexts(v).any { text in it } }
+        waitFor(what = "row $text in ${list.children.map { ShellRig.visibleTexts(it) }.toList()}") { find() != null }
+        return find()!!
+    }
+
+    private fun dialogButton(which: Int) {
+        waitFor(what = "a dialog") { ShadowDialog.getLatestDialog()?.isShowing == true }
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(which).performClick()
+    }
+
+    private fun openPayAtPump(): PayAtPumpFragment {
+        nav.navigate(Uri.parse("p97://stations/1001/payatpump?shouldReset=true"))
+        val pump = screen<PayAtPumpFragment>()
+        waitFor(what = "station and wallet") { pump.viewModel.station.value != null && pump.viewModel.selectedWallet.value != null }
+        return pump
+    }
+
+    private fun Wallet.id() = userPaymentSourceId
+
+    @Test
+    fun choosesAnotherWalletForPayAtThePump() {
+        launchSignedIn()
+        addCard("5555555555554444")
+        val pump = openPayAtPump()
+        val first = pump.viewModel.selectedWallet.value!!
+        assertTrue(ShellRig.visibleTexts(pump.viewBinding.walletView).any { first.lastFour!! in it })
+
+        pump.viewBinding.walletView.performClick()
+        val selection = screen<WalletSelectionFragment>()
+        val list = selection.binding<FragmentWalletSelectionBinding>().recyclerviewWallets
+        // the wallet in use is the checked one
+        assertTrue(row(list, first.lastFour!!).findViewById<CheckBox>(R.id.checkbox_wallet_selected).isChecked)
+        val other = row(list, "4444")
+        assertTrue(!other.findViewById<CheckBox>(R.id.checkbox_wallet_selected).isChecked)
+        other.performClick()
+
+        val back = screen<PayAtPumpFragment>()
+        waitFor(what = "the new wallet") { back.viewModel.selectedWallet.value?.lastFour == "4444" }
+        waitFor(what = "the new wallet shown") { ShellRig.visibleTexts(back.viewBinding.walletView).any { "4444" in it } }
+        assertEquals("4444", koin<PaymentsRepository>().wallet.value!!.lastFour)
+        assertTrue(first.id() != koin<PaymentsRepository>().wallet.value!!.id())
+    }
+
+    @Test
+    fun selectsARewardPromptBeforePaying() {
+        StationRoutes.setLoyaltyPrograms("1001", "krs")
+        OfferRoutes.addPrompts("1001", "r-1" to "Use 100 points for 10c off", "r-2" to "Free coffee")
+        launchSignedIn()
+        val pump = openPayAtPump()
+        pump.viewBinding.etPumpNumber.setText("3")
+        waitFor(what = "the rewards row") { pump.viewBinding.rewardsContainer.visibility == View.VISIBLE }
+
+        pump.viewBinding.rewardsContainer.performClick()
+        val prompts = screen<PromptsSelectFragment>()
+        val binding = prompts.binding<FragmentPromptsSelectBinding>()
+        val coffee = row(binding.rvContent, "Free coffee")
+        // applying with nothing checked asks first; "add rewards" keeps the screen
+        binding.addPaymentButton.performClick()
+        dialogButton(DialogInterface.BUTTON_POSITIVE)
+        ShellRig.waitFor(1) { false }
+        assertTrue(nav.currentDestination?.id == R.id.promptsSelectFragment)
+
+        coffee.findViewById<CheckBox>(R.id.checkbox_prompt).performClick()
+        binding.addPaymentButton.performClick()
+        val back = screen<PayAtPumpFragment>()
+        waitFor(what = "one reward shown") { back.viewBinding.tvRewardsSelected.text.toString() == "1 Reward" }
+        assertEquals(listOf("r-2"), koin<PaymentsRepository>().prompts.value!!.map { it.rewardId })
+        val request = koin<PaymentsRepository>().promptRequest!!
+        assertEquals("ltx-1001-3", request.loyaltyTransactionId)
+        assertEquals(mapOf("r-1" to "N", "r-2" to "Y"), request.rewardResponses.associate { it.rewardId to it.responseValue })
+        assertTrue(StubServer.requests.any { it.path == "v5/loyalty/prompt" })
+    }
+
+    @Test
+    fun giftCardTermsOpenFromItsDetails() {
+        launchSignedIn()
+        runBlocking { koin<WalletsRepository>().startAddPrePaidCardFlow(CardData("7777123456789012345", "", "1234", "")) }
+        nav.navigate(R.id.action_global_payments)
+        val payments = screen<PaymentsFragment>()
+        row(payments.requireView().findViewById(R.id.rvContent), "Gift Card").performClick()
+        val details = screen<GiftCardDetailsFragment>().binding<FragmentGiftCardDetailsBinding>()
+        waitFor(what = "the terms row") { details.tcContainer.visibility == View.VISIBLE }
+        details.tcContainer.performClick()
+
+        val terms = screen<GiftCardTermsAndConditionsFragment>().binding<FragmentGiftCardTermsAndConditionsBinding>()
+        assertEquals("https://partnerapi.example/giftcard/terms", terms.textviewTc.text.toString())
+        terms.materialtoolbar.children.first { it is android.widget.ImageButton }.performClick()
+        screen<GiftCardDetailsFragment>()
+    }
+
+    @Test
+    fun addCardChecksTheExpiryThenAddsTheCardAndOpensItsDetails() {
+        launchSignedIn()
+        runBlocking { koin<PasscodeRepository>().setPass("1234") }
+        nav.navigate(Uri.parse("p97://wallet/add"))
+        val add = screen<AddPaymentFragment>()
+        row(add.binding<com.p97.walletui.databinding.FragmentAddPaymentBinding>().rvPaymentMethods, "Add payment add mc").performClick()
+        val form = screen<AddCardFragment>().binding<FragmentAddCardBinding>()
+        waitFor(what = "the card types") { StubServer.requests.any { it.path.endsWith("wallet/cof/support") } }
+        form.edittextCardnumber.requestFocus()
+        form.edittextCardnumber.setText("5105105105105100")
+        form.edittextEpxdate.setText("13/30")
+        form.edittextCvv.setText("123")
+        form.edittextZip.setText("75201")
+        form.buttonAdd.performClick()
+        assertEquals("1330", form.edittextEpxdate.text.toString())
+        assertNotNull(form.textinputlayoutExpdate.error)
+
+        form.edittextEpxdate.setText("1230")
+        form.buttonAdd.performClick()
+        dialogButton(DialogInterface.BUTTON_POSITIVE)
+        val details = screen<CardDetailsFragment>().binding<FragmentCardDetailsBinding>()
+        waitFor(what = "the new card") { details.tvCardNumber.text.contains("5100") }
+        val cards = runBlocking { koin<WalletsRepository>().getWallets(false).data!!.wallets }.flatMap { it.wallets }
+        assertEquals(listOf("1111", "5100"), cards.mapNotNull { it.lastFour }.sorted())
+    }
+}
