@@ -6,6 +6,31 @@ import android.location.Location
 import android.location.LocationManager
 import android.net.Uri
 import com.google.android.play.core.appupdate.testing.FakeAppUpdateManager
+import android.widget.EditText
+import androidx.core.view.children
+import androidx.databinding.DataBindingUtil
+import androidx.databinding.ViewDataBinding
+import androidx.fragment.app.Fragment
+import androidx.navigation.fragment.NavHostFragment
+import androidx.recyclerview.widget.RecyclerView
+import com.google.android.gms.maps.model.CameraPosition
+import com.google.android.gms.maps.model.LatLng
+import com.google.android.gms.maps.model.LatLngBounds
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.google.android.material.textfield.TextInputLayout
+import com.p97.authui.p97identity.collectuserdata.CollectUserDataFragment
+import com.p97.authui.p97identity.enteremail.EnterEmailFragment
+import com.p97.authui.p97identity.phone.VerifyCodeFragment
+import com.p97.authui.passcode.enterpasscode.PasscodeFragment
+import com.p97.stubserver.StubServer
+import com.p97.ui.payatpump.PayAtPumpFragment
+import com.p97.ui.stations.StationsFragment
+import com.p97.ui.stations.StationsListAdapter
+import com.p97.ui.stations.details.StationDetailsFragment
+import com.p97.uitransactiondetails.details.TransactionDetailsFragment
+import com.p97.walletui.addcard.AddCardFragment
+import com.p97.walletui.carddetails.CardDetailsFragment
+import com.p97.walletui.databinding.FragmentAddCardBinding
 import com.p97.auth.AccountRig
 import com.p97.auth.FakeAndroidKeyStore
 import com.p97.common.data.Status
@@ -155,5 +180,96 @@ class ShellFlowsJobsTest {
         controller.start()
         move(33.6)
         assertTrue(ShellRig.waitFor { locations.location.value?.latitude == 33.6 })
+    }
+
+    /** The shown screen (or dialog) of type [F] in the main nav host, once its view is made. */
+    private inline fun <reified F : Fragment> screen(): F = screen(F::class.java)
+
+    private fun <F : Fragment> screen(type: Class<F>): F {
+        val host = activity.supportFragmentManager.findFragmentById(R.id.nav_host_main) as NavHostFragment
+        fun find() = host.childFragmentManager.fragments.filterIsInstance(type).lastOrNull { it.view != null }
+        assertTrue("${type.simpleName} shown (at ${at()?.let { activity.resources.getResourceEntryName(it) }}; " +
+            "last requests ${StubServer.requests.takeLast(4)})", ShellRig.waitFor(30) { find() != null })
+        return find()!!
+    }
+
+    private fun type(field: EditText, text: String) {
+        field.setText(text)
+        ShellRig.waitFor(1) { false }
+    }
+
+    @Test
+    fun signUpAddACardFindAStationPayAtThePumpAndOpenTheReceipt() {
+        FakeAndroidKeyStore.install()
+        activity = ShellRig.launch().get()
+        reaches(R.id.tutorialFragment)
+
+        // sign up through the steps the server's session asks for
+        ShellRig.click(activity, R.id.button_sign_up)
+        val enterEmail = screen<EnterEmailFragment>()
+        type(enterEmail.viewBinding.edittextEmail, email)
+        type(enterEmail.viewBinding.edittextEmailConfirm, email)
+        enterEmail.viewBinding.buttonNext.performClick()
+        val userData = screen<CollectUserDataFragment>()
+        assertTrue(ShellRig.waitFor { userData.viewBinding.linearlayoutFields.childCount > 0 })
+        val rows = userData.viewBinding.linearlayoutFields.children.filterIsInstance<TextInputLayout>().toList()
+        listOf("Grace", "Hopper", "Secret-pass1", "Secret-pass1").zip(rows).forEach { (text, row) -> type(row.editText!!, text) }
+        userData.viewBinding.buttonNext.performClick()
+        val code = screen<VerifyCodeFragment>()
+        type(code.viewBinding.inputVerificationCode, AccountRoutes.lastCode(email)!!)
+        code.viewBinding.buttonNext.performClick()
+        reaches(R.id.registrationSuccessfulFragment)
+        ShellRig.click(activity, R.id.btn_continue)
+        reaches(R.id.bottomNavContainerFragment)
+
+        // add a card from the payments screen; the wallet passcode is made on the way
+        activity.findViewById<BottomNavigationView>(R.id.bottom_nav_view).selectedItemId = R.id.moreFragment
+        assertTrue(ShellRig.waitFor { ShellRig.currentTab(activity) == R.id.moreFragment })
+        ShellRig.click(activity, R.id.payment_container)
+        reaches(R.id.paymentsFragment)
+        ShellRig.navController(activity).navigate(R.id.addCardFragment)
+        val form = DataBindingUtil.getBinding<FragmentAddCardBinding>(screen<AddCardFragment>().requireView())!!
+        assertTrue(ShellRig.waitFor { StubServer.requests.any { it.path.endsWith("wallet/cof/support") } })
+        fun fill() {
+            type(form.edittextCardnumber, "4111111111111111"); type(form.edittextEpxdate, "1230")
+            type(form.edittextCvv, "123"); type(form.edittextZip, "75201")
+            form.buttonAdd.performClick()
+        }
+        fill()
+        val passcode = screen<PasscodeFragment>()
+        DataBindingUtil.getBinding<ViewDataBinding>(passcode.requireView())!!.executePendingBindings()
+        val pin = passcode.requireView().findViewById<EditText>(R.id.etInput)
+        type(pin, "1357")
+        assertTrue(ShellRig.waitFor { pin.text.isEmpty() })
+        type(pin, "1357")
+        assertTrue(ShellRig.waitFor { AccountRoutes.account(email)!!.passcodeStatus == "SET" })
+        screen<AddCardFragment>()
+        fill()
+        assertTrue(ShellRig.waitFor { org.robolectric.shadows.ShadowDialog.getLatestDialog()?.isShowing == true })
+        org.robolectric.shadows.ShadowDialog.getLatestDialog().dismiss()
+        screen<CardDetailsFragment>()
+
+        // find the station on the list, open it and pay at the pump
+        ShellRig.navController(activity).navigate(R.id.nav_stations)
+        val stations = screen<StationsFragment>()
+        stations.viewModel.onCameraPositionChanged(
+            CameraPosition(LatLng(32.78, -96.80), 12f, 0f, 0f), LatLngBounds(LatLng(32.6, -97.0), LatLng(33.0, -96.6))
+        )
+        val list = stations.requireView().findViewById<RecyclerView>(R.id.stores_list).adapter as StationsListAdapter
+        assertTrue(ShellRig.waitFor { list.currentList.isNotEmpty() })
+        stations.onItemClick(list.currentList.first())
+        val details = screen<StationDetailsFragment>()
+        assertTrue(ShellRig.waitFor { details.viewModel.station.value != null })
+        details.viewBinding.cardviewPayAtPump.performClick()
+        val pump = screen<PayAtPumpFragment>()
+        assertTrue(ShellRig.waitFor(30) { pump.viewModel.station.value != null && pump.viewModel.selectedWallet.value != null })
+        type(pump.viewBinding.etPumpNumber, "3")
+        type(pump.viewBinding.etFuelAmount, "50")
+        pump.viewBinding.buttonContinue.performClick()
+
+        // fueling ends on the receipt of the transaction
+        screen<TransactionDetailsFragment>()
+        val transactionId = ShellRig.navController(activity).currentBackStackEntry!!.arguments!!.getString("transactionId")
+        assertTrue(ShellRig.waitFor { StubServer.requests.any { it.path == "v5/transactions/$transactionId" } })
     }
 }

@@ -7,8 +7,6 @@ import androidx.core.view.children
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
-import androidx.navigation.NavDeepLink
-import androidx.navigation.fragment.FragmentNavigator
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.gms.maps.model.CameraPosition
@@ -59,11 +57,6 @@ import org.robolectric.annotation.Config
  * nav_stations, against the stand-in server. Play services are not on this machine, so the map never calls back:
  * the tests report the camera stop the map's idle callback would report, and the list does the rest.
  */
-/**
- * MvvmViewModel.launchInBackground runs on the main thread, and these screens' view models read the station cache
- * (a Room query, refused on the main thread) in it: the station, and after it the wallets, never load.
- */
-
 @RunWith(RobolectricTestRunner::class)
 @Config(
     application = Application::class,
@@ -74,9 +67,6 @@ class StationsScreensJobsTest {
     private lateinit var activity: MainActivity
     private val host get() = activity.supportFragmentManager.findFragmentById(R.id.nav_host_main) as NavHostFragment
     private val nav get() = host.navController
-
-    /** The transactions part's receipt screen (p97://transaction/{id}) is not in this build: a blank stand-in. */
-    private val receipt = View.generateViewId()
 
     private val dallas = LatLng(32.78, -96.80)
     private val dallasBounds = LatLngBounds(LatLng(32.6, -97.0), LatLng(33.0, -96.6))
@@ -94,12 +84,6 @@ class StationsScreensJobsTest {
     private fun launch(signedIn: Boolean = false) {
         activity = ShellRig.launch().get()
         assertTrue(ShellRig.waitFor { ShellRig.currentDestination(activity) == R.id.tutorialFragment })
-        val navigator = nav.navigatorProvider.getNavigator(FragmentNavigator::class.java)
-        nav.graph.addDestination(FragmentNavigator.Destination(navigator).apply {
-            id = receipt
-            setClassName(Fragment::class.java.name)
-            addDeepLink(NavDeepLink("p97://transaction/{transactionId}"))
-        })
         if (signedIn) {
             nav.navigate(R.id.nav_stations)
             // the user finds the station on the list first (the screens read it from the stations cache)
@@ -176,7 +160,7 @@ class StationsScreensJobsTest {
         pump.viewBinding.buttonContinue.performClick()
 
         screen<AuthorizePayAtPumpPaymentFragment>()
-        waitFor(40, "receipt") { nav.currentDestination?.id == receipt }
+        waitFor(40, "receipt") { nav.currentDestination?.id == R.id.transactionDetailsFragment }
         val request = StubServer.requests.last { it.path == "v5/pay/outside/store" }.json()
         assertEquals(3, request.getInt("pumpNumber"))
         val transactionId = nav.currentBackStackEntry!!.arguments!!.getString("transactionId")
