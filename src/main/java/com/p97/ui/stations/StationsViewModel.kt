@@ -83,6 +83,18 @@ class StationsViewModel(
     val openQSRMenu = createEvent()
     val openQSRAlert = SingleLiveEvent<Pair<String, String>>()
 
+    /** Services and brands are filtered by the server: a change of them runs the last search again. */
+    private val onFiltersUpdated = androidx.lifecycle.Observer<Any?> { retryLast() }
+
+    init {
+        stationRepository.filtersUpdatedEvent.observeForever(onFiltersUpdated)
+    }
+
+    override fun onCleared() {
+        stationRepository.filtersUpdatedEvent.removeObserver(onFiltersUpdated)
+        super.onCleared()
+    }
+
     fun onCameraPositionChanged(cameraPosition: CameraPosition, bounds: LatLngBounds) {
         loadStations(cameraPosition.target, bounds)
     }

@@ -397,6 +397,7 @@ class StationRepository(
     }
 
     fun resetFilters() {
+        filtersUpdatedEvent.postValue(Any())
         filters.value?.clean()
         filters.postValue(filters.value)
     }

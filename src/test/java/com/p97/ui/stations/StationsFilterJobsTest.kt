@@ -1,0 +1,152 @@
+package com.p97.ui.stations
+
+import android.view.View
+import androidx.core.view.children
+import androidx.navigation.fragment.NavHostFragment
+import androidx.recyclerview.widget.RecyclerView
+import com.google.android.gms.maps.model.CameraPosition
+import com.google.android.gms.maps.model.LatLng
+import com.google.android.gms.maps.model.LatLngBounds
+import com.google.android.material.chip.Chip
+import com.google.android.material.chip.ChipGroup
+import com.p97.auth.AccountRig
+import com.p97.auth.FakeAndroidKeyStore
+import com.p97.common.data.Status
+import com.p97.mfp.Application
+import com.p97.mfp.MainActivity
+import com.p97.mfp.R
+import com.p97.mfp.ShadowExternalDependencies
+import com.p97.mfp.ShellRig
+import com.p97.stubserver.StubServer
+import com.p97.ui.stations.filter.BottomSheetDialogFragmentFilter
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+
+/**
+ * Filter and sort on the station finder, as the app joins them: MainActivity under com.p97.mfp.Application, the
+ * station screen of nav_stations and its filter sheet (navStationsFilter, opened by the screen's filter button),
+ * against the stand-in server's stations (1001 Main Street: car wash, restrooms, mobile payment; 1002 Elm Street:
+ * ATM, payments offline; 1003 Lakeside: restrooms, truck stop, no mobile payment).
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(
+    application = Application::class,
+    instrumentedPackages = ["com.p97.mfp.data"],
+    shadows = [ShadowExternalDependencies::class],
+)
+class StationsFilterJobsTest {
+    private lateinit var activity: MainActivity
+    private val host get() = activity.supportFragmentManager.findFragmentById(R.id.nav_host_main) as NavHostFragment
+    private val nav get() = host.navController
+
+    private val dallas = LatLng(32.78, -96.80)
+    private val dallasBounds = LatLngBounds(LatLng(32.6, -97.0), LatLng(33.0, -96.6))
+
+    @Before
+    fun setUp() {
+        FakeAndroidKeyStore.install()
+        ShellRig.startServer()
+    }
+
+    @After
+    fun tearDown() = ShellRig.stop()
+
+    private fun waitFor(seconds: Long = 20, what: String, done: () -> Boolean) =
+        assertTrue("$what (at ${nav.currentDestination?.displayName}; listed ${if (::list.isInitialized) shown else null}; last requests ${StubServer.requests.takeLast(4)})",
+            ShellRig.waitFor(seconds, done))
+
+    private lateinit var stations: StationsFragment
+    private lateinit var list: StationsListAdapter
+    private val shown get() = list.currentList.map { it.storeId }
+
+    /** The station screen over Dallas with its list filled; [signedIn]: a user who signed up first. */
+    private fun stationsOverDallas(signedIn: Boolean = false) {
+        activity = ShellRig.launch().get()
+        waitFor(what = "tutorial") { ShellRig.currentDestination(activity) == R.id.tutorialFragment }
+        if (signedIn) assertEquals(Status.SUCCESS, AccountRig.register("ada@example.com", "Secret-pass1").status)
+        nav.navigate(R.id.nav_stations)
+        waitFor(what = "station screen") { host.childFragmentManager.fragments.any { it is StationsFragment && it.view != null } }
+        stations = host.childFragmentManager.fragments.filterIsInstance<StationsFragment>().last()
+        stations.viewModel.onCameraPositionChanged(CameraPosition(dallas, 12f, 0f, 0f), dallasBounds)
+        list = stations.requireView().findViewById<RecyclerView>(R.id.stores_list).adapter as StationsListAdapter
+        waitFor(what = "stations listed") { list.currentList.isNotEmpty() }
+    }
+
+    /** Opens the filter sheet with the station screen's filter button and returns its view. */
+    private fun openFilter(): View {
+        stations.requireView().findViewById<View>(R.id.more).performClick()
+        waitFor(what = "filter sheet") { host.childFragmentManager.fragments.any { it is BottomSheetDialogFragmentFilter && it.view != null } }
+        return host.childFragmentManager.fragments.filterIsInstance<BottomSheetDialogFragmentFilter>().last().requireView()
+    }
+
+    private fun chips(sheet: View, group: Int) = sheet.findViewById<ChipGroup>(group).children.filterIsInstance<Chip>().toList()
+
+    private fun chip(sheet: View, group: Int, text: String): Chip {
+        waitFor(what = "chip $text") { chips(sheet, group).any { it.text.toString() == text } }
+        return chips(sheet, group).first { it.text.toString() == text }
+    }
+
+    @Test
+    fun servicesFromTheServersStationsNarrowTheListAndResetBringsThemBack() {
+        stationsOverDallas()
+        // nearest first
+        assertEquals(listOf("1001", "1002", "1003"), shown)
+
+        val sheet = openFilter()
+        val services = sheet.findViewById<ChipGroup>(R.id.chipgroup_services)
+        waitFor(what = "services chips") { chips(sheet, R.id.chipgroup_services).size == 5 }
+        assertEquals(listOf("Mobile Payment", "ATM", "Car Wash", "Restrooms", "Truck Stop"),
+            chips(sheet, R.id.chipgroup_services).map { it.tag })
+        assertEquals(View.VISIBLE, services.visibility)
+        // this app sells no gas grades (isGasFuelSupported off): the fuel section stays hidden
+        assertEquals(View.GONE, sheet.findViewById<View>(R.id.chipgroup_fuels).visibility)
+        // a guest has no favourites to sort by: the chip takes no taps
+        assertFalse(sheet.findViewById<Chip>(R.id.chip_sort_by_favorite).isClickable)
+
+        chip(sheet, R.id.chipgroup_services, "ATM").performClick()
+        waitFor(what = "only the ATM station") { shown == listOf("1002") }
+        val asked = StubServer.requests.last { it.path.startsWith("v5/stores") && it.method == "POST" }.json()
+        assertEquals("ATM", asked.getJSONArray("services").getString(0))
+
+        sheet.findViewById<View>(R.id.button_reset).performClick()
+        waitFor(what = "every station again") { shown == listOf("1001", "1002", "1003") }
+        assertFalse(chip(sheet, R.id.chipgroup_services, "ATM").isChecked)
+    }
+
+    @Test
+    fun mobilePaymentIsFilteredOnTheDeviceFromEachStationsPaymentStatus() {
+        stationsOverDallas()
+        val sheet = openFilter()
+        val before = StubServer.requests.count { it.path.startsWith("v5/stores") && it.method == "POST" }
+        chip(sheet, R.id.chipgroup_services, "Mobile Payment").performClick()
+        // 1002's payments are offline and 1003 takes none
+        waitFor(what = "only 1001") { shown == listOf("1001") }
+        // mobile payment is never asked of the server
+        StubServer.requests.filter { it.path.startsWith("v5/stores") && it.method == "POST" }.drop(before).forEach {
+            assertFalse(it.json().has("services") && it.json().getJSONArray("services").length() > 0)
+        }
+    }
+
+    @Test
+    fun favouritesComeFirstAndTheFavouritesChipShowsThemOnly() {
+        stationsOverDallas(signedIn = true)
+        stations.viewModel.onFavoriteClick("1003", true)
+        // favourites are listed first, then the nearest
+        waitFor(what = "favourite first") { shown == listOf("1003", "1001", "1002") }
+
+        val sheet = openFilter()
+        val favourites = sheet.findViewById<Chip>(R.id.chip_sort_by_favorite)
+        assertTrue(favourites.isClickable)
+        favourites.performClick()
+        waitFor(what = "favourites only") { shown == listOf("1003") }
+        favourites.performClick()
+        waitFor(what = "every station") { shown == listOf("1003", "1001", "1002") }
+    }
+}
