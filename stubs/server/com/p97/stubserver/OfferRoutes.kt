@@ -48,7 +48,11 @@ object OfferRoutes {
         var verified = false
         var recoveryCode: String? = null
     }
-    class PaymentCard(val number: String, var balance: Double) { val history = ArrayList<JSONObject>() }
+    class PaymentCard(val number: String, var balance: Double) {
+        /** Five years from the card's making, in the API's zero-hours form. */
+        val expiration = java.time.Instant.now().plus(java.time.Duration.ofDays(5 * 365)).truncatedTo(java.time.temporal.ChronoUnit.SECONDS).toString()
+        val history = ArrayList<JSONObject>()
+    }
     private val programs = LinkedHashMap<String, JSONObject>()
     private val krsCards = HashMap<String, KrsCard>()
     private val accounts = HashMap<Pair<String, String>, Account>() // (programId, login)
@@ -486,6 +490,7 @@ object OfferRoutes {
                 val (name, cards) = paymentCardHolders[phone] ?: return@signedIn s.error("no_payment_cards", "No premium cards for this phone number")
                 s.ok(JSONObject().put("name", name.substringBefore(' ')).put("surName", name.substringAfter(' ')).put("consumerCards", JSONArray(cards.map {
                     JSONObject().put("cardNumber", it.number).put("status", "Active").put("cmsAmountBalance", it.balance).put("currency", "USD")
+                        .put("cardExpirationDate", it.expiration)
                 })))
             }
         }

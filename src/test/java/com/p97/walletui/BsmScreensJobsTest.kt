@@ -4,7 +4,9 @@ import android.net.Uri
 import android.view.View
 import android.view.ViewGroup
 import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import com.p97.auth.AccountRig
@@ -100,6 +102,12 @@ class BsmScreensJobsTest {
 
     // ---- the Compose screens' semantics (the activity's and the shown dialogs')
 
+    /**
+     * Robolectric draws no frame, and a Compose root measures its changed content (a lazy list's
+     * items, a pager's pages) only while drawing, so each look runs the pending measure and layout
+     * first, as Compose's own test rule does.
+     */
+    @OptIn(androidx.compose.ui.ExperimentalComposeUiApi::class)
     private fun nodes(): List<SemanticsNode> {
         val roots = mutableListOf<ViewRootForTest>()
         fun find(v: View) {
@@ -108,6 +116,7 @@ class BsmScreensJobsTest {
         }
         find(activity.window.decorView)
         ShadowDialog.getShownDialogs().filter { it.isShowing }.forEach { find(it.window!!.decorView) }
+        roots.forEach { it.measureAndLayoutForTest() }
         val all = mutableListOf<SemanticsNode>()
         fun walk(n: SemanticsNode) { all += n; n.children.forEach(::walk) }
         roots.forEach { walk(it.semanticsOwner.unmergedRootSemanticsNode) }
@@ -120,6 +129,33 @@ class BsmScreensJobsTest {
     private fun node(text: String) = nodes().firstOrNull { it.text().equals(text, ignoreCase = true) }
     private fun shows(text: String) = ShellRig.waitFor { node(text) != null }
     private fun label(id: Int) = getLocalizedString(id)
+
+    /** Taps the clickable element that holds [text]. */
+    private fun click(text: String) {
+        assertTrue("'$text' on screen", shows(text))
+        var n: SemanticsNode? = node(text)
+        while (n != null && n.config.getOrNull(SemanticsActions.OnClick) == null) n = n.parent
+        n!!.config[SemanticsActions.OnClick].action!!.invoke()
+        ShellRig.waitFor(1) { false }
+    }
+
+    /** Types [value] into the screen's text field. */
+    private fun type(value: String) {
+        assertTrue(ShellRig.waitFor { nodes().any { it.config.getOrNull(SemanticsActions.SetText) != null } })
+        nodes().first { it.config.getOrNull(SemanticsActions.SetText) != null }
+            .config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(value))
+        ShellRig.waitFor(1) { false }
+    }
+
+    private val shownCard get() = card.number.take(4) + " •••• •••• " + card.number.takeLast(4)
+
+    /** From the payments screen's premium-cards tab to the card's details. */
+    private fun openCardDetails() {
+        openPayments()
+        click(shownCard)
+        reaches(R.id.premiumCardDetailsFragment)
+        assertTrue(shows("USD20.0"))
+    }
 
     // ---- jobs
 
@@ -138,6 +174,58 @@ class BsmScreensJobsTest {
         assertTrue("the premium card", ShellRig.waitFor { cards.viewState.value.cardsList.any { it.cardNumber == card.number } })
         assertEquals(phone, cards.viewState.value.phoneNumber)
         assertTrue("the wallet", ShellRig.waitFor { wallets.viewState.value.walletsList.any { it.brandName == "Visa" } })
+    }
+
+    @Test
+    fun premiumCardOpensItsDetailsFromThePremiumCardsTab() {
+        openCardDetails()
+        assertTrue(shows(shownCard))
+        assertTrue(shows("Active"))
+        assertTrue(shows(label(R.string.pzv5_topup_button_title)))
+    }
+
+    @Test
+    fun premiumCardIsToppedUpFromAnotherWallet() {
+        addCard("4111111111111111")
+        addCard("5555555555554444")
+        openCardDetails()
+        click(label(R.string.pzv5_topup_button_title))
+        reaches(R.id.premiumCardTopUpFragment)
+        assertTrue(shows("USD20.0"))
+        // the wallet the screen chose first, and the other one
+        assertTrue(ShellRig.waitFor { node("Visa") != null || node("Mastercard") != null })
+        val other = if (node("Visa") != null) "Mastercard" else "Visa"
+
+        // an amount over the limit is refused
+        type("600")
+        assertTrue(shows(label(R.string.pzv5_top_up_limit_error)))
+        type("25")
+        assertTrue(ShellRig.waitFor { node(label(R.string.pzv5_top_up_limit_error)) == null })
+
+        click(if (other == "Visa") "Mastercard" else "Visa")
+        reaches(R.id.bsmWalletSelectionFragment)
+        click(other)
+        reaches(R.id.premiumCardTopUpFragment)
+        assertTrue(shows(other))
+
+        click(label(R.string.pzv5_topup_button_title))
+        assertTrue(shows(label(R.string.pzv5_topup_success_title)))
+        assertEquals(45.0, card.balance, 0.0)
+        click(label(R.string.common_ok))
+        reaches(R.id.premiumCardDetailsFragment)
+        assertTrue(shows("USD45.0"))
+    }
+
+    @Test
+    fun premiumCardShowsItsTransactions() {
+        card.history.add(org.json.JSONObject().put("transactionAmount", 15.0).put("description", "Kiosk reload")
+            .put("cardTransactionType", "Reload").put("transactionCurrency", "USD")
+            .put("transactionDateTime", java.time.Instant.now().truncatedTo(java.time.temporal.ChronoUnit.SECONDS).toString()))
+        openCardDetails()
+        click(label(R.string.pzv5_transactions_button_title))
+        reaches(R.id.premiumCardTransactionsFragment)
+        assertTrue(shows("Kiosk reload"))
+        assertTrue(shows("USD15.0"))
     }
 
     @Test
