@@ -187,6 +187,9 @@ class WalletScreensJobsTest : WalletsTestBase() {
         val details = DataBindingUtil.getBinding<FragmentGiftCardDetailsBinding>(host.screen<GiftCardDetailsFragment>().requireView())!!
         waitFor("the balance") { details.balance.text.contains("25") }
         assertEquals(View.VISIBLE, details.tcContainer.visibility)
+        // the switch shows the server's preference first (not preferred), then the user turns it on
+        waitFor("the preference shown") { StubServer.requests.any { it.method == "GET" && it.path == "v5/wallet/preferences" } }
+        waitFor("the preference applied") { !details.switchPreferredpayment.isChecked }
         details.switchPreferredpayment.performClick()
         waitFor("preferred") { runBlocking { wallets.getPreferredWallet().data?.userPaymentSourceId } == details.wallet!!.userPaymentSourceId }
     }
