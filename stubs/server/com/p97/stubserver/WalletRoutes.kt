@@ -340,6 +340,22 @@ object WalletRoutes {
         // ---- payments ---------------------------------------------------------------------------------------------
         // POST v5/pay/outside/store PayAtPumpRequest -> Env<PayAtPumpResponse>: the pump is authorized for the amount
         s.route("POST", "v5/pay/outside/store") { req -> user(s, req) { u -> synchronized(this) { payAtPump(s, u, req.json()) } } }
+        // GET 3ds/{provider}?storeId&pumpNumber&userPaymentSourceId&preAuthLimit&token...: the provider's 3-D Secure page;
+        // it authorizes the pump as pay/outside/store does, then sends the app to its return link (transactionId or errorKey)
+        s.route("GET", "3ds/([^/]+)") { req ->
+            val token = req.query("token").orEmpty()
+            val answer = if (token.isEmpty() || token in expiredTokens) s.expired() else synchronized(this) {
+                payAtPump(s, token, JSONObject().put("storeId", req.query("storeId")).put("pumpNumber", req.query("pumpNumber")?.toIntOrNull() ?: 0)
+                    .put("amount", req.query("preAuthLimit")?.toDoubleOrNull() ?: JSONObject.NULL)
+                    .put("walletRequest", JSONObject().put("fundingProviderName", req.groups[0].replace('-', '_'))
+                        .put("fundingPayload", JSONObject().put("userPaymentSourceId", req.query("userPaymentSourceId")?.toIntOrNull() ?: 0))))
+            }
+            val json = JSONObject(answer.body)
+            val back = if (json.optBoolean("success")) "transactionId=" + json.getJSONObject("response").getString("transaction_id")
+                else "errorKey=" + (json.optJSONObject("error")?.optString("key") ?: "session_expired")
+            StubServer.Response(200, "<html><body><a id=\"return\" href=\"https://partnerapi.example/3ds/return?$back\">Continue</a></body></html>",
+                "text/html; charset=utf-8")
+        }
         // POST v5/pay/inside/store PayInsideRequest -> Env<PayInsideResponse>: a code (stac) to show at the register
         s.route("POST", "v5/pay/inside/store") { req ->
             user(s, req) { u ->
@@ -444,6 +460,10 @@ object WalletRoutes {
     fun addPumpSale(storeId: String, pump: Int, amount: Double, gallons: Double): PumpSale =
         PumpSale("P" + (500000 + ++seq), storeId, pump, amount, gallons).also { pumpSales += it }
 
+    /** A payment method of [provider] the user added outside the app (e.g. a 3-D Secure card of system_pay). */
+    @Synchronized
+    fun addWallet(token: String, provider: String, pan: String, exp: String): Card = addCard(token, provider, pan, exp)
+
     @Synchronized
     fun cardsOf(token: String): List<Card> = users[token]?.cards?.values?.toList().orEmpty()
 
@@ -534,7 +554,7 @@ object WalletRoutes {
     private fun fundings(user: String): JSONObject {
         val cards = userOf(user).cards.values
         val list = JSONArray()
-        PROVIDERS.forEach { p ->
+        (PROVIDERS + cards.map { it.provider }).distinct().forEach { p ->
             val payload = JSONObject().put("cardTypeSupport", JSONArray(listOf("VISA", "MASTERCARD", "AMEX", "DISCOVER")))
             if (p == "bim") payload.put("bimContractVersion", "1.0").put("bimContractAcceptanceState", userOf(user).bimContractAccepted)
                 .put("bimContractWebUrl", "https://partnerapi.example/bim/contract/1.0")

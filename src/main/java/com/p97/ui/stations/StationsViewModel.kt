@@ -68,7 +68,8 @@ class StationsViewModel(
 
     private val suggestions = MutableLiveData<LiveData<List<SuggestionItem>>>()
     val suggestionCursor: LiveData<Cursor> = suggestions.switchMap { items ->
-        items.map { list ->
+        // a failed lookup posts null
+        (items as LiveData<List<SuggestionItem>?>).map { list ->
             MatrixCursor(SuggestionItem.FIELDS).apply {
                 list?.forEachIndexed { index, item -> addRow(item.toRow(index)) }
             }

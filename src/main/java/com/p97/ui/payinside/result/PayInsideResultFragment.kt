@@ -2,17 +2,18 @@ package com.p97.ui.payinside.result
 
 import android.net.Uri
 import android.os.Bundle
-import android.os.Handler
-import android.os.Looper
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 
 import androidx.fragment.app.viewModels
+import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
 
 import com.p97.ui.base.fragment.BaseFragment
 import com.p97.ui.payinside.databinding.FragmentPayInsideResultBinding
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
 
 class PayInsideResultFragment : BaseFragment() {
     private val viewModel: PayInsideResultViewModel by viewModels()
@@ -34,9 +35,10 @@ class PayInsideResultFragment : BaseFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // Show the result briefly, then move on to the transaction details
-        Handler(Looper.getMainLooper()).postDelayed({
+        viewLifecycleOwner.lifecycleScope.launch {
+            delay(500L)
             navigateToTransactionDetails()
-        }, 500L)
+        }
     }
 
     private fun navigateToTransactionDetails() {
