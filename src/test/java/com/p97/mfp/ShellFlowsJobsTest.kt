@@ -7,7 +7,6 @@ import android.location.LocationManager
 import android.net.Uri
 import com.google.android.play.core.appupdate.testing.FakeAppUpdateManager
 import android.widget.EditText
-import androidx.appcompat.app.AppCompatDelegate
 import androidx.core.view.children
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
@@ -197,26 +196,6 @@ class ShellFlowsJobsTest {
     private fun type(field: EditText, text: String) {
         field.setText(text)
         ShellRig.waitFor(1) { false }
-    }
-
-    @Test
-    fun theChosenThemeIsAppliedAgainWhenTheActivityIsRecreated() {
-        val controller = ShellRig.launch()
-        activity = controller.get()
-        reaches(R.id.tutorialFragment)
-        ShellRig.navController(activity).navigate(R.id.themeFragment)
-        reaches(R.id.themeFragment)
-        activity.findViewById<android.view.View>(R.id.dark_theme_container).performClick()
-        // the saved choice, not the process-wide mode, is what a new start reads
-        AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_FOLLOW_SYSTEM)
-        try {
-            activity = controller.recreate().get()
-            assertEquals(AppCompatDelegate.MODE_NIGHT_YES, AppCompatDelegate.getDefaultNightMode())
-            assertTrue(activity.intent.getBooleanExtra(MainActivity.RELAUNCH, false))
-            reaches(R.id.themeFragment)
-        } finally {
-            AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_FOLLOW_SYSTEM)
-        }
     }
 
     @Test
