@@ -11,7 +11,6 @@ import androidx.core.view.children
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.Fragment
-import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.gms.maps.model.CameraPosition
 import com.google.android.gms.maps.model.LatLng
@@ -182,16 +181,7 @@ class ShellFlowsJobsTest {
         assertTrue(ShellRig.waitFor { locations.location.value?.latitude == 33.6 })
     }
 
-    /** The shown screen (or dialog) of type [F] in the main nav host, once its view is made. */
-    private inline fun <reified F : Fragment> screen(): F = screen(F::class.java)
-
-    private fun <F : Fragment> screen(type: Class<F>): F {
-        val host = activity.supportFragmentManager.findFragmentById(R.id.nav_host_main) as NavHostFragment
-        fun find() = host.childFragmentManager.fragments.filterIsInstance(type).lastOrNull { it.view != null }
-        assertTrue("${type.simpleName} shown (at ${at()?.let { activity.resources.getResourceEntryName(it) }}; " +
-            "last requests ${StubServer.requests.takeLast(4)})", ShellRig.waitFor(30) { find() != null })
-        return find()!!
-    }
+    private inline fun <reified F : Fragment> screen(): F = ShellRig.screen<F>(activity)
 
     private fun type(field: EditText, text: String) {
         field.setText(text)

@@ -34,6 +34,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 
@@ -47,6 +48,7 @@ import org.robolectric.shadows.ShadowDialog
 class ShellJobsTest {
     private val email = "ada@example.com"
     private lateinit var activity: MainActivity
+    private lateinit var controller: ActivityController<MainActivity>
 
     @Before
     fun setUp() = ShellRig.startServer()
@@ -77,7 +79,8 @@ class ShellJobsTest {
     private fun startSignedIn() {
         FakeAndroidKeyStore.install()
         assertEquals(Status.SUCCESS, AccountRig.register(email, "Secret-pass1").status)
-        activity = ShellRig.launch().get()
+        controller = ShellRig.launch()
+        activity = controller.get()
         reaches(R.id.bottomNavContainerFragment)
     }
 
@@ -168,6 +171,12 @@ class ShellJobsTest {
         // the theme last: applying it posts the activity's recreation, which the test does not run
         click(R.id.nightmode_container); reaches(R.id.themeFragment)
         activity.findViewById<View>(R.id.dark_theme_container).performClick()
+        assertEquals(AppCompatDelegate.MODE_NIGHT_YES, AppCompatDelegate.getDefaultNightMode())
+        // the next start, in a new process: the activity is gone and the night mode is the default again;
+        // its creation applies the stored choice (the looper is not run: it holds the posted recreation)
+        controller.close()
+        AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_NO)
+        Robolectric.buildActivity(MainActivity::class.java).create()
         assertEquals(AppCompatDelegate.MODE_NIGHT_YES, AppCompatDelegate.getDefaultNightMode())
     }
 

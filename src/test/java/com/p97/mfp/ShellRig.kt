@@ -11,6 +11,7 @@ import android.view.Gravity
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.NavHostFragment
 import org.robolectric.RuntimeEnvironment
 import com.google.firebase.FirebaseApp
@@ -21,6 +22,7 @@ import com.p97.stubserver.ShellStrings
 import com.p97.stubserver.StubServer
 import org.koin.core.context.stopKoin
 import org.koin.java.KoinJavaComponent
+import org.junit.Assert.assertTrue
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
@@ -72,6 +74,17 @@ object ShellRig {
 
     fun navController(activity: MainActivity) =
         (activity.supportFragmentManager.findFragmentById(R.id.nav_host_main) as NavHostFragment).navController
+
+    /** The shown screen (or dialog) of type [F] in the main nav host, once its view is made. */
+    inline fun <reified F : Fragment> screen(activity: MainActivity): F = screen(activity, F::class.java)
+
+    fun <F : Fragment> screen(activity: MainActivity, type: Class<F>): F {
+        val host = activity.supportFragmentManager.findFragmentById(R.id.nav_host_main) as NavHostFragment
+        fun find() = host.childFragmentManager.fragments.filterIsInstance(type).lastOrNull { it.view != null }
+        assertTrue("${type.simpleName} shown (at ${currentDestination(activity)?.let { activity.resources.getResourceEntryName(it) }}; " +
+            "last requests ${StubServer.requests.takeLast(4)})", waitFor(30) { find() != null })
+        return find()!!
+    }
 
     /** The tab the tab shell shows (its nav_host_bottom), null when the shell is not on screen. */
     fun currentTab(activity: MainActivity): Int? =

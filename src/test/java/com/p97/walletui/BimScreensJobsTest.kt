@@ -94,13 +94,7 @@ class BimScreensJobsTest {
         assertTrue("$what (at ${nav.currentDestination?.displayName}; last requests ${StubServer.requests.takeLast(4)})",
             ShellRig.waitFor(seconds, done))
 
-    private inline fun <reified F : Fragment> screen(): F = screen(F::class.java)
-
-    private fun <F : Fragment> screen(type: Class<F>): F {
-        fun find() = host.childFragmentManager.fragments.filterIsInstance(type).lastOrNull { it.view != null && it.isResumed }
-        waitFor("${type.simpleName} shown") { find() != null }
-        return find()!!
-    }
+    private inline fun <reified F : Fragment> screen(): F = ShellRig.screen<F>(activity)
 
     private fun dialogMessage(): String? =
         (ShadowDialog.getLatestDialog() as? AlertDialog)?.takeIf { it.isShowing }?.findViewById<TextView>(android.R.id.message)?.text?.toString()

@@ -106,13 +106,7 @@ class WalletSelectionJobsTest {
         assertTrue("$what (at ${nav.currentDestination?.displayName}; last requests ${StubServer.requests.takeLast(4)})",
             ShellRig.waitFor(seconds, done))
 
-    private inline fun <reified F : Fragment> screen(): F = screen(F::class.java)
-
-    private fun <F : Fragment> screen(type: Class<F>): F {
-        fun find() = host.childFragmentManager.fragments.filterIsInstance(type).lastOrNull { it.view != null && it.isResumed }
-        waitFor(what = "${type.simpleName} shown") { find() != null }
-        return find()!!
-    }
+    private inline fun <reified F : Fragment> screen(): F = ShellRig.screen<F>(activity)
 
     private inline fun <reified B : androidx.databinding.ViewDataBinding> Fragment.binding(): B =
         DataBindingUtil.getBinding<B>(requireView())!!

@@ -102,14 +102,7 @@ class StationsScreensJobsTest {
         assertTrue("$what (at ${nav.currentDestination?.displayName}; last requests ${StubServer.requests.takeLast(4)})",
             ShellRig.waitFor(seconds, done))
 
-    /** The shown screen (or dialog) of type [F], once its view is made. */
-    private inline fun <reified F : Fragment> screen(): F = screen(F::class.java)
-
-    private fun <F : Fragment> screen(type: Class<F>): F {
-        fun find() = host.childFragmentManager.fragments.filterIsInstance(type).lastOrNull { it.view != null }
-        waitFor(what = "${type.simpleName} shown") { find() != null }
-        return find()!!
-    }
+    private inline fun <reified F : Fragment> screen(): F = ShellRig.screen<F>(activity)
 
     private fun texts(f: Fragment) = ShellRig.visibleTexts((f as? DialogFragment)?.dialog?.window?.decorView ?: f.requireView())
 
