@@ -35,6 +35,8 @@ object AccountRoutes {
         var lastName: String? = null
         var locked = false
         var wrongPasswords = 0
+        /** Issued at the end of a sign-in that asked for it; the password step takes it in place of the password. */
+        var biometricToken: String? = null
         val preferences = JSONObject().put("optInMarketingPush", false).put("optInMarketingEmail", false)
             .put("emailReceipts", true).put("paperReceipts", false).put("optInMarketingSms", false).put("language", "en")
         val pushTokens = LinkedHashSet<String>()
@@ -224,7 +226,8 @@ object AccountRoutes {
             when (step.name) {
                 "password" -> {
                     val account = find(session.accountName)!!
-                    if (account.password != payload.getString("password")) {
+                    val given = payload.getString("password")
+                    if (account.password != given && (account.biometricToken == null || account.biometricToken != given)) {
                         if (++account.wrongPasswords >= 3) account.locked = true
                         return@on s.error(if (account.locked) "account_locked" else "invalid_credentials", "Wrong password")
                     }
@@ -237,6 +240,7 @@ object AccountRoutes {
                     }
             }
             step.keys.forEach { session.data[it] = payload.getString(it) }
+            if (payload.optBoolean("issueBiometricToken")) session.data["issueBiometricToken"] = "true"
             session.next++
             session.nonce = newId()
             val next = session.steps.getOrNull(session.next) ?: session.finalStep
@@ -268,7 +272,7 @@ object AccountRoutes {
             }
             s.ok(issueTokens(account).put("sessionState", "Completed").put("redirectUrl", JSONObject.NULL)
                 .put("refreshTokenUrl", "https://partnerapi.example/v6/oauth/refresh").put("clientId", "YOUR_CLIENT_ID")
-                .put("biometricToken", JSONObject.NULL).put("p97AuthType", if (account.email != null) "Email" else "Phone"))
+                .put("biometricToken", if (session.data["issueBiometricToken"] != null) newId().also { account.biometricToken = it } else JSONObject.NULL).put("p97AuthType", if (account.email != null) "Email" else "Phone"))
         }
         on("POST", "v6/oauth/refresh") { req ->
             val accountId = refreshTokens.remove(req.json().optString("refreshToken"))

@@ -133,9 +133,9 @@ object P97IdentityFlow : KoinComponent {
         startSession(navController, viewModel, userName, countryCode)
     }
 
-    /** Signs in with the stored biometric token, under the user name it was stored with. */
+    /** Signs in with the biometric token the fingerprint unlocked, under the user name it was stored with. */
     fun startLoginByBiometrics(navController: NavController, viewModel: MvvmViewModel) {
-        val token = biometricManager.getEncryptedBiometricToken()
+        val token = biometricManager.biometricToken
         val email = biometricManager.getBiometricEmail()
         if (token == null || email == null) return
         startLoginByPassword(navController, viewModel, email, token, true, biometricManager.getBiometricCountryCode())
@@ -180,7 +180,10 @@ object P97IdentityFlow : KoinComponent {
     fun sendRefCodeStep(navController: NavController, viewModel: MvvmViewModel, code: String) =
         sendStep(navController, viewModel, mapOf(stepKey(REFERRAL_CODE) to code))
 
-    /** Ends the session; the signed-in state reaches the screens that observe the session manager. */
+    /**
+     * Ends the session; the signed-in state reaches the screens that observe the session manager. A biometric token
+     * the server issued is kept with the user name for the next biometric sign-in.
+     */
     fun sendFinalStep(navController: NavController, viewModel: MvvmViewModel) {
         val started = session ?: return
         val finalStep = started.finalStep ?: return
@@ -188,6 +191,7 @@ object P97IdentityFlow : KoinComponent {
         manager.doFinalStep(payload(finalStep, emptyMap())) { resource ->
             viewModel.loading.value = false
             if (resource.status != Status.SUCCESS) return@doFinalStep sendError(viewModel, resource)
+            resource.data?.biometricToken?.let { biometricManager.saveBiometricPair(it, userName, countryCode) }
             val operation = operation
             clearSession()
             if (operation == AuthOperationType.SIGN_UP && config.checkPremiumCards) {
