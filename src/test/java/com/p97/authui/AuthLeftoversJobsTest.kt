@@ -22,6 +22,7 @@ import androidx.navigation.fragment.FragmentNavigator
 import androidx.navigation.fragment.NavHostFragment
 import com.google.android.material.appbar.MaterialToolbar
 import com.p97.auth.AccountRig
+import com.p97.auth.FakeAndroidKeyStore
 import com.p97.auth.common.biometric.BiometricManager
 import com.p97.auth.p97identity.data.network.AuthOperationType
 import com.p97.auth.p97identity.data.network.requestresponse.SessionStep
@@ -78,11 +79,16 @@ class AuthLeftoversJobsTest {
         Shadow.extract<ShadowBiometricManager>(RuntimeEnvironment.getApplication().getSystemService(FrameworkBiometricManager::class.java))
             .setCanAuthenticate(true)
         AuthScreensRig.start()
+        // the sign-in with biometrics on keeps the server's biometric token (EncryptionUtils' AES/GCM)
+        FakeAndroidKeyStore.AndroidGcm.install()
         AccountRoutes.addAccount(email, password)
     }
 
     @After
-    fun tearDown() = AuthScreensRig.stop()
+    fun tearDown() {
+        FakeAndroidKeyStore.AndroidGcm.uninstall()
+        AuthScreensRig.stop()
+    }
 
     /** Opens the passcode dialog in VERIFY mode (its callers load the passcode status first). */
     private fun openVerifyPasscode(): PasscodeFragment {
