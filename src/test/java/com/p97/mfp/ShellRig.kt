@@ -96,6 +96,8 @@ object ShellRig {
     /** Clicks the shown view with [id] as a user would and lets the main looper run. */
     fun click(activity: MainActivity, id: Int) {
         val view = checkNotNull(activity.findViewById<View>(id)) { "no view ${activity.resources.getResourceEntryName(id)} on screen" }
+        // a bound screen sets its click listeners at its first frame, after its view is shown
+        waitFor(5) { view.hasOnClickListeners() }
         view.performClick()
         shadowOf(Looper.getMainLooper()).idle()
     }
