@@ -5,7 +5,6 @@ import android.hardware.biometrics.BiometricPrompt as FrameworkBiometricPrompt
 import androidx.biometric.BiometricPrompt
 import androidx.biometric.BiometricViewModel
 import androidx.lifecycle.ViewModelProvider
-import androidx.navigation.fragment.NavHostFragment
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.p97.auth.AccountRig
 import com.p97.auth.FakeAndroidKeyStore
@@ -79,8 +78,6 @@ class BiometricSignInJobsTest {
         "at ${ShellRig.currentDestination(activity)?.let { activity.resources.getResourceEntryName(it) }}, last requests ${StubServer.requests.takeLast(5)}",
         ShellRig.waitFor { ShellRig.currentDestination(activity) == destination }
     )
-    private fun loginScreen() = (activity.supportFragmentManager.findFragmentById(R.id.nav_host_main) as NavHostFragment)
-        .childFragmentManager.primaryNavigationFragment as LoginFragment
     private val sessionsBegun get() = StubServer.requests.count { it.path.trimStart('/') == "v6/session" }
 
     /**
@@ -111,7 +108,7 @@ class BiometricSignInJobsTest {
         reaches(R.id.tutorialFragment)
         click(R.id.button_login)
         reaches(R.id.loginFragment)
-        val login = loginScreen()
+        val login = ShellRig.screen<LoginFragment>(activity)
         if (!login.viewBinding.switchEnableBiometrics.isChecked) login.viewBinding.relativelayoutEnableBiometrics.performClick()
         login.viewBinding.edittextEmail.setText(email)
         login.viewBinding.edittextPassword.setText(password)
