@@ -27,6 +27,7 @@ import com.p97.ui.stations.StationsFragment
 import com.p97.ui.stations.StationsListAdapter
 import com.p97.ui.stations.details.StationDetailsFragment
 import com.p97.uitransactiondetails.details.TransactionDetailsFragment
+import com.p97.offers.data.clickevents.data.ClickEventDatabase
 import com.p97.walletui.addcard.AddCardFragment
 import com.p97.walletui.carddetails.CardDetailsFragment
 import com.p97.walletui.databinding.FragmentAddCardBinding
@@ -50,6 +51,8 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.runBlocking
 import org.koin.core.context.loadKoinModules
 import org.koin.dsl.module
 import org.koin.java.KoinJavaComponent
@@ -152,7 +155,8 @@ class ShellFlowsJobsTest {
         reaches(R.id.offerDetailsFragment)
         assertTrue(ShellRig.waitFor { activity.findViewById<android.view.View>(R.id.button_cta1)?.isShown == true })
         ShellRig.click(activity, R.id.button_cta1)
-        ShellRig.waitFor(2) { false }
+        val events = KoinJavaComponent.get<ClickEventDatabase>(ClickEventDatabase::class.java).clickEventsDAO()
+        assertTrue(ShellRig.waitFor { runBlocking(Dispatchers.IO) { events.getAll() }.isNotEmpty() })
         // a web click is only stored
         assertNull(OfferRoutes.clicks[41L])
 
@@ -218,8 +222,10 @@ class ShellFlowsJobsTest {
         ShellRig.click(activity, R.id.payment_container)
         reaches(R.id.paymentsFragment)
         ShellRig.navController(activity).navigate(R.id.addCardFragment)
-        val form = DataBindingUtil.getBinding<FragmentAddCardBinding>(screen<AddCardFragment>().requireView())!!
-        assertTrue(ShellRig.waitFor { StubServer.requests.any { it.path.endsWith("wallet/cof/support") } })
+        val addCard = screen<AddCardFragment>()
+        val form = DataBindingUtil.getBinding<FragmentAddCardBinding>(addCard.requireView())!!
+        // the card number gets its type from the server's supported cards: the form is valid once they are in
+        assertTrue(ShellRig.waitFor { addCard.viewModel.supportedCardTypes.value != null })
         fun fill() {
             type(form.edittextCardnumber, "4111111111111111"); type(form.edittextEpxdate, "1230")
             type(form.edittextCvv, "123"); type(form.edittextZip, "75201")

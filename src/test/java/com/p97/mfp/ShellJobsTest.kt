@@ -6,6 +6,7 @@ import android.view.View
 import android.webkit.WebView
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatDelegate
+import androidx.fragment.app.FragmentManager
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.firebase.messaging.RemoteMessage
@@ -18,6 +19,7 @@ import com.p97.i18n.LocalizationRepository
 import com.p97.i18n.utils.getLocalizedString
 import com.p97.mfp.pushes.FirebaseMessagingRepository
 import com.p97.mfp.pushes.FirebaseMessagingService
+import com.p97.mfp.ui.more.MoreFragment
 import com.p97.stubserver.AccountRoutes
 import com.p97.stubserver.I18nRoutes
 import com.p97.stubserver.OfferRoutes
@@ -82,6 +84,7 @@ class ShellJobsTest {
         controller = ShellRig.launch()
         activity = controller.get()
         reaches(R.id.bottomNavContainerFragment)
+        assertTrue(ShellRig.waitFor { getLocalizedString(R.string.pzv5_tab_more) == "More" })
     }
 
     private fun openTab(tab: Int) {
@@ -116,6 +119,8 @@ class ShellJobsTest {
     @Test
     fun tabShellSwitchesBetweenHomeStationsOffersAndMore() {
         startSignedOut()
+        // the tab bar reads its titles once, from the strings the start downloads
+        assertTrue(ShellRig.waitFor { getLocalizedString(R.string.pzv5_tab_more) == "More" })
         click(R.id.button_skip_login)
         reaches(R.id.bottomNavContainerFragment)
         val menu = activity.findViewById<BottomNavigationView>(R.id.bottom_nav_view).menu
@@ -184,6 +189,9 @@ class ShellJobsTest {
     fun privacyAndTermsOpensTheTermsPage() {
         startSignedIn()
         openTab(R.id.moreFragment)
+        // signed in, the row opens the page once the screen holds the profile's email item
+        val more = FragmentManager.findFragment<MoreFragment>(activity.findViewById(R.id.privacy_container))
+        assertTrue(ShellRig.waitFor { more.viewModel.userInputResponse != null })
         click(R.id.privacy_container); reaches(R.id.privacyAndTermsFragment)
         click(R.id.terms_container)
         assertEquals(ShellStrings.EN["pzv5_terms_url"], shadowOf(activity).nextStartedActivity?.data?.toString())

@@ -129,8 +129,8 @@ class ScreensTxJobsTest {
         nav.navigate(Uri.parse("p97://transaction/$id"))
         val details = awaitScreen<TransactionDetailsFragment>()
         waitFor { details.viewModel.status.value == Status.SUCCESS }
-        idle()
-        assertEquals("Main St", details.viewBinding.textviewNearestStoreName.text.toString())
+        // the binding shows the details at the next frame
+        waitFor { details.viewBinding.textviewNearestStoreName.text.toString() == "Main St" }
         assertEquals(1, details.viewBinding.recyclerviewLineitems.adapter!!.itemCount)
 
         details.viewBinding.materialtoolbar.menu.performIdentifierAction(R.id.action_raw_receipt, 0)
@@ -149,8 +149,7 @@ class ScreensTxJobsTest {
         nav.navigate(Uri.parse("p97://transaction/tx-none"))
         val details = awaitScreen<TransactionDetailsFragment>()
         waitFor { details.viewModel.status.value == Status.ERROR }
-        idle()
-        assertEquals(View.VISIBLE, details.viewBinding.buttonReload.visibility)
+        waitFor { details.viewBinding.buttonReload.visibility == View.VISIBLE }
     }
 
     @Test

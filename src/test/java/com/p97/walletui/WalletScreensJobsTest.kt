@@ -144,11 +144,16 @@ class WalletScreensJobsTest : WalletsTestBase() {
         val list = DataBindingUtil.getBinding<FragmentPaymentsBinding>(host.screen<PaymentsFragment>().requireView())!!
         waitFor("the card row") { list.rvContent.findViewHolderForAdapterPosition(0) != null }
         list.rvContent.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
-        val details = DataBindingUtil.getBinding<FragmentCardDetailsBinding>(host.screen<CardDetailsFragment>().requireView())!!
+        val screen = host.screen<CardDetailsFragment>()
+        val details = DataBindingUtil.getBinding<FragmentCardDetailsBinding>(screen.requireView())!!
         waitFor("the card") { details.tvCardNumber.text.contains("4444") }
+        // the switch shows the server's preference first (not preferred), then the user turns it on
+        waitFor("the preference applied") { screen.viewModel.currentWalletPreferredEvent.value == false && !details.switchPreferredPayment.isChecked }
 
         details.switchPreferredPayment.performClick()
         waitFor("preferred") { runBlocking { wallets.getPreferredWallet().data?.userPaymentSourceId } == card.userPaymentSourceId }
+        // a name is saved only while no other update is loading
+        waitFor("the preference saved") { screen.viewModel.currentWalletPreferredEvent.value == true && screen.viewModel.loading.value == false }
 
         details.containerNickname.performClick()
         (ShadowDialog.getLatestDialog().window!!.decorView as ViewGroup).first(android.widget.EditText::class.java)!!.setText("Work card")

@@ -134,7 +134,8 @@ class UiBaseJobsTest {
         /** A code check answering the way repositories do: a message or none. */
         fun check(answer: String?, accepted: Boolean) = launchInBackground {
             send(loading, true)
-            kotlinx.coroutines.delay(1000)
+            // the "late" answer outlasts any stall of the machine before the screen is paused
+            kotlinx.coroutines.delay(if (answer == "late") 60_000 else 1000)
             send(loading, false)
             when {
                 accepted -> {

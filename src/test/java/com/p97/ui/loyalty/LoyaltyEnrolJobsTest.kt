@@ -152,7 +152,8 @@ class LoyaltyEnrolJobsTest {
 
         val step5 = rig.screen<FragmentEnrollRewardsCardStep5Binding>()
         rig.until("the profile's phone") { StubServer.requests.count { it.path.endsWith("v5/userinput") } > profileLoads }
-        ShellRig.waitFor(1) { false }
+        // the profile's phone fills the field once it is loaded: the user types after that
+        rig.until("the profile's phone applied") { step5.viewModel?.loading?.value == false }
         rig.type(step5.inputPhoneNumber, "+12147490000")
         rig.click(step5.btnNext)
 

@@ -2,6 +2,8 @@ package com.p97.ui.stations
 
 import android.view.View
 import androidx.core.view.children
+import androidx.databinding.DataBindingUtil
+import androidx.databinding.ViewDataBinding
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.gms.maps.model.CameraPosition
@@ -17,6 +19,7 @@ import com.p97.mfp.MainActivity
 import com.p97.mfp.R
 import com.p97.mfp.ShadowExternalDependencies
 import com.p97.mfp.ShellRig
+import com.p97.stations.data.repository.StationRepository
 import com.p97.stubserver.StubServer
 import com.p97.ui.stations.filter.BottomSheetDialogFragmentFilter
 import org.junit.After
@@ -26,6 +29,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.koin.java.KoinJavaComponent
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
@@ -59,7 +63,7 @@ class StationsFilterJobsTest {
     fun tearDown() = ShellRig.stop()
 
     private fun waitFor(seconds: Long = 20, what: String, done: () -> Boolean) =
-        assertTrue("$what (at ${nav.currentDestination?.displayName}; listed ${if (::list.isInitialized) shown else null}; last requests ${StubServer.requests.takeLast(4)})",
+        assertTrue("$what (at ${nav.currentDestination?.displayName}; listed ${if (::list.isInitialized) shown else null}; requests ${StubServer.requests})",
             ShellRig.waitFor(seconds, done))
 
     private lateinit var stations: StationsFragment
@@ -110,7 +114,19 @@ class StationsFilterJobsTest {
         // a guest has no favourites to sort by: the chip takes no taps
         assertFalse(sheet.findViewById<Chip>(R.id.chip_sort_by_favorite).isClickable)
 
-        chip(sheet, R.id.chipgroup_services, "ATM").performClick()
+        val atm = chip(sheet, R.id.chipgroup_services, "ATM")
+        // the chips stand for the repository's services once the sheet's binding has run
+        val repository = KoinJavaComponent.get<StationRepository>(StationRepository::class.java)
+        waitFor(what = "services bound") {
+            repository.filters.value!!.getOtherFilters().size == 5 && !DataBindingUtil.getBinding<ViewDataBinding>(sheet)!!.hasPendingBindings()
+        }
+        fun searches() = StubServer.requests.count { it.path.startsWith("v5/stores") && it.method == "POST" }
+        val before = searches()
+        atm.performClick()
+        assertTrue(atm.isChecked)
+        waitFor(what = "a new search (station screen added: ${stations.isAdded}; filter changes observed: ${repository.filtersUpdatedEvent.hasObservers()})") {
+            searches() > before
+        }
         waitFor(what = "only the ATM station") { shown == listOf("1002") }
         val asked = StubServer.requests.last { it.path.startsWith("v5/stores") && it.method == "POST" }.json()
         assertEquals("ATM", asked.getJSONArray("services").getString(0))
