@@ -46,13 +46,6 @@ class PayInsideFragment : MvvmFragment<PayInsideViewModel, FragmentPayInsideBind
 
     override fun onCreate() {
         super.onCreate()
-        // The station id from the navigation arguments is given to the ViewModel before any view
-        // observers are attached.
-        viewModel.setStation(args.stationId)
-    }
-
-    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        super.onViewCreated(view, savedInstanceState)
         arguments?.apply {
             // The flag is cleared in the arguments Bundle so payments reset only once, not again
             // when the view is recreated after returning from another screen.
@@ -61,6 +54,13 @@ class PayInsideFragment : MvvmFragment<PayInsideViewModel, FragmentPayInsideBind
                 viewModel.resetPayments()
             }
         }
+        // The station id from the navigation arguments is given to the ViewModel before any view
+        // observers are attached, and after the reset, which would clear it.
+        viewModel.setStation(args.stationId)
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
         receive(viewModel.openWalletSelectionEvent, ::openWalletSelection)
         receive(viewModel.openAddWalletEvent, ::openAddWallet)
         receive(viewModel.walletsLiveData, ::setSupportedFundings)
