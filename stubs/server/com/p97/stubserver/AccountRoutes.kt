@@ -227,7 +227,7 @@ object AccountRoutes {
                 "password" -> {
                     val account = find(session.accountName)!!
                     val given = payload.getString("password")
-                    if (account.password != given && (account.biometricToken == null || account.biometricToken != given)) {
+                    if (account.password != given && account.biometricToken != given) {
                         if (++account.wrongPasswords >= 3) account.locked = true
                         return@on s.error(if (account.locked) "account_locked" else "invalid_credentials", "Wrong password")
                     }

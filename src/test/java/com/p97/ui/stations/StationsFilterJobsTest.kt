@@ -69,6 +69,8 @@ class StationsFilterJobsTest {
     private lateinit var stations: StationsFragment
     private lateinit var list: StationsListAdapter
     private val shown get() = list.currentList.map { it.storeId }
+    /** The station searches that reached the server, oldest first. */
+    private val searches get() = StubServer.requests.filter { it.path.startsWith("v5/stores") && it.method == "POST" }
 
     /** The station screen over Dallas with its list filled; [signedIn]: a user who signed up first. */
     private fun stationsOverDallas(signedIn: Boolean = false) {
@@ -120,15 +122,14 @@ class StationsFilterJobsTest {
         waitFor(what = "services bound") {
             repository.filters.value!!.getOtherFilters().size == 5 && !DataBindingUtil.getBinding<ViewDataBinding>(sheet)!!.hasPendingBindings()
         }
-        fun searches() = StubServer.requests.count { it.path.startsWith("v5/stores") && it.method == "POST" }
-        val before = searches()
+        val before = searches.size
         atm.performClick()
         assertTrue(atm.isChecked)
         waitFor(what = "a new search (station screen added: ${stations.isAdded}; filter changes observed: ${repository.filtersUpdatedEvent.hasObservers()})") {
-            searches() > before
+            searches.size > before
         }
         waitFor(what = "only the ATM station") { shown == listOf("1002") }
-        val asked = StubServer.requests.last { it.path.startsWith("v5/stores") && it.method == "POST" }.json()
+        val asked = searches.last().json()
         assertEquals("ATM", asked.getJSONArray("services").getString(0))
 
         sheet.findViewById<View>(R.id.button_reset).performClick()
@@ -140,12 +141,12 @@ class StationsFilterJobsTest {
     fun mobilePaymentIsFilteredOnTheDeviceFromEachStationsPaymentStatus() {
         stationsOverDallas()
         val sheet = openFilter()
-        val before = StubServer.requests.count { it.path.startsWith("v5/stores") && it.method == "POST" }
+        val before = searches.size
         chip(sheet, R.id.chipgroup_services, "Mobile Payment").performClick()
         // 1002's payments are offline and 1003 takes none
         waitFor(what = "only 1001") { shown == listOf("1001") }
         // mobile payment is never asked of the server
-        StubServer.requests.filter { it.path.startsWith("v5/stores") && it.method == "POST" }.drop(before).forEach {
+        searches.drop(before).forEach {
             assertFalse(it.json().has("services") && it.json().getJSONArray("services").length() > 0)
         }
     }
