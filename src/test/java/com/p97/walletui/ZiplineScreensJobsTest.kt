@@ -18,7 +18,6 @@ import com.google.android.gms.maps.model.LatLngBounds
 import com.p97.auth.AccountRig
 import com.p97.auth.FakeAndroidKeyStore
 import com.p97.common.data.Status
-import com.p97.i18n.utils.getLocalizedString
 import com.p97.mfp.Application
 import com.p97.mfp.MainActivity
 import com.p97.mfp.ShadowExternalDependencies
@@ -103,8 +102,8 @@ class ZiplineScreensJobsTest {
         ShellRig.waitFor(1) { false }
     }
 
-    private fun dialogMessage(): String? =
-        (ShadowDialog.getLatestDialog() as? AlertDialog)?.takeIf { it.isShowing }?.findViewById<TextView>(android.R.id.message)?.text?.toString()
+    private fun dialogMessage(id: Int = android.R.id.message): String? =
+        (ShadowDialog.getLatestDialog() as? AlertDialog)?.takeIf { it.isShowing }?.findViewById<TextView>(id)?.text?.toString()
 
     private fun zipCards() = WalletRoutes.users.values.flatMap { it.cards.values }.filter { it.provider == "zip_line" }
 
@@ -137,11 +136,11 @@ class ZiplineScreensJobsTest {
         click(openConnectAccount().viewBinding.buttonLogin)
         val signIn = screen<ZiplineSignInFragment>()
 
-        // an email without its @ is refused by Zipline: its message (the error key, localized) shows, nothing is linked
+        // an email without its @ is refused by Zipline: its message shows, nothing is linked
         type(signIn.viewBinding.textinputedittextAccount, "ada.example.com")
         type(signIn.viewBinding.textinputedittextPin, "1234")
         click(signIn.viewBinding.signIn)
-        waitFor("the refusal") { dialogMessage() == getLocalizedString("zipline_invalid_email") }
+        waitFor("the refusal") { dialogMessage() == "Enter a valid email" }
         assertTrue(zipCards().isEmpty())
         assertEquals(R.id.ziplineSignInFragment, nav.currentDestination?.id)
         ShadowDialog.getLatestDialog().dismiss()
@@ -270,7 +269,7 @@ class ZiplineScreensJobsTest {
         // a wrong PIN: Zipline says so, the screen stays and the payment waits
         type(authorize.viewBinding.textinputedittextPin, "9999")
         click(authorize.viewBinding.signIn)
-        waitFor("the wrong PIN told") { ShadowDialog.getLatestDialog()?.isShowing == true && card.zipWrongPins == 1 }
+        waitFor("the wrong PIN told") { dialogMessage(androidx.appcompat.R.id.alertTitle) == "The PIN is not correct" && card.zipWrongPins == 1 }
         ShadowDialog.getLatestDialog().dismiss()
         assertEquals(R.id.ziplineAuthorizeFragment, nav.currentDestination?.id)
         assertTrue(StubServer.requests.none { it.path == "v5/pay/outside/store" })
