@@ -84,10 +84,15 @@ object AccountRoutes {
     /** The answer to the update check; the latest version the stand-in knows of. */
     var latestAppVersion = "5.4.3"
     var referralEnabled = true
+    /** The user name types the tenant takes for an operation (its name in lower case); one not set takes email and phone. */
+    val userNameTypes = HashMap<String, List<String>>()
 
     fun lastCode(to: String): String? = synchronized(this) { outbox.lastOrNull { it.first == to }?.second }
 
     fun account(name: String): Account? = synchronized(this) { find(name) }
+
+    /** The account an access token was issued to. */
+    fun accountOf(token: String): Account? = synchronized(this) { accessTokens[token]?.let { accounts[it.accountId] } }
 
     fun addAccount(email: String, password: String, phone: String? = null): Account = synchronized(this) {
         Account(newId(), email, phone, password).also {
@@ -178,7 +183,7 @@ object AccountRoutes {
         s.onReset {
             synchronized(this) {
                 accounts.clear(); sessions.clear(); accessTokens.clear(); refreshTokens.clear(); epTokens.clear()
-                pinTokens.clear(); nonces.clear(); safetyNonces.clear(); outbox.clear()
+                pinTokens.clear(); nonces.clear(); safetyNonces.clear(); outbox.clear(); userNameTypes.clear()
                 accessTokenSeconds = 3600L; latestAppVersion = "5.4.3"; referralEnabled = true
             }
         }
@@ -188,7 +193,11 @@ object AccountRoutes {
             on(method, path) { req -> user(req)?.let { handler(req, it) } ?: unauthorized }
 
         // ---- P97 Identity session ----
-        on("GET", "v6/session/usernametype/([^/]+)") { s.ok(JSONObject().put("userNameTypes", JSONArray(listOf("email", "phone")))) }
+        on("GET", "v6/session/usernametype/([^/]+)") { req ->
+            val operation = req.groups[0]
+            if (stepsFor(operation) == null) return@on s.error("invalid_operation", "Unknown operation $operation")
+            s.ok(JSONObject().put("userNameTypes", JSONArray(userNameTypes[operation.lowercase()] ?: listOf("email", "phone"))))
+        }
         on("GET", "v6/session/publickey") { s.ok(JSONObject().put("publicKey", Base64.getEncoder().encodeToString(rsa.public.encoded))) }
         on("POST", "v6/session") { req ->
             val body = req.json()

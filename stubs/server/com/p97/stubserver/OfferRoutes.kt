@@ -365,7 +365,7 @@ object OfferRoutes {
                 if (b.optString("loyaltyProgramId") == programId("FIS")) {
                     val a = account(b, sd.optString("username")) ?: return@signedIn s.error("account_not_found", "Unknown user name")
                     if (a.answer == null || !a.answer.equals(sd.optString("securityAnswer"), true)) return@signedIn s.error("wrong_answer", "Wrong answer")
-                    a.password = "Temp-${a.profileId}"
+                    a.password = "Temp-" + (100000 + java.security.SecureRandom().nextInt(900000))
                     a.recoveryCode = a.password // mailed to the user as a temporary password
                     return@signedIn s.ok()
                 }
@@ -501,8 +501,9 @@ object OfferRoutes {
                 val number = b.optJSONObject("securityData")?.optString("cardNumber")
                 val card = paymentCardHolders.values.flatMap { it.second }.firstOrNull { it.number == number } ?: return@signedIn s.error("card_not_found", "Card not found")
                 if (amount.isNaN() || amount <= 0) return@signedIn s.error("invalid_amount", "The amount must be positive")
-                if (b.optJSONObject("walletRequest")?.optJSONObject("fundingPayload")?.optInt("userPaymentSourceId", 0) ?: 0 <= 0)
-                    return@signedIn s.error("invalid_payment_source", "Choose a payment method")
+                // the top-up is paid from one of the user's own payment methods
+                val source = b.optJSONObject("walletRequest")?.optJSONObject("fundingPayload")?.optInt("userPaymentSourceId", 0) ?: 0
+                if (!WalletRoutes.ownsWallet(req, source)) return@signedIn s.error("invalid_payment_source", "Choose a payment method")
                 card.balance += amount
                 card.history.add(0, JSONObject().put("transactionAmount", amount).put("description", "Top-up").put("cardTransactionType", "Reload")
                     .put("transactionCurrency", "USD").put("transactionDateTime", java.time.Instant.now().truncatedTo(java.time.temporal.ChronoUnit.SECONDS).toString()))

@@ -14,7 +14,9 @@ import javax.crypto.Cipher
  * State, per user (the `Authorization: Bearer` token; "session expired" without one or after [expireSession]): the
  * payment methods (cards, gift cards, Synchrony, Zipline, BIM, fleet, PayPal/Venmo), the preferred one, Synchrony
  * enrolment sessions with their OTPs, the BIM and buy-direct enrolment, the apply-and-buy sessions; and the pay
- * transactions (pay at pump, pay inside, post-pay sales waiting at a pump, seeded with [addPumpSale]).
+ * transactions (pay at pump, pay inside, post-pay sales waiting at a pump, seeded with [addPumpSale]). What the issuers
+ * and banks hold (a gift card's balance, a Synchrony card's phone numbers, the OTP sent, BIM's test deposits) is drawn
+ * at random unless a test seeds it ([giftCardBalances], [synchronyContacts]), and a test reads it from this state.
  *
  * Card data arrives encrypted with the server's RSA key (RSA/ECB/OAEPPadding): `wallet/cof/publickey` gives it as
  * Base64 of the PEM text (the TNS flow encrypts the card number alone), `v5/wallet/register/publickey` as Base64 of the
@@ -24,15 +26,8 @@ import javax.crypto.Cipher
 object WalletRoutes {
     /** A card number that passes Luhn but that the issuer declines. */
     const val DECLINED_PAN = "4000000000000002"
-    /** The OTP the Synchrony stand-in "sends" to the chosen contact. */
-    const val SYNCHRONY_OTP = "123456"
-    /** The micro-deposit and withdrawal BIM makes on the bank account, that the user confirms. */
-    const val BIM_DEPOSIT = "0.32"
-    const val BIM_WITHDRAWAL = "0.18"
     /** The Buy Direct enrolment states the app knows. */
     val BUY_DIRECT_STATUSES = setOf("New", "Processing", "CdwPending", "CdwFailed", "Finished")
-    /** Balance of a new gift or prepaid card. */
-    const val GIFT_CARD_BALANCE = 25.0
     /** Authorization limit of every funding type. */
     const val AUTH_LIMIT = 125.0
     /** How long a Zipline token (from linking the account or from the PIN at pay time) lasts. */
@@ -61,6 +56,8 @@ object WalletRoutes {
 
     class Synchrony(val reference: String, val pan: String, val contacts: List<String>) {
         var contact: String? = null
+        /** The OTP sent to [contact]. */
+        var otp: String? = null
         var attempts = 0
     }
 
@@ -70,6 +67,9 @@ object WalletRoutes {
         val synchrony = HashMap<String, Synchrony>()
         var bimStep = "none"
         var bimContractAccepted = false
+        /** The micro-deposit and withdrawal BIM made on the matched bank account, that the user confirms. */
+        var bimDeposit: String? = null
+        var bimWithdrawal: String? = null
         var buyDirectStatus = "New"
         val applyAndBuySessions = HashSet<String>()
     }
@@ -96,7 +96,12 @@ object WalletRoutes {
     val transactions = LinkedHashMap<String, Transaction>()
     private val claims = HashMap<String, List<PumpSale>>()
     val pumpSales = ArrayList<PumpSale>()
+    /** The gift card issuer's balances by card number. */
+    val giftCardBalances = HashMap<String, Double>()
+    /** The phone numbers Synchrony holds for a card number. */
+    val synchronyContacts = HashMap<String, List<String>>()
     private var seq = 0
+    private val random = java.security.SecureRandom()
 
     fun install(s: StubServer) {
         s.onReset { synchronized(this) { clear() } }
@@ -267,6 +272,7 @@ object WalletRoutes {
                         return@user s.error("bim_account_not_found", "The bank account was not found")
                     // the two small deposits are on their way; the user confirms them when they arrive
                     userOf(u).bimStep = "cdw"
+                    userOf(u).bimDeposit = cents(); userOf(u).bimWithdrawal = cents()
                     s.ok(bim(true, "cdwnotice"))
                 }
             }
@@ -276,7 +282,7 @@ object WalletRoutes {
                 synchronized(this) {
                     val body = req.json()
                     if (userOf(u).bimStep != "cdw") return@user s.error("bim_wrong_step", "Match the bank account first")
-                    if (body.optString("deposit_amount") != BIM_DEPOSIT || body.optString("withdrawal_amount") != BIM_WITHDRAWAL)
+                    if (body.optString("deposit_amount") != userOf(u).bimDeposit || body.optString("withdrawal_amount") != userOf(u).bimWithdrawal)
                         return@user s.error("bim_amounts_mismatch", "The amounts do not match")
                     userOf(u).bimStep = "complete"
                     addCard(u, "bim", null, null, brand = "Bank Account")
@@ -287,8 +293,11 @@ object WalletRoutes {
         // buy direct: GET enrollurl, GET getenrollstatus, POST setenrollstatus {enrollmentStatus}, POST enroll {ConsumerID}
         s.route("GET", "wallet/bim/buydirect/enrollurl") { req ->
             user(s, req) { u ->
-                s.ok(JSONObject().put("buyDirectUrl", "https://partnerapi.example/bim/buydirect?user=$u").put("emailAddress", "$u@example.com")
-                    .put("firstName", "Pat").put("lastName", "Driver").put("mobileNumber", "+12145550100"))
+                // the form is filled in from the user's account
+                val a = AccountRoutes.accountOf(u)
+                s.ok(JSONObject().put("buyDirectUrl", "https://partnerapi.example/bim/buydirect?user=$u").put("emailAddress", a?.email ?: JSONObject.NULL)
+                    .put("firstName", a?.firstName ?: JSONObject.NULL).put("lastName", a?.lastName ?: JSONObject.NULL)
+                    .put("mobileNumber", a?.phone?.let { "+" + (a.countryCode ?: "1") + it } ?: JSONObject.NULL))
             }
         }
         s.route("GET", "wallet/bim/buydirect/getenrollstatus") { req ->
@@ -325,7 +334,10 @@ object WalletRoutes {
                 synchronized(this) {
                     val token = req.json().optString("sessionToken")
                     if (!userOf(u).applyAndBuySessions.remove(token)) return@user s.error("applyandbuy_session_invalid", "The application session is not valid")
-                    val card = addCard(u, "tns_cof", "700038001234567890", "1230", brand = "FuelCo Card")
+                    // the issuer's new card: a number of its range, good for four years
+                    val now = Calendar.getInstance()
+                    val exp = "%02d%02d".format(now.get(Calendar.MONTH) + 1, (now.get(Calendar.YEAR) + 4) % 100)
+                    val card = addCard(u, "tns_cof", drawPan("70003800", 18), exp, brand = "FuelCo Card")
                     s.ok(JSONObject().put("userPaymentSourceId", card.id.toString()))
                 }
             }
@@ -467,8 +479,13 @@ object WalletRoutes {
     @Synchronized
     fun cardsOf(token: String): List<Card> = users[token]?.cards?.values?.toList().orEmpty()
 
+    /** Whether payment method [id] is the request's user's (another part's payment from a wallet). */
+    fun ownsWallet(req: StubServer.Request, id: Int): Boolean =
+        cardsOf(req.header("Authorization")?.removePrefix("Bearer")?.trim().orEmpty()).any { it.id == id }
+
     private fun clear() {
         users.clear(); expiredTokens.clear(); transactions.clear(); claims.clear(); pumpSales.clear(); seq = 0
+        giftCardBalances.clear(); synchronyContacts.clear()
     }
 
     // ---- computing answers ---------------------------------------------------------------------------------------
@@ -510,9 +527,18 @@ object WalletRoutes {
         return if (month in 1..12) month to year else null
     }
 
-    /** The card's problem as an error answer, or null for a good card (private-label numbers skip Luhn). */
+    /** A random amount under a dollar, as BIM's test deposits are. */
+    private fun cents() = "0.%02d".format(1 + random.nextInt(99))
+
+    /** A random card number of [length] digits after [prefix] that passes Luhn. */
+    private fun drawPan(prefix: String, length: Int): String {
+        val body = prefix + (prefix.length until length - 1).map { random.nextInt(10) }.joinToString("")
+        return body + (0..9).first { luhn(body + it) }
+    }
+
+    /** The card's problem as an error answer, or null for a good card. */
     private fun checkCard(s: StubServer, pan: String, exp: String?): StubServer.Response? {
-        if (!pan.startsWith("7") && !luhn(pan)) return s.error("invalid_card_number", "The card number is not valid")
+        if (!luhn(pan)) return s.error("invalid_card_number", "The card number is not valid")
         if (pan == DECLINED_PAN) return s.error("card_declined", "The card was declined by the issuer")
         if (exp != null && exp.isNotBlank()) {
             val (m, y) = expiry(exp) ?: return s.error("invalid_expiry", "The expiry date is not valid")
@@ -608,7 +634,7 @@ object WalletRoutes {
                     ?: return s.error("synchrony_session_not_found", "Start the Synchrony enrollment again")
                 if (session.contact == null) return s.error("synchrony_otp_not_sent", "Request a security code first")
                 if (session.attempts >= 3) return s.error("synchrony_locked", "Too many wrong security codes")
-                if (provider.optString("code") != SYNCHRONY_OTP) {
+                if (provider.optString("code") != session.otp) {
                     session.attempts++
                     return s.error("synchrony_invalid_otp", "The security code is not correct")
                 }
@@ -623,6 +649,7 @@ object WalletRoutes {
                 if (provider.optString("contact") !in session.contacts) return s.error("synchrony_unknown_contact", "Choose one of the card's contacts")
                 if (provider.optString("deliveryType") !in setOf("sms", "phonecall")) return s.error("synchrony_invalid_delivery", "sms or phonecall")
                 session.contact = provider.optString("contact")
+                session.otp = (100000 + random.nextInt(900000)).toString()
                 session.attempts = 0
                 return s.ok(JSONObject().put("result", true))
             }
@@ -658,7 +685,7 @@ object WalletRoutes {
                 checkCard(s, pan, exp)?.let { return it }
                 val gift = body.optString("walletType") == "GIFT"
                 val card = addCard(user, if (gift) "prepaid_closed_loop" else "tns_cof", pan, exp, brand = if (gift) "Gift Card" else null)
-                if (gift) card.balance = GIFT_CARD_BALANCE
+                if (gift) card.balance = giftCardBalances.getOrPut(pan) { (500 + random.nextInt(9501)) / 100.0 }
                 s.ok(JSONObject().put("userPaymentSourceId", card.id))
             }
             // Worldpay token card (the p97token flow)
@@ -670,7 +697,8 @@ object WalletRoutes {
             // non-empty `contacts` as a request for contact verification and stops)
             else -> {
                 if (!pan.startsWith("6011") || !luhn(pan)) return s.error("synchrony_card_not_supported", "Not a Synchrony card")
-                val session = Synchrony("SYN-" + (++seq), pan, listOf("2145550100", "2145550199"))
+                val contacts = synchronyContacts.getOrPut(pan) { generateSequence { "214555" + (1000 + random.nextInt(9000)) }.distinct().take(2).toList() }
+                val session = Synchrony("SYN-" + (++seq), pan, contacts)
                 userOf(user).synchrony[session.reference] = session
                 s.ok(JSONObject().put("result", true).put("referenceNumber", session.reference)
                     .put("stepWiseResponsePayload", JSONObject().put("contacts", JSONArray())

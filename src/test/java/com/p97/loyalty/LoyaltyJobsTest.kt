@@ -30,6 +30,7 @@ import com.p97.loyalty.data.network.response.LoyaltyCardData
 import com.p97.offers.OffersPartTestBase
 import com.p97.stubserver.OfferRoutes
 import com.p97.stubserver.StubServer
+import com.p97.stubserver.WalletRoutes
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -179,8 +180,12 @@ class LoyaltyJobsTest : OffersPartTestBase() {
         val cards = repo.getPaymentCards(premium, "5125550100").data!!
         assertEquals("Lee", cards.surName)
         assertEquals(20.0, cards.consumerCards.single().cmsAmountBalance, 0.0)
-        assertEquals("invalid_amount", repo.updatePaymentCardBalance(premium, "9000000000000001", -5.0, "card", 7).message)
-        assertEquals(Status.SUCCESS, repo.updatePaymentCardBalance(premium, "9000000000000001", 30.0, "card", 7).status)
+        // the top-up is paid from one of the user's own payment methods
+        val own = WalletRoutes.addWallet(token!!, "tns_cof", "4111111111111111", "1230").id
+        val others = WalletRoutes.addWallet("token-bob", "tns_cof", "5555555555554444", "1230").id
+        assertEquals("invalid_amount", repo.updatePaymentCardBalance(premium, "9000000000000001", -5.0, "card", own).message)
+        assertEquals("invalid_payment_source", repo.updatePaymentCardBalance(premium, "9000000000000001", 30.0, "card", others).message)
+        assertEquals(Status.SUCCESS, repo.updatePaymentCardBalance(premium, "9000000000000001", 30.0, "card", own).status)
         assertEquals(50.0, repo.getPaymentCards(premium, "5125550100").data!!.consumerCards.single().cmsAmountBalance, 0.0)
         val history = repo.getPaymentCardTransactions(premium, "9000000000000001", "2026-01-01", "2026-12-31", 10, 0).data!!
         assertEquals(1, history.transactionTotal)

@@ -117,6 +117,14 @@ class ShellJobsTest {
     }
 
     @Test
+    fun aTenantThatTakesOnlyPhoneNumbersLogsInByPhone() {
+        AccountRoutes.userNameTypes["login"] = listOf("phone")
+        startSignedOut()
+        click(R.id.button_login)
+        reaches(R.id.loginPhoneFragment)
+    }
+
+    @Test
     fun tabShellSwitchesBetweenHomeStationsOffersAndMore() {
         startSignedOut()
         // the tab bar reads its titles once, from the strings the start downloads

@@ -77,7 +77,7 @@ class PaymentsJobsTest : WalletsTestBase() {
         // a gift card pays only up to its balance
         wallets.startAddPrePaidCardFlow(CardData("6035710000000000", "", "", ""), true)
         val gift = wallets.getWallets().data!!.wallets.first { it.fundingProviderName == "prepaid_closed_loop" }.wallets.single()
-        readyToPay(gift, amount = WalletRoutes.GIFT_CARD_BALANCE + 10)
+        readyToPay(gift, amount = WalletRoutes.giftCardBalances["6035710000000000"]!! + 10)
         assertEquals("insufficient_balance", payments.executePayAtPump().errorKey)
     }
 
@@ -124,7 +124,7 @@ class PaymentsJobsTest : WalletsTestBase() {
 
     @Test
     fun fleetCardPromptsAreAskedAndSentWithThePayment() = runBlocking {
-        val fleet = addCard(CardData("7083051234567890", "12/30", "", ""), "p97Fleet")
+        val fleet = addCard(CardData("7083051234567897", "12/30", "", ""), "p97Fleet")
         val prompts = koin<FleetRepository>().getFleetCardPrompts(fleet.userPaymentSourceId)
         assertEquals(listOf(FleetPromptType.odometer, FleetPromptType.drivernumber, FleetPromptType.vehiclenumber),
             prompts.data!!.prompts.map { it.enumType() })

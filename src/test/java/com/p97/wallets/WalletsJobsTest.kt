@@ -101,7 +101,7 @@ class WalletsJobsTest : WalletsTestBase() {
         assertEquals(Status.SUCCESS, added.status)
         val id = added.data!!.userPaymentSourceId!!.toInt()
         val info = wallets.getPrePaidCardInfo(id)
-        assertEquals(WalletRoutes.GIFT_CARD_BALANCE, info.data!!.balanceAmount, 0.0)
+        assertEquals(WalletRoutes.giftCardBalances["6035710000000000"]!!, info.data!!.balanceAmount, 0.0)
         assertEquals("USD", info.data!!.currencyCode)
         assertEquals("prepaid_closed_loop", wallets.getPreferredWallet().data!!.fundingProviderName)
     }
@@ -117,7 +117,7 @@ class WalletsJobsTest : WalletsTestBase() {
         assertEquals(Status.SUCCESS, wallets.synchronyGenerateOTP(contact, "sms", reference, null).status)
         // a wrong code is refused, the right one adds the card
         assertEquals("synchrony_invalid_otp", wallets.synchronyVerifyOTP(reference, "000000").errorKey)
-        val verified = wallets.synchronyVerifyOTP(reference, WalletRoutes.SYNCHRONY_OTP)
+        val verified = wallets.synchronyVerifyOTP(reference, WalletRoutes.users[token]!!.synchrony[reference]!!.otp!!)
         assertEquals(Status.SUCCESS, verified.status)
         val synchrony = wallets.getWallets().data!!.wallets.first { it.fundingProviderName == "synchrony" }.wallets.single()
         assertEquals(verified.data!!.userPaymentSourceId, synchrony.userPaymentSourceId.toString())
@@ -144,8 +144,9 @@ class WalletsJobsTest : WalletsTestBase() {
         assertEquals("match", wallets.getBimStatus().data!!.redirect)
         assertEquals("bim_account_not_found", wallets.postBimMatchEnroll("123", "000123456").errorKey)
         assertEquals("cdwnotice", wallets.postBimMatchEnroll("111000025", "000123456").data!!.redirect)
-        assertEquals("bim_amounts_mismatch", wallets.postBimCdwNotice("0.10", "0.10").errorKey)
-        assertEquals("complete", wallets.postBimCdwNotice(WalletRoutes.BIM_DEPOSIT, WalletRoutes.BIM_WITHDRAWAL).data!!.operation)
+        assertEquals("bim_amounts_mismatch", wallets.postBimCdwNotice("0.00", "0.00").errorKey)
+        val user = WalletRoutes.users[token]!!
+        assertEquals("complete", wallets.postBimCdwNotice(user.bimDeposit!!, user.bimWithdrawal!!).data!!.operation)
         assertEquals("complete", wallets.getBimStatus().data!!.operation)
         assertEquals(1, wallets.getWallets().data!!.wallets.first { it.fundingProviderName == "bim" }.wallets.size)
     }

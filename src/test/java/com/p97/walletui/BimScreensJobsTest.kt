@@ -158,7 +158,7 @@ class BimScreensJobsTest {
         with(match.viewBinding) {
             inputRoutingNumber.setText("123456789"); inputAccountNumber.setText("12")
             buttonContinue.performClick()
-            waitFor("account refused") { dialogMessage() != null }
+            waitFor("account refused") { dialogMessage() == "The bank account was not found" }
             dismissDialog()
             inputRoutingNumber.setText("111000025"); inputAccountNumber.setText("000123456")
             buttonContinue.performClick()
@@ -174,8 +174,8 @@ class BimScreensJobsTest {
         nav.navigate(R.id.action_global_bimNavigation)
         val cdw = screen<BimCdwNoticeFragment>()
         with(cdw.viewBinding) {
-            inputDepositAmount.setText(WalletRoutes.BIM_DEPOSIT)
-            inputWithdrawalAmount.setText(WalletRoutes.BIM_WITHDRAWAL)
+            inputDepositAmount.setText(user.bimDeposit) // the amounts BIM put on the account
+            inputWithdrawalAmount.setText(user.bimWithdrawal)
             buttonContinue.performClick()
         }
         screen<BimCompleteFragment>()
@@ -187,6 +187,10 @@ class BimScreensJobsTest {
         nav.navigate(R.id.action_paymentsFragment_to_buyDirectFragment)
         val buyDirect = screen<BuyDirectFragment>()
         waitFor("enrolment page") { shadowOf(buyDirect.viewBinding.webView).lastLoadedUrl?.startsWith("https://partnerapi.example/bim/buydirect") == true }
+        // the loaded page's form is filled in from the user's account
+        with(buyDirect.viewBinding.webView) { webViewClient.onPageFinished(this, shadowOf(this).lastLoadedUrl) }
+        val filled = shadowOf(buyDirect.viewBinding.webView).lastEvaluatedJavascript
+        assertTrue(filled, listOf("\"Ada\"", "\"Lovelace\"", "\"ada@example.com\"").all { it in filled })
 
         // a message the page garbles is reported, nothing is enrolled
         buyDirect.bridge.postMessage("{not json")

@@ -57,6 +57,7 @@ import org.koin.java.KoinJavaComponent
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
 
 /**
  * The Synchrony store card and the prop card apply-and-buy flows from the app's start: MainActivity, the real main
@@ -117,6 +118,9 @@ class SynchronyScreensJobsTest {
     private fun serverWallets(provider: String) =
         runBlocking { get<WalletsRepository>().getWallets() }.data!!.wallets.first { it.fundingProviderName == provider }.wallets
 
+    private fun dialogMessage(): String? = (ShadowDialog.getLatestDialog() as? androidx.appcompat.app.AlertDialog)
+        ?.takeIf { it.isShowing }?.findViewById<TextView>(android.R.id.message)?.text?.toString()
+
     private fun registrations() = StubServer.requests.count { it.method == "POST" && it.path == "v5/wallet/register" }
 
     @Test
@@ -148,20 +152,27 @@ class SynchronyScreensJobsTest {
         card.inputZipCode.setText("75201")
         click(card.btnAdd)
 
-        // the card's phone numbers, then how the code is sent
+        // the phone numbers Synchrony holds for the card, then how the code is sent
+        val contact = WalletRoutes.synchronyContacts.getValue("6011000990139424")[1]
         val phones = bound<SynchronyPhoneNumberFragment, FragmentSynchronyPhoneNumberBinding>().rvPhoneNumbers
         assertTrue(ShellRig.waitFor { phones.findViewHolderForAdapterPosition(1) != null })
-        assertEquals("XXX-XXX-0199", (phones.findViewHolderForAdapterPosition(1)!!.itemView.findViewById<TextView>(R.id.tvPhoneNumber)).text.toString())
+        assertEquals("XXX-XXX-" + contact.takeLast(4), (phones.findViewHolderForAdapterPosition(1)!!.itemView.findViewById<TextView>(R.id.tvPhoneNumber)).text.toString())
         click(phones.findViewHolderForAdapterPosition(1)!!.itemView)
         click(bound<SynchronyCodeDeliveryFragment, FragmentSynchronyCodeDeliveryBinding>().rlText)
 
         // the security code: the screen asks for it at once; a blank code stays on the screen
         val code = bound<SynchronySecurityCodeFragment, FragmentSynchronySecurityCodeBinding>()
-        assertTrue(ShellRig.waitFor { StubServer.requests.any { it.path == "v5/wallet/register" && "\"sms\"" in it.body && "2145550199" in it.body } })
+        assertTrue(ShellRig.waitFor { StubServer.requests.any { it.path == "v5/wallet/register" && "\"sms\"" in it.body && contact in it.body } })
         click(code.buttonNext)
         assertEquals("Synchrony invalid security code", code.inputLayoutSecurityCode.error.toString())
 
-        code.inputSecurityCode.setText(WalletRoutes.SYNCHRONY_OTP)
+        // a wrong code is refused with Synchrony's message; the one sent to the phone adds the card
+        code.inputSecurityCode.setText("000000")
+        click(code.buttonNext)
+        assertTrue(ShellRig.waitFor { dialogMessage() == "The security code is not correct" })
+        ShadowDialog.getLatestDialog().dismiss()
+        assertTrue(WalletRoutes.users.values.single().cards.values.none { it.provider == "synchrony" })
+        code.inputSecurityCode.setText(WalletRoutes.users.values.single().synchrony.values.single().otp)
         click(code.buttonNext)
         screen<CardDetailsFragment>()
         val added = serverWallets("synchrony").single()
@@ -191,7 +202,7 @@ class SynchronyScreensJobsTest {
         pickPaymentType("valero_prop_card")
         click(bound<ApplyAndBuyAddOptionsFragment, FragmentApplyAndBuyAddOptionsBinding>().buttonAddCard)
         val form = bound<ApplyAndBuyAddCardFragment, FragmentApplyAndBuyAddCardBinding>()
-        form.edittextCardnumber.setText("1234 5678 9012")
+        form.edittextCardnumber.setText("1234 5678 9013")
         form.edittextEpxdate.setText("0120")
         form.edittextZip.setText("75201")
         val before = registrations()
@@ -202,7 +213,7 @@ class SynchronyScreensJobsTest {
         form.edittextEpxdate.setText("1230")
         click(form.buttonAdd)
         screen<CardDetailsFragment>()
-        val added = serverWallets("tns_cof").first { it.lastFour == "9012" }
+        val added = serverWallets("tns_cof").first { it.lastFour == "9013" }
         assertEquals("707101", added.firstSix)
         assertEquals(added.userPaymentSourceId, nav.currentBackStackEntry!!.arguments!!.getInt("userPaymentSourceId"))
     }

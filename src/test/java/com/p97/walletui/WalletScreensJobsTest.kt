@@ -12,6 +12,7 @@ import com.google.android.material.button.MaterialButton
 import com.google.android.material.textfield.TextInputLayout
 import com.p97.walletui.prepaidcard.add.AddGiftCardFragment
 import com.p97.stubserver.StubServer
+import com.p97.stubserver.WalletRoutes
 import com.p97.walletsUiModule
 import com.p97.wallets.WalletsTestBase
 import com.p97.wallets.data.CardData
@@ -183,14 +184,16 @@ class WalletScreensJobsTest : WalletsTestBase() {
         waitFor("the field errors") { view.first(TextInputLayout::class.java)!!.error != null }
         assertTrue(StubServer.requests.none { it.path == "v5/wallet/register" })
 
-        view.findViewById<TextView>(R.id.etCardNumber).text = "7777123456789012345"
+        view.findViewById<TextView>(R.id.etCardNumber).text = "7777123456789012343"
         view.findViewById<TextView>(R.id.etSecurityCode).text = "1234"
         add.performClick()
         waitFor("the gift card on the server") {
             runBlocking { wallets.getWallets().data!!.wallets }.any { it.fundingProviderName == "prepaid_closed_loop" && it.wallets.isNotEmpty() }
         }
         val details = DataBindingUtil.getBinding<FragmentGiftCardDetailsBinding>(host.screen<GiftCardDetailsFragment>().requireView())!!
-        waitFor("the balance") { details.balance.text.contains("25") }
+        // the balance the issuer holds
+        val balance = "%.2f".format(WalletRoutes.giftCardBalances.getValue("7777123456789012343"))
+        waitFor("the balance") { details.balance.text.contains(balance) }
         assertEquals(View.VISIBLE, details.tcContainer.visibility)
         // the switch shows the server's preference first (not preferred), then the user turns it on
         waitFor("the preference shown") { StubServer.requests.any { it.method == "GET" && it.path == "v5/wallet/preferences" } }

@@ -26,6 +26,7 @@ import com.p97.payments.PaymentsRepository
 import com.p97.stubserver.OfferRoutes
 import com.p97.stubserver.StationRoutes
 import com.p97.stubserver.StubServer
+import com.p97.stubserver.WalletRoutes
 import com.p97.ui.payatpump.PayAtPumpFragment
 import com.p97.ui.stations.StationsFragment
 import com.p97.ui.stations.StationsListAdapter
@@ -189,14 +190,16 @@ class WalletSelectionJobsTest {
     }
 
     @Test
-    fun giftCardTermsOpenFromItsDetails() {
+    fun giftCardDetailsShowTheIssuersBalanceAndOpenTheTerms() {
         launchSignedIn()
-        runBlocking { koin<WalletsRepository>().startAddPrePaidCardFlow(CardData("7777123456789012345", "", "1234", "")) }
+        WalletRoutes.giftCardBalances["7777123456789012343"] = 12.34
+        runBlocking { koin<WalletsRepository>().startAddPrePaidCardFlow(CardData("7777123456789012343", "", "1234", "")) }
         nav.navigate(R.id.action_global_payments)
         val payments = screen<PaymentsFragment>()
         row(payments.requireView().findViewById(R.id.rvContent), "Gift Card").performClick()
         val details = screen<GiftCardDetailsFragment>().binding<FragmentGiftCardDetailsBinding>()
         waitFor(what = "the terms row") { details.tcContainer.visibility == View.VISIBLE }
+        waitFor(what = "the balance") { details.balance.text.toString() == "$12.34" }
         details.tcContainer.performClick()
 
         val terms = screen<GiftCardTermsAndConditionsFragment>().binding<FragmentGiftCardTermsAndConditionsBinding>()
