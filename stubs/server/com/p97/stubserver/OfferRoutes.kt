@@ -47,6 +47,8 @@ object OfferRoutes {
         var answer: String? = null
         var verified = false
         var recoveryCode: String? = null
+        /** The program's sign-in has lapsed: the card's profile asks for the account's credentials again. */
+        var lapsed = false
     }
     class PaymentCard(val number: String, var balance: Double) {
         /** Five years from the card's making, in the API's zero-hours form. */
@@ -54,6 +56,8 @@ object OfferRoutes {
         val history = ArrayList<JSONObject>()
     }
     private val programs = LinkedHashMap<String, JSONObject>()
+    /** Programs the brand does not offer: left out of the program list. */
+    private val withdrawn = HashSet<String>()
     private val krsCards = HashMap<String, KrsCard>()
     private val accounts = HashMap<Pair<String, String>, Account>() // (programId, login)
     private val userCards = HashMap<String, MutableList<JSONObject>>()
@@ -77,13 +81,19 @@ object OfferRoutes {
             synchronized(lock) {
                 sessions.clear(); expired.clear(); offers.clear(); offerStates.clear(); clicks.clear(); krsCards.clear(); accounts.clear()
                 userCards.clear(); promoCodes.clear(); usedPromoCodes.clear(); paymentCardHolders.clear(); prompts.clear()
-                promptSelections.clear(); transactions.clear(); invoices.clear(); mailedReceipts.clear(); programs.clear()
-                listOf("KRS" to "\\d{16}", "PDI" to "\\d{10}", "PAYTRONIX" to "\\d{12}", "FIS" to "\\d{16}", "PREMIUM" to "\\d{16}")
-                    .forEach { (provider, pattern) ->
-                        programs[provider] = JSONObject().put("loyaltyProgramId", "prog-${provider.lowercase()}")
-                            .put("displayName", provider).put("pattern", pattern).put("providerId", provider)
-                            .put("instrumentInfo", JSONArray().put(JSONObject().put("instrumentType", "card").put("pattern", pattern)))
-                    }
+                promptSelections.clear(); transactions.clear(); invoices.clear(); mailedReceipts.clear(); programs.clear(); withdrawn.clear()
+                // (key, providerId and card type the app reads, name, card prefix, card length); a pattern is the prefix
+                // followed by a three-character repeat, the form the app weighs a card number by
+                listOf(
+                    listOf("KRS", "KRS", "KRS", "6298", 16), listOf("PDI", "PDI", "Club CITGO", "7077", 10),
+                    listOf("PAYTRONIX", "Paytronix", "Paytronix", "6033", 12), listOf("FIS", "FIS", "FIS", "6299", 16),
+                    listOf("PREMIUM", "PREMIUM", "PREMIUM", "6007", 16),
+                ).forEach { (key, provider, name, prefix, length) ->
+                    val pattern = "$prefix\\d*"
+                    programs[key as String] = JSONObject().put("loyaltyProgramId", "prog-${key.lowercase()}")
+                        .put("displayName", name).put("pattern", pattern).put("providerId", provider)
+                        .put("instrumentInfo", JSONArray().put(JSONObject().put("instrumentType", "card").put("pattern", pattern).put("length", length)))
+                }
             }
         }
         offerRoutes(s); loyaltyRoutes(s); fisRoutes(s); transactionRoutes(s)
@@ -96,6 +106,9 @@ object OfferRoutes {
     fun expireSession(token: String) = synchronized(lock) { expired += token }
 
     fun programId(provider: String): String = synchronized(lock) { programs.getValue(provider).getString("loyaltyProgramId") }
+
+    /** The brand does not offer [provider]'s program: the program list leaves it out. */
+    fun withdrawProgram(provider: String) = synchronized(lock) { withdrawn += provider }
 
     private fun user(req: StubServer.Request): String? =
         req.header("Authorization")?.removePrefix("Bearer ")?.trim()?.takeIf { it.isNotEmpty() }?.let { userOf(it) }
@@ -220,10 +233,13 @@ object OfferRoutes {
     private fun cardsOf(user: String) = userCards.getOrPut(user) { ArrayList() }
 
     // secondaryDisplayText is the card's number in full: the app masks it where it shows it and asks for points by it
-    private fun addCardTo(user: String, programId: String, number: String, name: String, balance: Long) {
+    // the card's program type is the program's providerId, its program name the program's name
+    private fun addCardTo(user: String, provider: String, number: String, balance: Long) {
+        val program = programs.getValue(provider)
+        val name = program.getString("displayName")
         cardsOf(user).removeAll { it.optString("loyaltyCardId") == number }
-        cardsOf(user) += JSONObject().put("loyaltyCardId", number).put("loyaltyProgramId", programId)
-            .put("loyaltyProgramName", name).put("loyaltyProgramType", name).put("mainDisplayText", name)
+        cardsOf(user) += JSONObject().put("loyaltyCardId", number).put("loyaltyProgramId", program.getString("loyaltyProgramId"))
+            .put("loyaltyProgramName", name).put("loyaltyProgramType", program.getString("providerId")).put("mainDisplayText", name)
             .put("secondaryDisplayText", number).put("barCode", number).put("barCodeType", "CODE_128")
             .put("isActive", true).put("balance", balance)
     }
@@ -240,7 +256,7 @@ object OfferRoutes {
         .put("profileId", a.profileId)
 
     private fun loyaltyRoutes(s: StubServer) {
-        s.route("GET", "v5/loyalty/programs/?") { synchronized(lock) { s.ok(JSONArray(programs.values)) } }
+        s.route("GET", "v5/loyalty/programs/?") { synchronized(lock) { s.ok(JSONArray(programs.filterKeys { it !in withdrawn }.values)) } }
         s.route("GET", "loyalty/krs/security/questions") { req ->
             signedIn(s, req) { s.ok(JSONObject().put("questions", JSONArray(fisQuestions.map { (id, q) -> JSONObject().put("id", id).put("question", q) }))) }
         }
@@ -279,7 +295,7 @@ object OfferRoutes {
                 val card = krsCards[b.optString("cardNumber")] ?: return@signedIn s.error("card_not_found", "Card not found")
                 if (card.pin == null || card.pin != b.optString("pinCode") || !card.lastName.equals(b.optString("lastName"), true))
                     return@signedIn s.error("invalid_pin", "Wrong PIN or last name")
-                addCardTo(user, programId("KRS"), card.number, "KRS", card.points)
+                addCardTo(user, "KRS", card.number, card.points)
                 s.ok(JSONObject().put("isVerified", true).put("status", 1))
             }
         }
@@ -303,7 +319,7 @@ object OfferRoutes {
                     return@signedIn s.error("invalid_activation_code", "Wrong activation code")
                 val card = existing ?: KrsCard(nextCard(), lastName, null, b.optString("phone", null), null).also { krsCards[it.number] = it }
                 card.pin = pin; card.registered = true; card.activationCode = null
-                addCardTo(user, programId("KRS"), card.number, "KRS", card.points)
+                addCardTo(user, "KRS", card.number, card.points)
                 s.ok(JSONObject().put("cardnumber", card.number))
             }
         }
@@ -326,23 +342,24 @@ object OfferRoutes {
                         val existing = account(b, login)
                         if (sd.optBoolean("isLinkLoyaltyAccount")) {
                             if (existing == null || existing.password != sd.optString("password")) return@signedIn s.error("invalid_credentials", "Wrong user name or password")
-                            addCardTo(user, programId("PAYTRONIX"), existing.cardNumber, "PAYTRONIX", existing.points)
+                            addCardTo(user, "PAYTRONIX", existing.cardNumber, existing.points)
                         } else {
                             if (existing != null) return@signedIn s.error("account_exists", "This user name is taken")
                             val a = Account(login, sd.optString("password", ""), b.optString("loyaltyCardId", "").ifEmpty { nextCard() })
                             accounts[programId("PAYTRONIX") to login.lowercase()] = a
                             sd.keys().forEach { a.profile.put(it, sd.get(it)) }
-                            addCardTo(user, programId("PAYTRONIX"), a.cardNumber, "PAYTRONIX", 0)
+                            addCardTo(user, "PAYTRONIX", a.cardNumber, 0)
                         }
                         s.ok()
                     }
                     programId("FIS") -> {
                         val login = sd.optString("username", "")
                         if (login.isEmpty() || account(b, login) != null) return@signedIn s.error("account_exists", "This user name is taken")
-                        val a = Account(login, sd.optString("password", ""), nextCard()).also { accounts[programId("FIS") to login.lowercase()] = it }
+                        val a = Account(login, sd.optString("password", ""), b.optString("loyaltyCardId", "").ifEmpty { nextCard() })
+                        accounts[programId("FIS") to login.lowercase()] = a
                         a.profileId = accounts.size; a.questionId = sd.optString("securityQuestionId", null); a.answer = sd.optString("securityAnswer", null)
                         sd.keys().forEach { a.profile.put(it, sd.get(it)) }
-                        addCardTo(user, programId("FIS"), a.cardNumber, "FIS", 0)
+                        addCardTo(user, "FIS", a.cardNumber, 0)
                         s.ok()
                     }
                     else -> s.error("program_not_found", "Unknown loyalty program")
@@ -355,7 +372,8 @@ object OfferRoutes {
                 val a = account(b, sd.optString("email", null))
                 if (a == null || a.password != sd.optString("password")) return@signedIn s.error("invalid_credentials", "Wrong email or password")
                 if (!a.verified) return@signedIn s.error("email_not_verified", "Verify your email first")
-                addCardTo(user, b.optString("loyaltyProgramId"), a.cardNumber, "PDI", a.points)
+                a.lapsed = false
+                addCardTo(user, programs.entries.first { it.value.getString("loyaltyProgramId") == b.optString("loyaltyProgramId") }.key, a.cardNumber, a.points)
                 s.ok()
             }
         }
@@ -405,7 +423,7 @@ object OfferRoutes {
         }
         // the profile of a program account (PDI by email + password, KRS card by PIN, FIS by user name + password)
         s.route("POST", "v5/loyalty/profileinfo") { req ->
-            signedIn(s, req) {
+            signedIn(s, req) { user ->
                 val b = req.json(); val sd = b.optJSONObject("securityData") ?: JSONObject()
                 val krs = krsCards[sd.optString("cardNumber", null) ?: b.optString("loyaltyCardId", "")]
                 if (krs != null) {
@@ -415,6 +433,8 @@ object OfferRoutes {
                 }
                 val a = account(b, sd.optString("email", null) ?: sd.optString("username", null))
                 if (a == null || a.password != sd.optString("password")) return@signedIn s.error("invalid_credentials", "Wrong credentials")
+                // an FIS sign-in links the account's card to the user
+                if (b.optString("loyaltyProgramId") == programId("FIS")) addCardTo(user, "FIS", a.cardNumber, a.points)
                 s.ok(profileJson(a))
             }
         }
@@ -451,13 +471,17 @@ object OfferRoutes {
         s.route("POST", "v5/loyalty/card") { req ->
             signedIn(s, req) { user ->
                 val b = req.json(); val number = b.optString("loyaltyCardId")
-                val program = programs.values.firstOrNull { it.getString("loyaltyProgramId") == b.optString("loyaltyProgramId") }
-                    ?: programs.getValue("KRS")
-                if (!number.matches(Regex(program.getString("pattern")))) return@signedIn s.error("invalid_card_number", "Invalid card number")
+                // the program named, else the one whose card the number is
+                fun fits(p: JSONObject) = p.getJSONArray("instrumentInfo").getJSONObject(0)
+                    .let { number.matches(Regex(it.getString("pattern"))) && number.length == it.getInt("length") }
+                val provider = programs.entries.firstOrNull { it.value.getString("loyaltyProgramId") == b.optString("loyaltyProgramId") }?.key
+                    ?: programs.entries.firstOrNull { fits(it.value) }?.key ?: "KRS"
+                val program = programs.getValue(provider)
+                if (!fits(program)) return@signedIn s.error("invalid_card_number", "Invalid card number")
                 val krs = krsCards[number]
                 val sd = b.optJSONObject("securityData")
                 if (krs != null && sd != null && krs.pin != sd.optString("pinCode")) return@signedIn s.error("invalid_pin", "Wrong PIN")
-                addCardTo(user, program.getString("loyaltyProgramId"), number, program.getString("displayName"), krs?.points ?: 0)
+                addCardTo(user, provider, number, krs?.points ?: accounts.values.firstOrNull { it.cardNumber == number }?.points ?: 0)
                 s.ok()
             }
         }
@@ -470,9 +494,12 @@ object OfferRoutes {
                     return@signedIn s.error("invalid_credentials", "Wrong user name or password")
                 if (sd?.has("pinCode") == true && krsCards[number]?.let { it.pin != sd.optString("pinCode") } == true)
                     return@signedIn s.error("invalid_pin", "Wrong PIN")
-                val points = krsCards[number]?.points ?: accounts.values.firstOrNull { it.cardNumber == number }?.points ?: card.optLong("balance")
+                val account = accounts.values.firstOrNull { it.cardNumber == number }
+                if (account?.lapsed == true) return@signedIn s.error("excentus_login_credentials_required", "Sign in to your loyalty account again")
+                val points = krsCards[number]?.points ?: account?.points ?: card.optLong("balance")
+                // the points as the discount in dollars a gallon they give (PDI)
                 s.ok(JSONObject().put("cardNumber", number).put("loyaltyCardId", number).put("isSupportBalance", true).put("supportBalance", true)
-                    .put("balance", points).put("lifetimeSavings", points / 100.0).put("balanceDiscountAmount", 0)
+                    .put("balance", points).put("lifetimeSavings", points / 100.0).put("balanceDiscountAmount", 0).put("cpgDiscountAmount", points / 100.0)
                     .put("userName", accounts.values.firstOrNull { it.cardNumber == number }?.login ?: JSONObject.NULL))
             }
         }
@@ -531,6 +558,9 @@ object OfferRoutes {
 
     /** The code (FIS: the temporary password) of the last password-recovery mail. */
     fun recoveryCode(provider: String, email: String) = synchronized(lock) { accounts[programId(provider) to email.lowercase()]?.recoveryCode }
+
+    /** The account's sign-in to its program has lapsed: its card's profile asks for its credentials again. */
+    fun lapseSession(provider: String, login: String) = synchronized(lock) { accounts[programId(provider) to login.lowercase()]?.lapsed = true }
 
     /** The card number of a program account. */
     fun cardNumber(provider: String, login: String) = synchronized(lock) { accounts[programId(provider) to login.lowercase()]?.cardNumber }

@@ -29,7 +29,7 @@ class FisJobsTest : OffersPartTestBase() {
 
     private fun signUp(): String = runBlocking {
         val program = fis.getLoyaltyPrograms().data!!.first { it.providerId == "FIS" }
-        assertEquals("\\d{16}", program.instrumentInfo.single().pattern)
+        assertEquals("6299\\d*", program.instrumentInfo.single().pattern)
         val question = fis.securityQuestions().data!!.securityQuestions!!.first()
         val signUp = FisLoginRequest(program.loyaltyProgramId, securityData = FisLoginRequest.FisLoginSecurityData(
             username = "dana", password = "Pass#1234", firstName = "Dana", lastName = "Ray", email = "dana@example.com",

@@ -49,27 +49,27 @@ class LoyaltyJobsTest : OffersPartTestBase() {
 
     @Test
     fun programsCardsAndAddingACard() = runBlocking {
-        assertEquals(listOf("KRS", "PDI", "PAYTRONIX", "FIS", "PREMIUM"), repo.getLoyaltyPrograms().data!!.map { it.providerId })
+        assertEquals(listOf("KRS", "PDI", "Paytronix", "FIS", "PREMIUM"), repo.getLoyaltyPrograms().data!!.map { it.providerId })
         assertTrue(repo.getLoyaltyCards().data!!.loyaltyCards.isEmpty())
-        OfferRoutes.addKrsCard("1234567812345678", "Smith", pin = "1234")
-        val added = repo.postLoyaltyCard(LoyaltyCardData("1234567812345678", PinData("1234", "Smith"), krs))
+        OfferRoutes.addKrsCard("6298567812345678", "Smith", pin = "1234")
+        val added = repo.postLoyaltyCard(LoyaltyCardData("6298567812345678", PinData("1234", "Smith"), krs))
         assertEquals(Status.SUCCESS, added.status)
         val cards = repo.getLoyaltyCards().data!!.loyaltyCards
-        assertEquals(listOf("1234567812345678"), cards.map { it.loyaltyCardId })
+        assertEquals(listOf("6298567812345678"), cards.map { it.loyaltyCardId })
         assertTrue(cards.single().isActive)
-        assertEquals(Status.SUCCESS, repo.deleteLoyaltyCard("1234567812345678").status)
+        assertEquals(Status.SUCCESS, repo.deleteLoyaltyCard("6298567812345678").status)
         assertTrue(repo.getLoyaltyCards().data!!.loyaltyCards.isEmpty())
     }
 
     @Test
     fun invalidCardNumberAndWrongPinAreRefused() = runBlocking {
-        OfferRoutes.addKrsCard("1234567812345678", "Smith", pin = "1234")
+        OfferRoutes.addKrsCard("6298567812345678", "Smith", pin = "1234")
         assertEquals("invalid_card_number", repo.postLoyaltyCard(LoyaltyCardData("12345", null, krs)).message)
         assertEquals("invalid_card_number", repo.checkRegistered(CheckRegisteredRequestData("12ab")).message)
-        val wrongPin = repo.verifyPinCode(VerifyPinCodeRequestData("1234567812345678", "9999", "Smith"))
+        val wrongPin = repo.verifyPinCode(VerifyPinCodeRequestData("6298567812345678", "9999", "Smith"))
         assertEquals(Status.ERROR, wrongPin.status)
         assertEquals("invalid_pin", wrongPin.message)
-        assertEquals("invalid_pin", repo.postLoyaltyCard(LoyaltyCardData("1234567812345678", PinData("0000", "Smith"), krs)).message)
+        assertEquals("invalid_pin", repo.postLoyaltyCard(LoyaltyCardData("6298567812345678", PinData("0000", "Smith"), krs)).message)
         assertTrue(repo.getLoyaltyCards().data!!.loyaltyCards.isEmpty())
     }
 
@@ -144,12 +144,12 @@ class LoyaltyJobsTest : OffersPartTestBase() {
 
     @Test
     fun pointsRewardsAndPrompts() = runBlocking {
-        OfferRoutes.addKrsCard("1234567812345678", "Smith", pin = "1234")
-        repo.postLoyaltyCard(LoyaltyCardData("1234567812345678", PinData("1234", "Smith"), krs))
-        OfferRoutes.addPoints("1234567812345678", 1200)
-        val points = repo.loyaltyProfile(LoyaltyProfileRequest("1234567812345678", LoyaltyProfileRequest.SecurityData("1234", "Smith"), krs)).data!!
+        OfferRoutes.addKrsCard("6298567812345678", "Smith", pin = "1234")
+        repo.postLoyaltyCard(LoyaltyCardData("6298567812345678", PinData("1234", "Smith"), krs))
+        OfferRoutes.addPoints("6298567812345678", 1200)
+        val points = repo.loyaltyProfile(LoyaltyProfileRequest("6298567812345678", LoyaltyProfileRequest.SecurityData("1234", "Smith"), krs)).data!!
         assertEquals(1200.0, points.balance!!, 0.0)
-        val login = LoyaltyLoginRequest(krs, "1234567812345678", LoyaltyLoginRequest.SecurityData(pinCode = "1234", cardNumber = "1234567812345678"))
+        val login = LoyaltyLoginRequest(krs, "6298567812345678", LoyaltyLoginRequest.SecurityData(pinCode = "1234", cardNumber = "6298567812345678"))
         assertEquals(1200L, repo.getLoyaltyProfileInfo(login).data!!.balance)
         // prompts at the pump, and the answers sent back
         OfferRoutes.addPrompts("store-9", "wash" to "Add a car wash?", "donate" to "Round up?")

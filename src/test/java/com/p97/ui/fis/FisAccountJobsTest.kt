@@ -5,6 +5,7 @@ import com.p97.mfp.ShadowExternalDependencies
 import com.p97.mfp.ShellRig
 import com.p97.stubserver.OfferRoutes
 import com.p97.stubserver.StubServer
+import com.p97.ui.fis.databinding.FragmentAddExistingFisCardBinding
 import com.p97.ui.fis.databinding.FragmentCheckFisAccountExistenceBinding
 import com.p97.ui.fis.databinding.FragmentCheckFisCardExistenceBinding
 import com.p97.ui.fis.databinding.FragmentFisCardDetailsBinding
@@ -45,19 +46,47 @@ class FisAccountJobsTest {
         profileId = 7; questionId = "q2"; answer = "Paris"; profile.put("email", "fis@example.com")
     }
 
-    private fun openSignIn() {
+    /** The loyalty list's add button of a brand with the FIS program opens the FIS account choice. */
+    private fun openFis(): FragmentCheckFisAccountExistenceBinding {
         rig.startSignedIn()
-        rig.open("p97://CheckFisAccountExistenceFragment")
-        rig.click(rig.screen<FragmentCheckFisAccountExistenceBinding>().buttonAddCard)
+        rig.click(rig.openLoyaltyList().addPaymentButton)
+        return rig.screen()
+    }
+
+    private fun openSignIn() {
+        rig.click(openFis().buttonAddCard)
         rig.reaches(R.id.fisLoginFragment)
     }
 
     @Test
-    fun anFisAccountIsSignedUpAndItsCardShowsItsPoints() {
-        rig.startSignedIn()
-        rig.open("p97://CheckFisAccountExistenceFragment")
-        rig.click(rig.screen<FragmentCheckFisAccountExistenceBinding>().buttonEnroll)
-        rig.click(rig.screen<FragmentCheckFisCardExistenceBinding>().buttonEnroll)
+    fun anFisAccountSignsInAndItsCardShowsItsPoints() {
+        fisAccount()
+        OfferRoutes.addPoints(OfferRoutes.cardNumber("FIS", "fisuser")!!, 1234)
+        openSignIn()
+        val signIn = rig.screen<FragmentFisSignInBinding>()
+        rig.type(signIn.inputUserName, "fisuser")
+        rig.type(signIn.inputPassword, "Passw0rd1")
+        rig.click(signIn.btnLogin)
+        rig.reaches(R.id.checkFisAccountExistenceFragment)
+        rig.back()
+        // the account's card is the user's now: it opens its details with the account's points
+        rig.reaches(com.p97.ui.loyalty.R.id.loyaltyCardsFragment)
+        rig.openCard(OfferRoutes.cardNumber("FIS", "fisuser")!!.takeLast(4))
+        rig.reaches(R.id.fisCardDetailsFragment)
+        val details = rig.screen<FragmentFisCardDetailsBinding>()
+        rig.until("the points") { details.tvCardBalance.text.toString() == "1,234 PTS" }
+    }
+
+    @Test
+    fun anFisAccountIsSignedUpWithTheCardTheUserHas() {
+        rig.click(openFis().buttonEnroll)
+        rig.click(rig.screen<FragmentCheckFisCardExistenceBinding>().buttonAddCard)
+        val card = rig.screen<FragmentAddExistingFisCardBinding>()
+        rig.type(card.inputCardNumber, "7299123412341234")
+        rig.click(card.btnNext)
+        rig.until("the card error") { rig.errorOf(card.inputLayoutCardNumber).isNotEmpty() }
+        rig.type(card.inputCardNumber, "6299123412341234")
+        rig.click(card.btnNext)
 
         val step1 = rig.screen<FragmentFisSignUpStep1Binding>()
         rig.type(step1.inputFirstName, "Ada")
@@ -80,19 +109,11 @@ class FisAccountJobsTest {
         rig.type(step2.inputAnswer, "London")
         rig.click(step2.buttonContinue)
         rig.reaches(R.id.fisSignUpCompleteFragment)
-        val sent = StubServer.requests.last { it.path.endsWith("v5/loyalty/instrument") }.json().getJSONObject("securityData")
+        val sent = StubServer.requests.last { it.path.endsWith("v5/loyalty/instrument") }.json()
+        assertEquals("6299123412341234", sent.optString("loyaltyCardId"))
         assertEquals(listOf("adal", "q2", "London", "ada@example.com", "15", "1", "1990"),
-            listOf("username", "securityQuestionId", "securityAnswer", "email", "dayOfBirth", "monthOfBirth", "yearOfBirth").map { sent.optString(it) })
-
-        // the new card in the loyalty list opens its details with the account's points
-        rig.open("p97://LoyaltyCardsFragment")
-        val list = rig.screen<com.p97.ui.loyalty.databinding.FragmentLoyaltyCardsBinding>().rvContent
-        rig.until("the FIS card") { list.findViewHolderForAdapterPosition(0) != null }
-        OfferRoutes.addPoints(OfferRoutes.cardNumber("FIS", "adal")!!, 1234)
-        rig.click(list.findViewHolderForAdapterPosition(0)!!.itemView)
-        rig.reaches(R.id.fisCardDetailsFragment)
-        val details = rig.screen<FragmentFisCardDetailsBinding>()
-        rig.until("the points") { details.tvCardBalance.text.toString() == "1,234 PTS" }
+            listOf("username", "securityQuestionId", "securityAnswer", "email", "dayOfBirth", "monthOfBirth", "yearOfBirth").map { sent.getJSONObject("securityData").optString(it) })
+        assertEquals("6299123412341234", OfferRoutes.cardNumber("FIS", "adal"))
     }
 
     @Test

@@ -42,29 +42,6 @@ class FisScreensJobsTest : OffersPartTestBase() {
     private fun <T> LiveData<T>.latest(): () -> T? { var v: T? = null; observeForever { v = it }; return { v } }
 
     @Test
-    fun anFisAccountSignsInAndItsCardShowsItsPoints() {
-        val account = OfferRoutes.addAccount("FIS", "fisuser", "Passw0rd!")
-        val signIn = koin<FisSignInViewModel>()
-        signIn.submit("", "Passw0rd!")
-        waitFor { signIn.userNameError.value.isNotEmpty() }
-        val signedIn = signIn.onLoginSuccess.latest()
-        signIn.submit("fisuser", "Passw0rd!")
-        waitFor { signedIn() != null || signIn.error.value != null }
-        assertEquals(Unit, signedIn())
-
-        runBlocking { koin<LoyaltyRepository>().postLoyaltyCard(LoyaltyCardData(account.cardNumber, loyaltyProgramId = OfferRoutes.programId("FIS"))) }
-        val details = koin<FisCardDetailsViewModel>()
-        val card = details.card.latest()
-        val balance = details.balance.latest()
-        details.init(FisCardDetailsFragmentArgs(account.cardNumber).toBundle())
-        waitFor { card() != null && StubServer.requests.any { it.path.endsWith("v5/loyalty/instrument/profile") } }
-        assertEquals(account.cardNumber, card()!!.loyaltyCardId)
-        // the points are asked for the card's secondary display text, the card's number as the server gives it
-        waitFor { balance()?.endsWith(" PTS") == true }
-        assertEquals("0 PTS", balance())
-    }
-
-    @Test
     fun aPromoCodeIsRedeemedOnceThenRefused() {
         OfferRoutes.addPromoCode("SPRING10", "Spring", 10.0)
         val redeem = koin<RedeemPromoCodeViewModel>()

@@ -17,6 +17,12 @@ import com.p97.mfp.ShadowExternalDependencies
 import com.p97.mfp.ShellRig
 import com.p97.stubserver.OfferRoutes
 import com.p97.stubserver.StubServer
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.p97.ui.loyalty.databinding.FragmentAddLoyaltyCardBinding
+import com.p97.ui.loyalty.databinding.FragmentLoyaltyCardsBinding
+import com.p97.ui.loyalty.databinding.FragmentPaytronixAddExistingCardBinding
+import com.p97.ui.loyalty.databinding.FragmentPaytronixLoyaltyListBinding
+import com.p97.ui.loyalty.databinding.FragmentPdiCardDetailsBinding
 import com.p97.ui.loyalty.databinding.FragmentEnrollRewardsCardCreatePinBinding
 import com.p97.ui.loyalty.databinding.FragmentEnrollRewardsCardStep1Binding
 import com.p97.ui.loyalty.databinding.FragmentEnrollRewardsCardStep2Binding
@@ -107,9 +113,59 @@ object LoyaltyFlowRig {
     }
 
     fun requested(path: String) = StubServer.requests.any { it.path.endsWith(path) }
+
+    /** The security data of the last request to [path]. */
+    fun sent(path: String) = StubServer.requests.last { it.path.endsWith(path) }.json().getJSONObject("securityData")
+
+    fun back() {
+        activity.onBackPressedDispatcher.onBackPressed()
+        ShellRig.waitFor(1) { true }
+    }
+
+    /** The loyalty list from the More menu's loyalty row. */
+    fun openLoyaltyList(): FragmentLoyaltyCardsBinding {
+        activity.findViewById<BottomNavigationView>(com.p97.mfp.R.id.bottom_nav_view).selectedItemId = com.p97.mfp.R.id.moreFragment
+        until("the More tab") { ShellRig.currentTab(activity) == com.p97.mfp.R.id.moreFragment }
+        ShellRig.click(activity, com.p97.mfp.R.id.loyalty_container)
+        reaches(R.id.loyaltyCardsFragment)
+        return screen()
+    }
+
+    /** From the loyalty list, adds the card [number] of a program the list offers; back on the list. */
+    fun addCard(number: String) {
+        click(screen<FragmentLoyaltyCardsBinding>().addPaymentButton)
+        val add = screen<FragmentAddLoyaltyCardBinding>()
+        type(add.etCardNumber, number)
+        assertTrue("the card's program known", add.addPaymentButton.isEnabled)
+        click(add.addPaymentButton)
+        reaches(R.id.rewardCardDetailsFragment)
+        back()
+        reaches(R.id.loyaltyCardsFragment)
+    }
+
+    /** Opens the loyalty list's card whose number ends with [lastFour]. */
+    fun openCard(lastFour: String) {
+        val list = screen<FragmentLoyaltyCardsBinding>().rvContent
+        fun row() = (0 until (list.adapter?.itemCount ?: 0)).mapNotNull { list.findViewHolderForAdapterPosition(it)?.itemView }
+            .firstOrNull { v -> ShellRig.visibleTexts(v).any { it.endsWith(lastFour) } }
+        until("the card ..$lastFour in the list") { row() != null }
+        click(row()!!)
+    }
+
+    /** A Paytronix card added by its number from the loyalty list opens the Paytronix list; its add button the linking options. */
+    fun openPaytronixOptions(card: String): FragmentPaytronixLinkOptionsBinding {
+        OfferRoutes.withdrawProgram("FIS")
+        useProgram("PAYTRONIX")
+        openLoyaltyList()
+        addCard(card)
+        openCard(card.takeLast(4))
+        reaches(R.id.loyaltyListFragment)
+        click(screen<FragmentPaytronixLoyaltyListBinding>().buttonAdd)
+        return screen()
+    }
 }
 
-/** The loyalty enrolment and account recovery jobs through their screens, from the app's start. */
+/** The loyalty list's cards, the loyalty enrolment and account recovery jobs through their screens, from the app's start. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class, instrumentedPackages = ["com.p97.mfp.data"], shadows = [ShadowExternalDependencies::class])
 class LoyaltyEnrolJobsTest {
@@ -201,17 +257,32 @@ class LoyaltyEnrolJobsTest {
     }
 
     @Test
-    fun aNewPaytronixCardIsRegisteredInTwoSteps() {
+    fun aCardIsAddedByItsNumberFromTheLoyaltyList() {
+        OfferRoutes.withdrawProgram("FIS")
         rig.startSignedIn()
-        rig.useProgram("PAYTRONIX")
-        rig.open("p97://LoyaltyCardsFragment")
-        rig.reaches(R.id.loyaltyCardsFragment)
-        // nothing in the app opens the Paytronix list: its graph is entered by id
-        ShellRig.navController(rig.activity).navigate(R.id.loyalty_paytronix_navigation)
-        rig.reaches(R.id.loyaltyListFragment)
-        ShellRig.navController(rig.activity).navigate(R.id.action_loyaltyListFragment_to_paytronixLinkingOptionsFragment)
-        rig.click(rig.screen<FragmentPaytronixLinkOptionsBinding>().buttonEnrollAccount)
-        rig.pressDialog(AlertDialog.BUTTON_NEGATIVE) // no card yet
+        rig.openLoyaltyList()
+        rig.click(rig.screen<FragmentLoyaltyCardsBinding>().addPaymentButton)
+        val add = rig.screen<FragmentAddLoyaltyCardBinding>()
+        rig.type(add.etCardNumber, "62981234")
+        assertTrue(!add.addPaymentButton.isEnabled)
+        rig.type(add.etCardNumber, "6298123412341234")
+        assertEquals("KRS", add.cardNumberInputLayout.hint.toString())
+        rig.click(add.addPaymentButton)
+        rig.reaches(R.id.rewardCardDetailsFragment)
+        assertEquals("6298123412341234", StubServer.requests.last { it.path.endsWith("v5/loyalty/card") }.json().getString("loyaltyCardId"))
+        rig.back()
+        rig.openCard("1234")
+        rig.reaches(R.id.rewardCardDetailsFragment)
+    }
+
+    @Test
+    fun aPaytronixCardIsRegisteredWithItsPasswordInTwoSteps() {
+        rig.startSignedIn()
+        rig.click(rig.openPaytronixOptions("603312345678").buttonEnrollAccount)
+        rig.pressDialog(AlertDialog.BUTTON_POSITIVE) // the card just added
+        val existing = rig.screen<FragmentPaytronixAddExistingCardBinding>()
+        rig.type(existing.textviewCardNumber, "603312345678")
+        rig.click(existing.buttonNext)
 
         val step1 = rig.screen<FragmentPaytronixRegisterCardStep1Binding>()
         rig.type(step1.edittextFirstName, "Pat")
@@ -231,23 +302,77 @@ class LoyaltyEnrolJobsTest {
         rig.type(step2.edittextConfirmPassword, "Secret-123")
         rig.click(step2.buttonNext)
         rig.reaches(R.id.loyaltyListFragment)
-        val sent = StubServer.requests.last { it.path.endsWith("v5/loyalty/instrument") }.json().getJSONObject("securityData")
-        assertEquals(listOf("pat@example.com", "Pat", "Quinn", "214-749-0000"),
-            listOf("username", "firstName", "lastName", "mobilePhone").map { sent.optString(it) })
-        rig.until("the new card in the list") { ShellRig.visibleTexts(rig.activity.window.decorView).any { it.matches(Regex("\\d{16}")) } }
+        val request = StubServer.requests.last { it.path.endsWith("v5/loyalty/instrument") }.json()
+        assertEquals("603312345678", request.optString("loyaltyCardId"))
+        val sent = request.getJSONObject("securityData")
+        assertEquals(listOf("pat@example.com", "Secret-123", "Pat", "Quinn", "214-749-0000"),
+            listOf("username", "password", "firstName", "lastName", "mobilePhone").map { sent.optString(it) })
+        rig.until("the card in the Paytronix list") { ShellRig.visibleTexts(rig.activity.window.decorView).contains("603312345678") }
+    }
+
+    @Test
+    fun aPaytronixAccountIsLinkedBySignInAfterAWrongPasswordIsShown() {
+        OfferRoutes.addAccount("PAYTRONIX", "pat@example.com", "Secret-123", cardNumber = "603300000042")
+        rig.startSignedIn()
+        rig.click(rig.openPaytronixOptions("603300000042").buttonAddAccount)
+        val login = rig.screen<FragmentPaytronixLoginBinding>()
+        rig.type(login.edittextEmail, "pat@example.com")
+        rig.type(login.edittextPassword, "Secret-999")
+        rig.click(login.buttonLogin)
+        rig.until("the refusal shown") { rig.dialog() != null }
+        assertEquals(R.id.paytronixLoginFragment, rig.at())
+        rig.pressDialog(AlertDialog.BUTTON_POSITIVE)
+        rig.type(login.edittextPassword, "Secret-123")
+        rig.click(login.buttonLogin)
+        rig.until("the account added") { rig.dialog() != null }
+        rig.pressDialog(AlertDialog.BUTTON_POSITIVE)
+        rig.reaches(R.id.loyaltyListFragment)
+        assertEquals("Secret-123", rig.sent("v5/loyalty/instrument").optString("password"))
+    }
+
+    @Test
+    fun aPdiCardShowsItsDiscountSignsInAgainWhenLapsedAndIsUnlinked() {
+        OfferRoutes.addAccount("PDI", "club@example.com", "Secret123", cardNumber = "7077001234")
+        OfferRoutes.confirmEmail("PDI", "club@example.com")
+        OfferRoutes.addPoints("7077001234", 125)
+        OfferRoutes.withdrawProgram("FIS")
+        rig.startSignedIn()
+        rig.useProgram("PDI")
+        rig.openLoyaltyList()
+        rig.addCard("7077001234")
+        rig.openCard("1234")
+        rig.reaches(R.id.pdiCardDetailsFragment)
+        val details = rig.screen<FragmentPdiCardDetailsBinding>()
+        rig.until("the discount") { details.tvPoints.text.startsWith("1.25") }
+
+        // the program's sign-in lapses: the card asks for it again when next opened
+        OfferRoutes.lapseSession("PDI", "club@example.com")
+        rig.back()
+        rig.openCard("1234")
+        rig.until("the lapsed session") { rig.dialog() != null }
+        rig.pressDialog(AlertDialog.BUTTON_POSITIVE)
+        val signIn = rig.screen<FragmentPdiSignInBinding>()
+        rig.type(signIn.edittextEmail, "club@example.com")
+        rig.type(signIn.edittextPassword, "Secret123")
+        rig.click(signIn.buttonNext)
+        rig.until("signed in") { rig.dialog() != null && rig.requested("v5/loyalty/login") }
+        rig.pressDialog(AlertDialog.BUTTON_POSITIVE)
+        rig.reaches(R.id.pdiCardDetailsFragment)
+        val again = rig.screen<FragmentPdiCardDetailsBinding>()
+        rig.until("the discount again") { again.tvPoints.text.startsWith("1.25") }
+
+        again.materialtoolbar.menu.performIdentifierAction(R.id.menu_unlink, 0)
+        rig.until("the unlink question") { rig.dialog() != null }
+        rig.pressDialog(AlertDialog.BUTTON_POSITIVE)
+        rig.until("the empty state") { again.emptyStateContainer.visibility == View.VISIBLE }
+        assertTrue(rig.requested("v5/loyalty/instrument/7077001234/" + OfferRoutes.programId("PDI")))
     }
 
     @Test
     fun aPaytronixPasswordResetIsMailed() {
-        OfferRoutes.addAccount("PAYTRONIX", "pat@example.com", "Secret-123")
+        OfferRoutes.addAccount("PAYTRONIX", "pat@example.com", "Secret-123", cardNumber = "603300000042")
         rig.startSignedIn()
-        rig.useProgram("PAYTRONIX")
-        rig.open("p97://LoyaltyCardsFragment")
-        rig.reaches(R.id.loyaltyCardsFragment)
-        ShellRig.navController(rig.activity).navigate(R.id.loyalty_paytronix_navigation)
-        rig.reaches(R.id.loyaltyListFragment)
-        ShellRig.navController(rig.activity).navigate(R.id.action_loyaltyListFragment_to_paytronixLinkingOptionsFragment)
-        rig.click(rig.screen<FragmentPaytronixLinkOptionsBinding>().buttonAddAccount)
+        rig.click(rig.openPaytronixOptions("603300000042").buttonAddAccount)
         rig.click(rig.screen<FragmentPaytronixLoginBinding>().textviewForgotPassword)
 
         val reset = rig.screen<FragmentPaytronixResetPasswordBinding>()

@@ -57,38 +57,6 @@ class LoyaltyScreensJobsTest : OffersPartTestBase() {
     private fun <T> LiveData<T>.latest(): () -> T? { var v: T? = null; observeForever { v = it }; return { v } }
 
     @Test
-    fun aRewardsCardIsAddedListedThenDeleted() {
-        OfferRoutes.addKrsCard("1234567812345678", "Smith", pin = "1234")
-        val add = koin<AddLoyaltyCardViewModel>()
-        val added = add.loyaltyCard.latest()
-        add.postLoyaltyCard("1234567812345678")
-        waitFor { added() != null }
-        assertEquals("1234567812345678", added()?.loyaltyCardId)
-        assertNull(add.error.value)
-
-        val list = koin<LoyaltyCardsViewModel>()
-        list.refreshWallets()
-        waitFor { list.wallets.value != null }
-        assertEquals(listOf("1234567812345678"), list.wallets.value!!.map { it.loyaltyCardId })
-
-        val details = koin<RewardCardDetailsViewModel>().apply { init(RewardCardDetailsFragmentArgs(added()!!).toBundle()) }
-        val deleted = details.loyaltyCardDeletedEvent.latest()
-        details.deleteLoyaltyCard()
-        waitFor { deleted() == true }
-        list.refreshWallets()
-        waitFor { list.wallets.value!!.isEmpty() }
-        assertEquals(emptyList<LoyaltyCard>(), list.wallets.value)
-    }
-
-    @Test
-    fun aMalformedCardNumberShowsTheServerError() {
-        val add = koin<AddLoyaltyCardViewModel>()
-        add.postLoyaltyCard("12ab")
-        waitFor { add.error.value != null }
-        assertEquals("invalid_card_number", add.error.value)
-    }
-
-    @Test
     fun anExistingKrsCardIsAddedByNumberLastNameAndPin() {
         // the verified PIN is kept encrypted under an AndroidKeyStore key: an in-memory keystore holding that alias
         com.p97.auth.FakeAndroidKeyStore.install()
@@ -115,50 +83,4 @@ class LoyaltyScreensJobsTest : OffersPartTestBase() {
         assertEquals("5555444433332222", card()!!.loyaltyCardId)
     }
 
-    @Test
-    fun aPaytronixAccountIsLinkedBySignInAndListed() {
-        loadKoinModules(module { single { LoyaltyConfig(loyaltyProgramId = OfferRoutes.programId("PAYTRONIX")) } })
-        OfferRoutes.addAccount("PAYTRONIX", "pat@example.com", "secret1")
-        val login = koin<PaytronixLoginViewModel>()
-        val emailError = login.emailInputError.latest()
-        login.submitEmail("pat.example.com", "secret1")
-        waitFor { emailError() != null }
-        val signedIn = login.onSuccessLoginEvent.latest()
-        login.submitEmail("pat@example.com", "secret1")
-        waitFor { signedIn() != null || login.error.value != null }
-        assertNull(login.error.value)
-
-        val list = koin<LoyaltyListViewModel>()
-        val cards = list.loyaltyCardsEvent.latest()
-        list.loadLoyalty()
-        waitFor { cards() != null }
-        assertEquals(listOf("PAYTRONIX"), cards()!!.map { it.loyaltyProgramName })
-    }
-
-    /** The PDI sign-in screen from its p97:// link in the loyalty graph, as the app shows it. */
-    @Test
-    fun aPdiClubCardSignsInOnItsScreen() {
-        loadKoinModules(module { single { LoyaltyConfig(loyaltyProgramId = OfferRoutes.programId("PDI")) } })
-        OfferRoutes.addAccount("PDI", "club@example.com", "Secret123")
-        OfferRoutes.confirmEmail("PDI", "club@example.com")
-        val mapper = DataBindingUtil::class.java.getDeclaredField("sMapper").apply { isAccessible = true }.get(null) as MergedDataBinderMapper
-        mapper.addMapper(com.p97.ui.loyalty.DataBinderMapperImpl())
-        val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
-        val host = NavHostFragment()
-        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, host).setPrimaryNavigationFragment(host).commitNow()
-        host.navController.setGraph(R.navigation.loyalty_navigation)
-        host.navController.navigate(Uri.parse("p97://PDISignInFragment"))
-        waitFor { (host.childFragmentManager.primaryNavigationFragment as? PDISignInFragment)?.view != null }
-        val screen = DataBindingUtil.getBinding<FragmentPdiSignInBinding>(host.childFragmentManager.primaryNavigationFragment!!.requireView())!!
-
-        screen.edittextEmail.setText("club.example.com")
-        screen.edittextPassword.setText("Secret123")
-        screen.buttonNext.performClick()
-        waitFor { screen.inputLayoutEmail.error != null }
-        screen.edittextEmail.setText("club@example.com")
-        screen.buttonNext.performClick()
-        waitFor { ShadowDialog.getLatestDialog()?.isShowing == true }
-        assertEquals(R.id.fragment_pdi_sign_in, host.navController.currentDestination?.id)
-        assertTrue(StubServer.requests.any { it.path.endsWith("v5/loyalty/login") })
-    }
 }

@@ -10,6 +10,8 @@ import com.p97.base.BaseRepository.State
 import com.p97.common.LiveDataReceiver
 import com.p97.i18n.utils.translateChildViews
 import com.p97.loyalty.data.network.response.LoyaltyCard
+import com.p97.loyalty.utils.KickbackUtils
+import com.p97.ui.loyalty.R
 import com.p97.ui.base.fragment.BaseSecureFragment
 import com.p97.ui.loyalty.databinding.FragmentLoyaltyCardsBinding
 import org.koin.androidx.viewmodel.ext.android.viewModel
@@ -84,6 +86,11 @@ class LoyaltyCardsFragment : BaseSecureFragment(), LiveDataReceiver {
         return LoyaltyCardAdapter(mutableListOf()) { loyaltyCard ->
             if (loyaltyCard.loyaltyProgramType == "FIS") {
                 loyaltyCard.loyaltyCardId?.let { openFisCardDetails(it) }
+            } else if (KickbackUtils.isInPaytronixCardList(loyaltyCard.loyaltyProgramType)) {
+                navController.navigate(R.id.loyalty_paytronix_navigation)
+            } else if (loyaltyCard.loyaltyProgramName == "Club CITGO") {
+                // the program PDICardDetailsViewModel shows
+                navController.navigate(Uri.parse("p97://PDICardDetailsFragment"))
             } else {
                 openCardDetails(loyaltyCard)
             }

@@ -42,9 +42,9 @@ class AddExistingFisCardViewModel(application: Application) : MvvmViewModel(appl
      */
     private fun checkCard(cardNumber: String): Boolean = navArgs.cardType.instrumentInfo.fold<InstrumentInfoType, LoyaltyCardType?>(null) { result, current ->
         if (Pattern.matches(current.pattern, cardNumber)) {
-            // Drops the last three characters of the pattern and searches with the shorter prefix;
-            // patternWeight records the longest prefix match. Example: "\d{16}" becomes "\d",
-            // which matches one character, so the weight is 1.
+            // Drops the pattern's trailing three-character repeat and searches with the prefix left;
+            // patternWeight records the longest prefix match. Example: "6299\d*" becomes "6299",
+            // which matches four characters, so the weight is 4.
             val str = current.pattern.substring(0, current.pattern.length - 3)
             val matched = Pattern.compile(str).matcher(cardNumber).let {
                 if (it.find()) it.group(0).length else -1

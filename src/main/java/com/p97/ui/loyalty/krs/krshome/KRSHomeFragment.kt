@@ -24,8 +24,9 @@ class KRSHomeFragment : MvvmFragment<KRSHomeViewModel, FragmentKrsHomeBinding>()
         // The event it may send is observed on the next line, so this call comes before that
         // observer is registered.
         viewModel.loadLoyalty()
-        // The event is observed but triggers no action here.
+        // An unverified card opens its verification, then its details.
         receive(viewModel.openVerifyRewardsCardStep1ScreenEvent) {
+            navController.navigate(KRSHomeFragmentDirections.actionKRSHomeFragmentToVerifyRewardsCardFragment(true))
         }
     }
 }

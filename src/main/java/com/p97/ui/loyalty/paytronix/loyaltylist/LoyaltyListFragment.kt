@@ -14,7 +14,7 @@ import com.p97.loyalty.data.network.response.LoyaltyCard
 import com.p97.ui.base.fragment.BaseSecureFragment
 import com.p97.ui.loyalty.databinding.FragmentPaytronixLoyaltyListBinding
 import com.p97.ui.loyalty.databinding.ListitemLoyaltyBinding
-import org.koin.androidx.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 
 /**
  * The Paytronix loyalty cards: a card opens its details, the add button opens the linking options
@@ -23,7 +23,8 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 class LoyaltyListFragment : BaseSecureFragment(), LiveDataReceiver {
     override val isProdMode: Boolean = true
 
-    private val viewModel: LoyaltyListViewModel by viewModel()
+    // shared with the linking options, which read the programs its add button loaded
+    private val viewModel: LoyaltyListViewModel by sharedViewModel()
     private lateinit var binding: FragmentPaytronixLoyaltyListBinding
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {

@@ -63,6 +63,8 @@ class PaytronixLoginFragment : BaseSecureFragment(), LiveDataReceiver {
             }.show()
         }
 
+        receive(viewModel.error) { showInfoDialog(it) }
+
         // Any edit to the email field clears its shown error, so a stale message disappears as
         // soon as the user starts correcting.
         binding.edittextEmail.addTextChangedListener(object : TextWatcher {

@@ -41,7 +41,7 @@ class PaytronixRegisterCardStep2ViewModel(
         passwordEqualError.setValue(passwordEqualErrorStr)
 
         if(passwordEqualErrorStr.isEmpty() && passwordInputErrorStr.isEmpty())
-            registerPaytronixLoyalty(request)
+            registerPaytronixLoyalty(request.copy(securityData = request.securityData?.copy(password = password)))
     }
 
     private fun registerPaytronixLoyalty(request: RegisterPaytronixCardRequest) =
