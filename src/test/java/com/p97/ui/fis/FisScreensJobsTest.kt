@@ -2,18 +2,11 @@ package com.p97.ui.fis
 
 import android.os.Looper
 import androidx.lifecycle.LiveData
-import com.p97.loyalty.data.network.data.LoyaltyRepository
-import com.p97.loyalty.data.network.response.LoyaltyCardData
 import com.p97.offers.OffersPartTestBase
 import com.p97.stubserver.OfferRoutes
-import com.p97.stubserver.StubServer
-import com.p97.ui.fis.account.signin.FisSignInViewModel
-import com.p97.ui.fis.card.details.FisCardDetailsFragmentArgs
-import com.p97.ui.fis.card.details.FisCardDetailsViewModel
 import com.p97.ui.fis.di.fisUIModule
 import com.p97.ui.promocode.RedeemPromoCodeViewModel
 import com.p97.ui.promocode.di.uiPromoCodeModule
-import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Before
@@ -24,7 +17,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
 /**
- * FIS account and promo code screens' jobs through their view models, with fisUIModule and uiPromoCodeModule
+ * The promo code screen's job through its view model, with fisUIModule and uiPromoCodeModule
  * configured as com.p97.mfp.Application registers them, against the stand-in server.
  */
 @RunWith(RobolectricTestRunner::class)

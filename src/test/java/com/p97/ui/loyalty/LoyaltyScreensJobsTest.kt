@@ -1,43 +1,21 @@
 package com.p97.ui.loyalty
 
-import android.net.Uri
 import android.os.Looper
-import androidx.appcompat.app.AppCompatActivity
-import androidx.databinding.DataBindingUtil
-import androidx.databinding.MergedDataBinderMapper
-import androidx.navigation.fragment.NavHostFragment
 import androidx.lifecycle.LiveData
-import com.p97.loyalty.LoyaltyConfig
-import com.p97.loyalty.businessobjects.RewardCardInfo
-import com.p97.loyalty.data.network.response.LoyaltyCard
 import com.p97.offers.OffersPartTestBase
 import com.p97.stubserver.OfferRoutes
-import com.p97.ui.loyalty.addloyaltycardtype.AddLoyaltyCardViewModel
 import com.p97.ui.loyalty.addrewardscard.addrewardscardstep1cardnumber.AddRewardsCardStep1CardNumberViewModel
 import com.p97.ui.loyalty.addrewardscard.addrewardscardstep2.AddRewardsCardStep2FragmentArgs
 import com.p97.ui.loyalty.addrewardscard.addrewardscardstep2.AddRewardsCardStep2ViewModel
 import com.p97.ui.loyalty.di.loyaltyUIModule
-import com.p97.ui.loyalty.loyaltylist.LoyaltyCardsViewModel
-import com.p97.ui.loyalty.paytronix.loyaltylinking.addaccount.PaytronixLoginViewModel
-import com.p97.ui.loyalty.paytronix.loyaltylist.LoyaltyListViewModel
-import com.p97.ui.loyalty.databinding.FragmentPdiSignInBinding
-import com.p97.ui.loyalty.pdi.signIn.PDISignInFragment
-import com.p97.stubserver.StubServer
-import com.p97.ui.loyalty.rewardcarddetails.RewardCardDetailsFragmentArgs
-import com.p97.ui.loyalty.rewardcarddetails.RewardCardDetailsViewModel
 import com.p97.userprofile.userprofile
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
-import org.junit.Assert.assertNull
-import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.loadKoinModules
-import org.koin.dsl.module
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.shadows.ShadowDialog
 import org.robolectric.Shadows.shadowOf
 
 /**
@@ -82,5 +60,4 @@ class LoyaltyScreensJobsTest : OffersPartTestBase() {
         waitFor { card() != null }
         assertEquals("5555444433332222", card()!!.loyaltyCardId)
     }
-
 }

@@ -88,8 +88,7 @@ class LoyaltyCardsFragment : BaseSecureFragment(), LiveDataReceiver {
                 loyaltyCard.loyaltyCardId?.let { openFisCardDetails(it) }
             } else if (KickbackUtils.isInPaytronixCardList(loyaltyCard.loyaltyProgramType)) {
                 navController.navigate(R.id.loyalty_paytronix_navigation)
-            } else if (loyaltyCard.loyaltyProgramName == "Club CITGO") {
-                // the program PDICardDetailsViewModel shows
+            } else if (loyaltyCard.loyaltyProgramType == "PDI") {
                 navController.navigate(Uri.parse("p97://PDICardDetailsFragment"))
             } else {
                 openCardDetails(loyaltyCard)
