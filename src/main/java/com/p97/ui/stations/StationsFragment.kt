@@ -241,11 +241,10 @@ class StationsFragment : MvvmFragment<StationsViewModel, FragmentStationsBinding
             }
 
         viewBinding.searchView.setOnCloseListener {
-            clearSearchView()
             closeSearchView()
-            // Returning true consumes the close, so SearchView's own close handling is skipped in
-            // favour of the clearing above.
-            true
+            // SearchView calls this only with an empty query; returning false lets it collapse to
+            // its icon (setting isIconified here would call this listener again).
+            false
         }
 
         viewBinding.searchView.setOnQueryTextListener(object : SearchView.OnQueryTextListener {
