@@ -5,10 +5,6 @@ import androidx.core.view.children
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.navigation.fragment.NavHostFragment
-import androidx.recyclerview.widget.RecyclerView
-import com.google.android.gms.maps.model.CameraPosition
-import com.google.android.gms.maps.model.LatLng
-import com.google.android.gms.maps.model.LatLngBounds
 import com.google.android.material.chip.Chip
 import com.google.android.material.chip.ChipGroup
 import com.p97.auth.AccountRig
@@ -21,6 +17,7 @@ import com.p97.mfp.ShadowExternalDependencies
 import com.p97.mfp.ShellRig
 import com.p97.stations.data.repository.StationRepository
 import com.p97.stubserver.StubServer
+import com.p97.ui.stations.details.StationDetailsFragment
 import com.p97.ui.stations.filter.BottomSheetDialogFragmentFilter
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -35,7 +32,7 @@ import org.robolectric.annotation.Config
 
 /**
  * Filter and sort on the station finder, as the app joins them: MainActivity under com.p97.mfp.Application, the
- * station screen of nav_stations and its filter sheet (navStationsFilter, opened by the screen's filter button),
+ * station screen of the Map tab and its filter sheet (navStationsFilter, opened by the screen's filter chip),
  * against the stand-in server's stations (1001 Main Street: car wash, restrooms, mobile payment; 1002 Elm Street:
  * ATM, payments offline; 1003 Lakeside: restrooms, truck stop, no mobile payment).
  */
@@ -49,9 +46,6 @@ class StationsFilterJobsTest {
     private lateinit var activity: MainActivity
     private val host get() = activity.supportFragmentManager.findFragmentById(R.id.nav_host_main) as NavHostFragment
     private val nav get() = host.navController
-
-    private val dallas = LatLng(32.78, -96.80)
-    private val dallasBounds = LatLngBounds(LatLng(32.6, -97.0), LatLng(33.0, -96.6))
 
     @Before
     fun setUp() {
@@ -72,17 +66,17 @@ class StationsFilterJobsTest {
     /** The station searches that reached the server, oldest first. */
     private val searches get() = StubServer.requests.filter { it.path.startsWith("v5/stores") && it.method == "POST" }
 
-    /** The station screen over Dallas with its list filled; [signedIn]: a user who signed up first. */
+    /** The Map tab's station screen over Dallas with its list filled; [signedIn]: a user who signed up first. */
     private fun stationsOverDallas(signedIn: Boolean = false) {
-        activity = ShellRig.launch().get()
-        waitFor(what = "tutorial") { ShellRig.currentDestination(activity) == R.id.tutorialFragment }
         if (signedIn) assertEquals(Status.SUCCESS, AccountRig.register("ada@example.com", "Secret-pass1").status)
-        nav.navigate(R.id.nav_stations)
-        waitFor(what = "station screen") { host.childFragmentManager.fragments.any { it is StationsFragment && it.view != null } }
-        stations = host.childFragmentManager.fragments.filterIsInstance<StationsFragment>().last()
-        stations.viewModel.onCameraPositionChanged(CameraPosition(dallas, 12f, 0f, 0f), dallasBounds)
-        list = stations.requireView().findViewById<RecyclerView>(R.id.stores_list).adapter as StationsListAdapter
-        waitFor(what = "stations listed") { list.currentList.isNotEmpty() }
+        activity = ShellRig.launch().get()
+        if (!signedIn) {
+            waitFor(what = "tutorial") { ShellRig.currentDestination(activity) == R.id.tutorialFragment }
+            ShellRig.click(activity, R.id.button_skip_login)
+        }
+        waitFor(what = "tabs") { ShellRig.currentDestination(activity) == R.id.bottomNavContainerFragment }
+        stations = MapTabRig.open(activity)
+        list = MapTabRig.list(stations)
     }
 
     /** Opens the filter sheet with the station screen's filter button and returns its view. */
@@ -154,7 +148,15 @@ class StationsFilterJobsTest {
     @Test
     fun favouritesComeFirstAndTheFavouritesChipShowsThemOnly() {
         stationsOverDallas(signedIn = true)
-        stations.viewModel.onFavoriteClick("1003", true)
+        // the user marks 1003 a favourite on its details and comes back to the map
+        MapTabRig.tapRow(stations, "1003")
+        val favourite = ShellRig.screen<StationDetailsFragment>(activity).viewBinding.btnFavorite
+        waitFor(what = "favourite enabled") { favourite.isEnabled }
+        favourite.performClick()
+        waitFor(what = "favourite checked") { favourite.isEnabled && favourite.isChecked }
+        activity.onBackPressedDispatcher.onBackPressed()
+        stations = MapTabRig.stations(activity)
+        list = MapTabRig.list(stations)
         // favourites are listed first, then the nearest
         waitFor(what = "favourite first") { shown == listOf("1003", "1001", "1002") }
 

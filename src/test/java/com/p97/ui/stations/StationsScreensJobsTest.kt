@@ -9,9 +9,6 @@ import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
-import com.google.android.gms.maps.model.CameraPosition
-import com.google.android.gms.maps.model.LatLng
-import com.google.android.gms.maps.model.LatLngBounds
 import com.p97.auth.AccountRig
 import com.p97.auth.FakeAndroidKeyStore
 import com.p97.common.data.Status
@@ -53,9 +50,8 @@ import org.robolectric.annotation.Config
 
 /**
  * The station finder and the flows a station starts (pay at the pump, pay inside, order ahead), as the app joins
- * them: MainActivity under com.p97.mfp.Application (every Koin module it registers), the main graph that includes
- * nav_stations, against the stand-in server. Play services are not on this machine, so the map never calls back:
- * the tests report the camera stop the map's idle callback would report, and the list does the rest.
+ * them: MainActivity under com.p97.mfp.Application (every Koin module it registers), from the Map tab (MapTabRig),
+ * against the stand-in server.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(
@@ -68,9 +64,6 @@ class StationsScreensJobsTest {
     private val host get() = activity.supportFragmentManager.findFragmentById(R.id.nav_host_main) as NavHostFragment
     private val nav get() = host.navController
 
-    private val dallas = LatLng(32.78, -96.80)
-    private val dallasBounds = LatLngBounds(LatLng(32.6, -97.0), LatLng(33.0, -96.6))
-
     @Before
     fun setUp() {
         FakeAndroidKeyStore.install()
@@ -78,21 +71,19 @@ class StationsScreensJobsTest {
     }
 
     /**
-     * MainActivity from a signed-out start (tutorial); [signedIn]: then a sign-up with a card, made once the
-     * station screen has replaced the tutorial (which would route a signed-in user to home).
+     * MainActivity from the start, on the Map tab with the stations over Dallas listed (the screens read the station
+     * from the stations cache); [signedIn]: a user who signed up first, with a card; else a guest past the tutorial.
      */
-    private fun launch(signedIn: Boolean = false) {
+    private fun launch(signedIn: Boolean = false): StationsFragment {
+        if (signedIn) assertEquals(Status.SUCCESS, AccountRig.register("ada@example.com", "Secret-pass1").status)
         activity = ShellRig.launch().get()
-        assertTrue(ShellRig.waitFor { ShellRig.currentDestination(activity) == R.id.tutorialFragment })
-        if (signedIn) {
-            nav.navigate(R.id.nav_stations)
-            // the user finds the station on the list first (the screens read it from the stations cache)
-            val stations = screen<StationsFragment>()
-            stations.viewModel.onCameraPositionChanged(CameraPosition(dallas, 12f, 0f, 0f), dallasBounds)
-            val list = stations.requireView().findViewById<RecyclerView>(R.id.stores_list).adapter as StationsListAdapter
-            waitFor(what = "stations listed") { list.currentList.isNotEmpty() }
-            signUpWithCard()
+        if (!signedIn) {
+            assertTrue(ShellRig.waitFor { ShellRig.currentDestination(activity) == R.id.tutorialFragment })
+            ShellRig.click(activity, R.id.button_skip_login)
         }
+        assertTrue(ShellRig.waitFor { ShellRig.currentDestination(activity) == R.id.bottomNavContainerFragment })
+        if (signedIn) runBlocking { koin<WalletsRepository>().startAddCardFlow(CardData("4111111111111111", "12/30", "123", "75201"), "credit") }
+        return MapTabRig.open(activity)
     }
 
     @After
@@ -108,28 +99,12 @@ class StationsScreensJobsTest {
 
     private inline fun <reified T : Any> koin(): T = KoinJavaComponent.get(T::class.java)
 
-    private fun signUpWithCard() {
-        assertEquals(Status.SUCCESS, AccountRig.register("ada@example.com", "Secret-pass1").status)
-        runBlocking { koin<WalletsRepository>().startAddCardFlow(CardData("4111111111111111", "12/30", "123", "75201"), "credit") }
-    }
-
-    /** The station screen, with the list filled for the camera stop over Dallas. */
-    private fun stationsOverDallas(): Pair<StationsFragment, StationsListAdapter> {
-        launch()
-        nav.navigate(R.id.nav_stations)
-        val stations = screen<StationsFragment>()
-        stations.viewModel.onCameraPositionChanged(CameraPosition(dallas, 12f, 0f, 0f), dallasBounds)
-        val list = stations.requireView().findViewById<RecyclerView>(R.id.stores_list).adapter as StationsListAdapter
-        waitFor(what = "stations listed") { list.currentList.isNotEmpty() }
-        return stations to list
-    }
-
     @Test
     fun findsStationsInTheListAndOpensOnesDetails() {
-        val (stations, list) = stationsOverDallas()
-        assertEquals(listOf("1001", "1002", "1003"), list.currentList.map { it.storeId })
+        val stations = launch()
+        assertEquals(listOf("1001", "1002", "1003"), MapTabRig.list(stations).currentList.map { it.storeId })
 
-        stations.onItemClick(list.currentList.first())
+        MapTabRig.tapRow(stations, "1001")
         val details = screen<StationDetailsFragment>()
         assertEquals(R.id.stationDetailsFragment, nav.currentDestination?.id)
         waitFor(what = "details shown") { "Main Street Fuel" in texts(details) }
