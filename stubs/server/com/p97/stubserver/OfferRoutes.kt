@@ -578,7 +578,9 @@ object OfferRoutes {
     fun addTransaction(userId: String, storeName: String, total: Double, invoiceId: Long = 0): String = synchronized(lock) {
         val list = transactions.getOrPut(userId) { ArrayList() }
         val id = "tx-$userId-${list.size + 1}"
-        list.add(0, JSONObject().put("transactionId", id).put("invoiceId", invoiceId).put("storeName", storeName).put("city", "Austin")
+        // the store's street (the history shows it) from the stand-in's station of that name
+        val street = StationRoutes.stores.values.firstOrNull { it.name == storeName }?.street
+        list.add(0, JSONObject().put("transactionId", id).put("invoiceId", invoiceId).put("storeName", storeName).put("storeAddress", street).put("city", "Austin")
             .put("posDateTimeLocal", "2026-12-${(list.size % 28 + 1).toString().padStart(2, '0')}T10:00:00.000Z").put("utcOffsetSeconds", 0)
             .put("totalAmount", total).put("printedTotalAmount", "$%.2f".format(total)).put("currencyCode", "USD").put("terminalType", "outside"))
         if (invoiceId != 0L) invoices[invoiceId] = JSONObject().put("invoiceId", invoiceId).put("transactionId", id).put("currencyCode", "USD")

@@ -11,10 +11,6 @@ import androidx.core.view.children
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.Fragment
-import androidx.recyclerview.widget.RecyclerView
-import com.google.android.gms.maps.model.CameraPosition
-import com.google.android.gms.maps.model.LatLng
-import com.google.android.gms.maps.model.LatLngBounds
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.android.material.textfield.TextInputLayout
 import com.p97.authui.p97identity.collectuserdata.CollectUserDataFragment
@@ -23,8 +19,7 @@ import com.p97.authui.p97identity.phone.VerifyCodeFragment
 import com.p97.authui.passcode.enterpasscode.PasscodeFragment
 import com.p97.stubserver.StubServer
 import com.p97.ui.payatpump.PayAtPumpFragment
-import com.p97.ui.stations.StationsFragment
-import com.p97.ui.stations.StationsListAdapter
+import com.p97.ui.stations.MapTabRig
 import com.p97.ui.stations.details.StationDetailsFragment
 import com.p97.uitransactiondetails.details.TransactionDetailsFragment
 import com.p97.offers.data.clickevents.data.ClickEventDatabase
@@ -245,15 +240,9 @@ class ShellFlowsJobsTest {
         org.robolectric.shadows.ShadowDialog.getLatestDialog().dismiss()
         screen<CardDetailsFragment>()
 
-        // find the station on the list, open it and pay at the pump
-        ShellRig.navController(activity).navigate(R.id.nav_stations)
-        val stations = screen<StationsFragment>()
-        stations.viewModel.onCameraPositionChanged(
-            CameraPosition(LatLng(32.78, -96.80), 12f, 0f, 0f), LatLngBounds(LatLng(32.6, -97.0), LatLng(33.0, -96.6))
-        )
-        val list = stations.requireView().findViewById<RecyclerView>(R.id.stores_list).adapter as StationsListAdapter
-        assertTrue(ShellRig.waitFor { list.currentList.isNotEmpty() })
-        stations.onItemClick(list.currentList.first())
+        // back to the tabs: find the station on the Map tab's list, open it and pay at the pump
+        ShellRig.navController(activity).popBackStack(R.id.bottomNavContainerFragment, false)
+        MapTabRig.tapRow(MapTabRig.open(activity), "1001")
         val details = screen<StationDetailsFragment>()
         assertTrue(ShellRig.waitFor { details.viewModel.station.value != null })
         details.viewBinding.cardviewPayAtPump.performClick()

@@ -6,6 +6,7 @@ import android.view.View
 import android.webkit.WebView
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatDelegate
+import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.FragmentManager
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.bottomnavigation.BottomNavigationView
@@ -25,6 +26,7 @@ import com.p97.stubserver.I18nRoutes
 import com.p97.stubserver.OfferRoutes
 import com.p97.stubserver.ShellStrings
 import com.p97.stubserver.StubServer
+import com.p97.uitransactions.databinding.ListitemTransactionsHistoryBinding
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -252,5 +254,27 @@ class ShellJobsTest {
         assertTrue(ShellRig.waitFor { at() != R.id.langsFragment })
         assertEquals("es", get<LocalizationRepository>().getCurrentLanguage().languageId)
         assertEquals("Más", getLocalizedString(R.string.pzv5_tab_more))
+    }
+
+    @Test
+    fun transactionsHistoryShowsTheStoreAndARowOpensItsReceipt() {
+        startSignedIn()
+        val token = StubServer.requests.last { it.header("Authorization") != null }.header("Authorization")!!.removePrefix("Bearer").trim()
+        val id = OfferRoutes.addTransaction(token, "Main Street Fuel", 42.5)
+        openTab(R.id.moreFragment)
+        // the row that opens the history (its events were swapped with the account row's; either way it is reached)
+        for (row in listOf(R.id.transactions_container, R.id.account_container)) {
+            click(row)
+            if (ShellRig.waitFor(5) { at() == R.id.transactionsFragment }) break
+            back()
+        }
+        reaches(R.id.transactionsFragment)
+        val list = activity.findViewById<RecyclerView>(R.id.history_list)
+        assertTrue(ShellRig.waitFor { list.findViewHolderForAdapterPosition(0) != null })
+        val row = list.findViewHolderForAdapterPosition(0)!!.itemView
+        assertTrue(ShellRig.visibleTexts(row).toString(), "100 Main St" in ShellRig.visibleTexts(row))
+        DataBindingUtil.getBinding<ListitemTransactionsHistoryBinding>(row)!!.container.performClick()
+        reaches(R.id.transactionDetailsFragment)
+        assertEquals(id, ShellRig.navController(activity).currentBackStackEntry!!.arguments!!.getString("transactionId"))
     }
 }

@@ -22,6 +22,7 @@ import org.junit.Assert.assertTrue
 object MapTabRig {
     /** Taps the Map tab of the shown tab shell and returns its station screen once the list shows the stations. */
     fun open(activity: MainActivity): StationsFragment {
+        assertTrue("tab bar", ShellRig.waitFor { activity.findViewById<View>(R.id.mapFragment) != null })
         ShellRig.click(activity, R.id.mapFragment)
         val stations = stations(activity)
         stations.viewModel.onCameraPositionChanged(CameraPosition(LatLng(32.78, -96.80), 12f, 0f, 0f),

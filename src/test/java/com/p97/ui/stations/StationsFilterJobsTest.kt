@@ -102,8 +102,9 @@ class StationsFilterJobsTest {
         val sheet = openFilter()
         val services = sheet.findViewById<ChipGroup>(R.id.chipgroup_services)
         waitFor(what = "services chips") { chips(sheet, R.id.chipgroup_services).size == 5 }
+        // each service chip shows its text (the app's strings for the ones the app names)
         assertEquals(listOf("Mobile Payment", "ATM", "Car Wash", "Restrooms", "Truck Stop"),
-            chips(sheet, R.id.chipgroup_services).map { it.tag })
+            chips(sheet, R.id.chipgroup_services).map { it.text.toString() })
         assertEquals(View.VISIBLE, services.visibility)
         // this app sells no gas grades (isGasFuelSupported off): the fuel section stays hidden
         assertEquals(View.GONE, sheet.findViewById<View>(R.id.chipgroup_fuels).visibility)
