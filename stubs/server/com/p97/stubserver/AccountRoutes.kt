@@ -97,6 +97,12 @@ object AccountRoutes {
         }
     }
 
+    /** The account an access token was issued to (expired or not), null for a token this part never issued. */
+    fun accountIdOf(token: String): String? = synchronized(this) { accessTokens[token]?.accountId }
+
+    /** Whether the account has a wallet passcode (set, being reset or locked): payments then ask for it. */
+    fun hasPasscode(accountId: String): Boolean = synchronized(this) { accounts[accountId]?.passcodeStatus.let { it != null && it != "UNSET" } }
+
     /** Makes every access token issued so far expired (the refresh tokens stay good). */
     fun expireAccessTokens() = synchronized(this) { accessTokens.values.forEach { it.expiresAt = 0 } }
 

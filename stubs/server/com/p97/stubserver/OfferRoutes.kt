@@ -10,13 +10,13 @@ import kotlin.math.sqrt
  * history (OffersApiServices, ClickEventsServices, LoyaltyApiServices, FisApiServices, TransactionsApiServices).
  *
  * Signed-in calls carry `Authorization: Bearer <token>`; [userOf] maps a token to its user: the user of a session
- * opened with [signIn], else (as the other parts' routes do) the token itself. A call without a token, or with one
+ * opened with [signIn], else (as the other parts' routes do) the user the token was issued to. A call without a token, or with one
  * made stale by [expireSession], gets HTTP 401. State is per user and cleared by reset.
  */
 object OfferRoutes {
     /** Maps a bearer token to a user id, null when the session expired. */
     @Volatile
-    var userOf: (String) -> String? = { token -> synchronized(lock) { if (token in expired) null else sessions[token] ?: token } }
+    var userOf: (String) -> String? = { token -> synchronized(lock) { if (token in expired) null else sessions[token] ?: StubServer.userOf(token) } }
 
     private val lock = Any()
     private val sessions = HashMap<String, String>()
@@ -68,6 +68,8 @@ object OfferRoutes {
 
     // ---- transactions
     private val transactions = HashMap<String, MutableList<JSONObject>>()
+    /** Each transaction's receipt: its lines and tax, by transaction id. */
+    private val receipts = HashMap<String, Pair<JSONArray, Double>>()
     private val invoices = HashMap<Long, JSONObject>()
     /** Receipts mailed, as "user:transactionId". */
     val mailedReceipts = ArrayList<String>()
@@ -77,7 +79,7 @@ object OfferRoutes {
             synchronized(lock) {
                 sessions.clear(); expired.clear(); offers.clear(); offerStates.clear(); clicks.clear(); krsCards.clear(); accounts.clear()
                 userCards.clear(); promoCodes.clear(); usedPromoCodes.clear(); paymentCardHolders.clear(); prompts.clear()
-                promptSelections.clear(); transactions.clear(); invoices.clear(); mailedReceipts.clear(); programs.clear()
+                promptSelections.clear(); transactions.clear(); receipts.clear(); invoices.clear(); mailedReceipts.clear(); programs.clear()
                 listOf("KRS" to "\\d{16}", "PDI" to "\\d{10}", "PAYTRONIX" to "\\d{12}", "FIS" to "\\d{16}", "PREMIUM" to "\\d{16}")
                     .forEach { (provider, pattern) ->
                         programs[provider] = JSONObject().put("loyaltyProgramId", "prog-${provider.lowercase()}")
@@ -574,19 +576,42 @@ object OfferRoutes {
     }
 
     // ================= transactions =================
+    /** A receipt line: [quantity] (gallons for fuel) of [description] at [unitPrice]. */
+    fun line(description: String, quantity: Double, unitPrice: Double, total: Double, fuel: Boolean = false): JSONObject =
+        JSONObject().put("itemDescription", description).put("quantity", quantity).put("unitPrice", unitPrice).put("total", total)
+            .put("isFuelItem", fuel).put("unitOfMeasure", if (fuel) "GAL" else "EA").put("currencyCode", "USD").put("discountPerGallon", 0.0)
+
     /** Adds a paid transaction (newest first in the history) with its details; returns its id. */
-    fun addTransaction(userId: String, storeName: String, total: Double, invoiceId: Long = 0): String = synchronized(lock) {
+    fun addTransaction(userId: String, storeName: String, total: Double, invoiceId: Long = 0,
+        lineItems: List<JSONObject> = listOf(line("Unleaded", Math.round(total / 3.0 * 1000) / 1000.0, 3.0, total, fuel = true))): String = synchronized(lock) {
         val list = transactions.getOrPut(userId) { ArrayList() }
         val id = "tx-$userId-${list.size + 1}"
-        list.add(0, JSONObject().put("transactionId", id).put("invoiceId", invoiceId).put("storeName", storeName).put("city", "Austin")
-            .put("posDateTimeLocal", "2026-12-${(list.size % 28 + 1).toString().padStart(2, '0')}T10:00:00.000Z").put("utcOffsetSeconds", 0)
-            .put("totalAmount", total).put("printedTotalAmount", "$%.2f".format(total)).put("currencyCode", "USD").put("terminalType", "outside"))
+        record(userId, id, storeName, "Austin", "2026-12-${(list.size % 28 + 1).toString().padStart(2, '0')}T10:00:00.000Z", "outside", lineItems, 0.0, invoiceId)
         if (invoiceId != 0L) invoices[invoiceId] = JSONObject().put("invoiceId", invoiceId).put("transactionId", id).put("currencyCode", "USD")
             .put("totalAmount", total).put("invoiceStatus", JSONArray(listOf("Paid")))
             .put("invoiceItems", JSONArray().put(JSONObject().put("invoiceId", invoiceId).put("itemDescription", "Fuel").put("amount", total).put("quantity", 1)))
             .put("paidTransaction", JSONObject().put("amount", total).put("currencyCode", "USD").put("id", id).put("serviceId", 1)
                 .put("paymentInfo", JSONObject().put("cardType", "Visa").put("lastFour", "1111")))
         id
+    }
+
+    /** Records a finished payment (at the pump, inside, an order) as the user's transaction [id], with its lines and tax. */
+    fun recordTransaction(userId: String, id: String, store: StationRoutes.Store, terminal: String, lineItems: List<JSONObject>, tax: Double = 0.0) =
+        synchronized(lock) {
+            val now = java.text.SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", java.util.Locale.US)
+                .apply { timeZone = java.util.TimeZone.getTimeZone("UTC") }.format(java.util.Date())
+            record(userId, id, store.name, store.city, now, terminal, lineItems, tax)
+        }
+
+    /** The receipt lines of transaction [id] (empty for an unknown one). */
+    fun lineItems(id: String): List<JSONObject> = synchronized(lock) { receipts[id]?.first?.let { a -> (0 until a.length()).map { a.getJSONObject(it) } }.orEmpty() }
+
+    private fun record(userId: String, id: String, storeName: String, city: String, at: String, terminal: String, lineItems: List<JSONObject>, tax: Double, invoiceId: Long = 0) {
+        val total = Math.round((lineItems.sumOf { it.getDouble("total") } + tax) * 100) / 100.0
+        transactions.getOrPut(userId) { ArrayList() }.add(0, JSONObject().put("transactionId", id).put("invoiceId", invoiceId).put("storeName", storeName)
+            .put("city", city).put("posDateTimeLocal", at).put("utcOffsetSeconds", 0)
+            .put("totalAmount", total).put("printedTotalAmount", "$%.2f".format(total)).put("currencyCode", "USD").put("terminalType", terminal))
+        receipts[id] = JSONArray(lineItems) to tax
     }
 
     private fun transactionRoutes(s: StubServer) {
@@ -610,10 +635,11 @@ object OfferRoutes {
             signedIn(s, req) { user ->
                 val t = find(user, req.groups[0]) ?: return@signedIn s.error("transaction_not_found", "Transaction not found")
                 val total = t.optDouble("totalAmount")
+                val (lines, tax) = receipts.getValue(t.getString("transactionId"))
                 s.ok(JSONObject().put("transactionId", t.getString("transactionId")).put("storeName", t.optString("storeName"))
-                    .put("totalAmount", total).put("subtotal", total).put("taxAmount", 0.0).put("totalDiscount", 0.0).put("currencyCode", "USD")
-                    .put("lineItems", JSONArray().put(JSONObject().put("itemDescription", "Unleaded").put("quantity", 10.0).put("unitPrice", total / 10)
-                        .put("total", total).put("isFuelItem", true).put("discountPerGallon", 0.0)))
+                    .put("totalAmount", total).put("subtotal", Math.round((total - tax) * 100) / 100.0).put("taxAmount", tax).put("totalDiscount", 0.0)
+                    .put("currencyCode", "USD").put("posDatetimeLocal", t.optString("posDateTimeLocal")).put("terminalType", t.optString("terminalType"))
+                    .put("lineItems", lines)
                     .put("receiptData", JSONArray(listOf(t.optString("storeName"), "TOTAL $%.2f".format(total)))))
             }
         }

@@ -15,7 +15,7 @@ import kotlin.math.sqrt
  *
  * State: the stores (seeded by [reset], changed with [putStation], [setStoreOpen]), per-user favourites, the CMS
  * images, interstitial zones and zoned offers with the users' interaction reports, the QSR menus and placed orders.
- * A user is the `Authorization: Bearer` token; the authenticated endpoints answer "session expired" without one or
+ * A user is the one the `Authorization: Bearer` token was issued to; the authenticated endpoints answer "session expired" without one or
  * for a token [expireSession] has revoked.
  */
 object StationRoutes {
@@ -42,6 +42,8 @@ object StationRoutes {
         val close: String? = "23:59:00",
         val carWash: List<Pair<String, Double>> = emptyList(),
         val phone: String = "+12145550100",
+        /** Pay at the pump asks a user farther than this to confirm. */
+        val geofenceMeters: Int = 500,
     )
 
     class Product(val id: String, val name: String, val category: String, val price: Double, val tax: Double)
@@ -220,9 +222,14 @@ object StationRoutes {
                             .put("description", p.name).put("adjustedAmount", amount).put("originalAmount", amount))
                     }
                     val now = System.currentTimeMillis()
-                    val order = Order("ord-${++orderSeq}", u, store, now, body.optLong("requestedPickUpTime", now), items,
+                    // requestedPickUpTime is in epoch seconds, as the app sends it
+                    val order = Order("ord-${++orderSeq}", u, store, now, body.optLong("requestedPickUpTime", now / 1000) * 1000, items,
                         cents(subTotal), cents(tax), sourceId)
                     orders[order.id] = order
+                    OfferRoutes.recordTransaction(u, "tx-${order.id}", store, "order", (0 until items.length()).map { items.getJSONObject(it) }.map {
+                        val amount = it.getJSONObject("adjustedAmount")
+                        OfferRoutes.line(it.getString("description"), it.getInt("quantity").toDouble(), amount.getDouble("unitPrice"), amount.getDouble("amount"))
+                    }, order.tax)
                     s.ok(JSONObject().put("order", orderJson(order)))
                 }
             }
@@ -305,7 +312,7 @@ object StationRoutes {
     }
 
     @Synchronized
-    fun favoritesOf(token: String): Set<String> = favorites[token].orEmpty().toSet()
+    fun favoritesOf(token: String): Set<String> = favorites[StubServer.userOf(token)].orEmpty().toSet()
 
     private fun seed() {
         stores.clear(); favorites.clear(); expiredTokens.clear(); images.clear(); zones.clear(); zonedOffers.clear()
@@ -342,16 +349,16 @@ object StationRoutes {
 
     // ---- computing answers ---------------------------------------------------------------------------------------
 
-    /** Runs [block] for the signed-in user (the bearer token); "session expired" without a valid one. */
+    /** Runs [block] for the signed-in user (the one the bearer token was issued to); "session expired" without a valid one. */
     private inline fun user(s: StubServer, req: StubServer.Request, block: (String) -> StubServer.Response): StubServer.Response {
         val token = req.header("Authorization")?.removePrefix("Bearer")?.trim().orEmpty()
         if (token.isEmpty() || synchronized(this) { token in expiredTokens }) return s.expired()
-        return block(token)
+        return block(StubServer.userOf(token))
     }
 
     /** Who is looking: the signed-in user, else the device. */
     private fun viewer(req: StubServer.Request): String =
-        req.header("Authorization")?.removePrefix("Bearer")?.trim()?.takeIf { it.isNotEmpty() }
+        req.header("Authorization")?.removePrefix("Bearer")?.trim()?.takeIf { it.isNotEmpty() }?.let { StubServer.userOf(it) }
             ?: req.header("x-p97-deviceid") ?: req.header("x-p97-install-guid") ?: "guest"
 
     private fun fromQuery(req: StubServer.Request) = JSONObject()
@@ -473,7 +480,7 @@ object StationRoutes {
             .put("unitPrice", p.price).put("estimatedTax", p.tax).put("quantity", 0)))
 
     private fun orderJson(o: Order) = JSONObject()
-        .put("orderId", o.id).put("createdOn", o.createdOn).put("pickUpDateTime", o.pickUp)
+        .put("orderId", o.id).put("createdOn", o.createdOn).put("pickUpDateTime", o.pickUp / 1000)
         .put("orderStatus", statusOf(o)).put("currencyCode", "USD").put("storeId", o.store.id)
         .put("transactionId", "tx-${o.id}").put("userPaymentSourceId", o.paymentSourceId.toString())
         .put("saleItems", o.items).put("subTotal", o.subTotal).put("estimatedTax", o.tax)
@@ -509,8 +516,8 @@ object StationRoutes {
                         .put("fuelProducts", products)
                 })))
             .put("carWashService", JSONObject().put("status", if (st.carWash.isEmpty()) "DISABLED" else "ENABLED")
-                .put("carWashItems", JSONArray(st.carWash.map { (name, price) ->
-                    JSONObject().put("description", name).put("unitPrice", price).put("currencyCode", "USD")
+                .put("carWashItems", JSONArray(st.carWash.mapIndexed { i, (name, price) ->
+                    JSONObject().put("standardProductCode", carWashCode(i)).put("description", name).put("unitPrice", price).put("currencyCode", "USD")
                         .put("formattedPrice", "$" + String.format("%.2f", price))
                 })))
             .put("mobilePaymentStatus", JSONObject().put("allowInsidePayment", st.allowInside)
@@ -518,12 +525,16 @@ object StationRoutes {
                 .put("allowOrderAhead", st.allowOrderAhead).put("paymentsOffline", st.paymentsOffline).put("allowPostPay", false))
             .put("isFavorite", user != null && st.id in favorites[user].orEmpty())
             .put("isOnline", !st.paymentsOffline)
+            .put("geofenceDistanceMeters", st.geofenceMeters).put("hardGeofenceEnforced", false)
             .put("customProperties", JSONArray())
             .put("loyaltyService", loyaltyPrograms[st.id]?.let { ids ->
                 JSONObject().put("loyaltyServices", JSONArray(ids.map { JSONObject().put("programId", it).put("status", "ENABLED") }))
             } ?: JSONObject.NULL)
             .put("filterProduct", JSONObject.NULL).put("partnerStoreInfo", JSONObject.NULL)
     }
+
+    /** The standard product code of a store's [index]th car wash. */
+    fun carWashCode(index: Int) = "%014d".format(index + 1)
 
     /** Great-circle distance in statute miles. */
     fun miles(lat1: Double, lng1: Double, lat2: Double, lng2: Double): Double {

@@ -81,6 +81,9 @@ object StubServer {
         props[HANDLER_KEY] = handler
     }
 
+    /** The user a bearer token was issued to (its account, through refreshes), else the token itself. */
+    fun userOf(token: String): String = AccountRoutes.accountIdOf(token) ?: token
+
     /** Clears the in-memory state of every part, the request log and the injected faults. */
     fun reset() {
         requests.clear()

@@ -11,7 +11,7 @@ import javax.crypto.Cipher
 /**
  * Wallets, payments and fleet (partnerapi.example): WalletModuleApiServices, PaymentsModuleApiServices, FleetApiServices.
  *
- * State, per user (the `Authorization: Bearer` token; "session expired" without one or after [expireSession]): the
+ * State, per user (the one the `Authorization: Bearer` token was issued to; "session expired" without one or after [expireSession]): the
  * payment methods (cards, gift cards, Synchrony, Zipline, BIM, fleet, PayPal/Venmo), the preferred one, Synchrony
  * enrolment sessions with their OTPs, the BIM and buy-direct enrolment, the apply-and-buy sessions; and the pay
  * transactions (pay at pump, pay inside, post-pay sales waiting at a pump, seeded with [addPumpSale]).
@@ -35,8 +35,17 @@ object WalletRoutes {
     const val GIFT_CARD_BALANCE = 25.0
     /** Authorization limit of every funding type. */
     const val AUTH_LIMIT = 125.0
+    /** The pump starts dispensing this long after its authorization, at this flow. */
+    const val PUMP_LIFT_MS = 1000L
+    const val FLOW_GALLONS_PER_SECOND = 5.0
+    /** The register scans a pay-inside code this long after it was given. */
+    const val REGISTER_SCAN_MS = 3000L
     /** How long a Zipline token (from linking the account or from the PIN at pay time) lasts. */
     const val ZIPLINE_TOKEN_MINUTES = 30L
+
+    /** What the shops sell inside, with prices. */
+    val SHOP_ITEMS = listOf("Coffee" to 1.79, "Bottled Water" to 1.49, "Chips" to 2.29, "Candy Bar" to 1.59)
+    private val random = java.util.Random()
 
     val PROVIDERS = listOf("tns_cof", "prepaid_closed_loop", "synchrony", "valero_prop_card", "zip_line", "bim", "p97Fleet",
         "paypal", "venmo", "google_pay", "samsung_pay")
@@ -74,9 +83,21 @@ object WalletRoutes {
         val applyAndBuySessions = HashSet<String>()
     }
 
+    /**
+     * A payment at a pump ([pump] > 0) or inside. At the pump: [gallons] of [fuel] (what the authorized amount, less
+     * the [carWash], buys at the grade's price; for a fill-up what the tank takes), dispensed from [PUMP_LIFT_MS] after
+     * the authorization at [FLOW_GALLONS_PER_SECOND]. Inside: the register scans the code [REGISTER_SCAN_MS] after it.
+     */
     class Transaction(val id: String, val user: String, val storeId: String, val pump: Int, val cardId: Int, val amount: Double?) {
-        var polls = 0
+        val authorizedAt = System.currentTimeMillis()
         var cancelled = false
+        var fuel: StationRoutes.Fuel? = null
+        var gallons = 0.0
+        var carWash: Pair<String, Double>? = null
+        var recorded = false
+        /** Gallons dispensed so far. */
+        fun dispensed() = ((System.currentTimeMillis() - authorizedAt - PUMP_LIFT_MS).coerceAtLeast(0) * FLOW_GALLONS_PER_SECOND / 1000)
+            .coerceAtMost(gallons)
     }
 
     class PumpSale(val trxId: String, val storeId: String, val pump: Int, val amount: Double, val gallons: Double) {
@@ -345,7 +366,7 @@ object WalletRoutes {
         s.route("GET", "3ds/([^/]+)") { req ->
             val token = req.query("token").orEmpty()
             val answer = if (token.isEmpty() || token in expiredTokens) s.expired() else synchronized(this) {
-                payAtPump(s, token, JSONObject().put("storeId", req.query("storeId")).put("pumpNumber", req.query("pumpNumber")?.toIntOrNull() ?: 0)
+                payAtPump(s, StubServer.userOf(token), JSONObject().put("storeId", req.query("storeId")).put("pumpNumber", req.query("pumpNumber")?.toIntOrNull() ?: 0)
                     .put("amount", req.query("preAuthLimit")?.toDoubleOrNull() ?: JSONObject.NULL)
                     .put("walletRequest", JSONObject().put("fundingProviderName", req.groups[0].replace('-', '_'))
                         .put("fundingPayload", JSONObject().put("userPaymentSourceId", req.query("userPaymentSourceId")?.toIntOrNull() ?: 0))))
@@ -370,15 +391,15 @@ object WalletRoutes {
                 }
             }
         }
-        // GET v5/transactions/statusPoll/{id} -> Env<TransactionsStatusResponse>: each poll moves the pump on,
-        // Authorized -> BeginFueling -> Processing -> Finished (with the receipt's store and discount)
+        // GET v5/transactions/statusPoll/{id} -> Env<TransactionsStatusResponse>: the pump's state now, Authorized ->
+        // BeginFueling -> Finished, with the gallons and total so far (Finished with the receipt's store and discount)
         s.route("GET", "v5/transactions/statusPoll/([^/]+)") { req ->
             user(s, req) { u ->
                 synchronized(this) {
                     val tx = transactions[req.groups[0]]?.takeIf { it.user == u } ?: return@user s.error("transaction_not_found", "Transaction not found")
                     val status = statusOf(tx)
-                    tx.polls++
                     val json = JSONObject().put("transaction_id", tx.id).put("status", status).put("user_id", u)
+                    tx.fuel?.let { json.put("gallons", tx.dispensed()).put("total", cents(tx.dispensed() * it.price)) }
                     if (status == "Finished") json.put("transaction_detail", JSONObject().put("store_id", tx.storeId)
                         .put("total_discount", JSONObject().put("Amount", 0.0).put("CurrencyCode", "USD")))
                     s.ok(json)
@@ -423,6 +444,10 @@ object WalletRoutes {
                     val card = payingCard(s, u, body.optJSONArray("walletRequests")?.optJSONObject(0)) { return@user it }
                     card.balance?.let { if (it < sale.amount) return@user s.error("insufficient_balance", "Not enough balance") else card.balance = it - sale.amount }
                     sale.paidBy = u
+                    StationRoutes.stores[sale.storeId]?.let { store ->
+                        OfferRoutes.recordTransaction(u, sale.trxId, store, "outside",
+                            listOf(OfferRoutes.line("Regular", sale.gallons, Math.round(sale.amount / sale.gallons * 1000) / 1000.0, sale.amount, fuel = true)))
+                    }
                     s.ok(JSONObject().put("status", "Completed").put("transaction_id", sale.trxId))
                 }
             }
@@ -462,10 +487,10 @@ object WalletRoutes {
 
     /** A payment method of [provider] the user added outside the app (e.g. a 3-D Secure card of system_pay). */
     @Synchronized
-    fun addWallet(token: String, provider: String, pan: String, exp: String): Card = addCard(token, provider, pan, exp)
+    fun addWallet(token: String, provider: String, pan: String, exp: String): Card = addCard(StubServer.userOf(token), provider, pan, exp)
 
     @Synchronized
-    fun cardsOf(token: String): List<Card> = users[token]?.cards?.values?.toList().orEmpty()
+    fun cardsOf(token: String): List<Card> = users[StubServer.userOf(token)]?.cards?.values?.toList().orEmpty()
 
     private fun clear() {
         users.clear(); expiredTokens.clear(); transactions.clear(); claims.clear(); pumpSales.clear(); seq = 0
@@ -476,7 +501,7 @@ object WalletRoutes {
     private inline fun user(s: StubServer, req: StubServer.Request, block: (String) -> StubServer.Response): StubServer.Response {
         val token = req.header("Authorization")?.removePrefix("Bearer")?.trim().orEmpty()
         if (token.isEmpty() || synchronized(this) { token in expiredTokens }) return s.expired()
-        return block(token)
+        return block(StubServer.userOf(token))
     }
 
     private fun userOf(token: String) = users.getOrPut(token) { User() }
@@ -558,7 +583,7 @@ object WalletRoutes {
             val payload = JSONObject().put("cardTypeSupport", JSONArray(listOf("VISA", "MASTERCARD", "AMEX", "DISCOVER")))
             if (p == "bim") payload.put("bimContractVersion", "1.0").put("bimContractAcceptanceState", userOf(user).bimContractAccepted)
                 .put("bimContractWebUrl", "https://partnerapi.example/bim/contract/1.0")
-            list.put(JSONObject().put("fundingProviderName", p).put("pinRequired", false).put("authLimit", AUTH_LIMIT)
+            list.put(JSONObject().put("fundingProviderName", p).put("pinRequired", AccountRoutes.hasPasscode(user)).put("authLimit", AUTH_LIMIT)
                 .put("isSupported", true).put("terminalSupport", JSONArray(listOf("outside", "inside")))
                 .put("wallets", JSONArray(cards.filter { it.provider == p }.map { walletJson(it) })).put("payload", payload))
         }
@@ -726,17 +751,49 @@ object WalletRoutes {
         if (amount != null && amount > AUTH_LIMIT) return s.error("amount_over_limit", "The amount is over the limit")
         card.balance?.let { if (it <= 0.0 || (amount != null && amount > it)) return s.error("insufficient_balance", "Not enough balance on the card") }
         val tx = Transaction("T" + (100000 + ++seq), user, store.id, pump, card.id, amount)
+        // the grade the app names, else the one the driver lifts (the pump's first)
+        tx.fuel = store.fuels.firstOrNull { it.code == body.optString("selectedFuelProductCode") } ?: store.fuels.first()
+        tx.carWash = store.carWash.withIndex().firstOrNull { StationRoutes.carWashCode(it.index) == body.optString("carWashProductCode") }?.value
+        val forFuel = (amount ?: AUTH_LIMIT) - (tx.carWash?.second ?: 0.0)
+        if (forFuel <= 0) return s.error("amount_too_low", "The amount does not cover the car wash")
+        val canBuy = Math.floor(forFuel / tx.fuel!!.price * 1000) / 1000
+        // a fill-up stops when the tank is full (what it takes is drawn)
+        tx.gallons = if (amount != null) canBuy else minOf(canBuy, Math.round((8 + random.nextDouble() * 10) * 1000) / 1000.0)
         transactions[tx.id] = tx
         return s.ok(JSONObject().put("status", "Authorized").put("transaction_id", tx.id).put("pumpAuthCode", "A" + tx.id.takeLast(4)))
     }
 
-    private fun statusOf(tx: Transaction) = when {
-        tx.cancelled -> "Cancelled"
-        tx.polls == 0 -> "Authorized"
-        tx.polls == 1 -> "BeginFueling"
-        tx.polls == 2 -> "Processing"
-        else -> "Finished"
+    /** The payment's state now; a finished one is recorded as the user's transaction, with its receipt's lines. */
+    private fun statusOf(tx: Transaction): String {
+        val since = System.currentTimeMillis() - tx.authorizedAt
+        val status = when {
+            tx.cancelled -> "Cancelled"
+            tx.pump == 0 -> if (since < REGISTER_SCAN_MS) "Authorized" else "Finished"
+            since < PUMP_LIFT_MS -> "Authorized"
+            tx.dispensed() < tx.gallons -> "BeginFueling"
+            else -> "Finished"
+        }
+        if (status == "Finished" && !tx.recorded) {
+            tx.recorded = true
+            val store = StationRoutes.stores.getValue(tx.storeId)
+            val lines = if (tx.pump == 0) shopBasket() else listOfNotNull(
+                tx.fuel!!.let { OfferRoutes.line(it.name, tx.gallons, it.price, cents(tx.gallons * it.price), fuel = true) },
+                // the wash's code (drawn) is keyed in at the car wash within 30 days
+                tx.carWash?.let { (name, price) -> OfferRoutes.line(name, 1.0, price, price).put("carWashDetail", JSONObject()
+                    .put("carWashCode", (100000 + random.nextInt(900000)).toString()).put("carWashExpires", true)
+                    .put("carWashCodeExpirationDate", java.time.LocalDate.now().plusDays(30).toString() + "T00:00:00.000Z")) })
+            OfferRoutes.recordTransaction(tx.user, tx.id, store, if (tx.pump == 0) "inside" else "outside", lines)
+        }
+        return status
     }
+
+    /** What the register rings up inside: one to three of the shop's items (drawn). */
+    private fun shopBasket() = SHOP_ITEMS.shuffled(random).take(1 + random.nextInt(3)).map { (name, price) ->
+        val quantity = 1 + random.nextInt(2)
+        OfferRoutes.line(name, quantity.toDouble(), price, cents(price * quantity))
+    }
+
+    private fun cents(v: Double) = Math.round(v * 100) / 100.0
 
     private fun saleJson(sale: PumpSale): JSONObject {
         val price = JSONObject().put("amount", sale.amount).put("unitPrice", Math.round(sale.amount / sale.gallons * 1000) / 1000.0)

@@ -213,7 +213,7 @@ class Application : android.app.Application(), KoinComponent, Configuration.Prov
                     fisUIModule(fisConfig),
                     qsrModule(
                         baseQsrUrl = "https://qsr.example",
-                        qsrSupported = false
+                        qsrSupported = true
                     ),
                     uiQsrModule(),
                     passcodeModule(),

@@ -333,7 +333,7 @@ class StationsJobsTest {
     private fun products(qsr: QSRRepository, menu: String): List<Product> =
         runBlocking { qsr.loadSubMenu("1001", menu) }.data!!.menu.products
 
-    /** The cart as PlaceOrderRequestUtils turns it into sale items, paid with wallet card 7. */
+    /** The cart as PlaceOrderRequestUtils turns it into sale items, paid with wallet card 7, for pick-up at [pickUp] (epoch seconds, as the app sends it). */
     private fun order(qsr: QSRRepository, pickUp: Long) = PlaceOrderRequest(
         pickUp,
         qsr.shoppingCard.map { SaleItem("", "", "", it.options[0].p97standardId, it.options[0].quantity, null, null, null, null) }.toTypedArray(),
@@ -358,7 +358,7 @@ class StationsJobsTest {
         // a menu loaded again shows what is in the cart
         assertEquals(listOf(2, 1), products(qsr, "breakfast").map { it.options[0].quantity })
 
-        val placed = runBlocking { qsr.placeOrder("1001", order(qsr, System.currentTimeMillis() + 3_600_000)) }
+        val placed = runBlocking { qsr.placeOrder("1001", order(qsr, System.currentTimeMillis() / 1000 + 3600)) }
         assertEquals(Status.SUCCESS, placed.status)
         val order = placed.data!!.order
         assertEquals(10.97, order.subTotal!!, 0.001)
@@ -379,7 +379,7 @@ class StationsJobsTest {
         signIn("tok-eve")
         val qsr = openStore("1001")
         qsr.addOneToCart(products(qsr, "drinks").first())
-        val order = runBlocking { qsr.placeOrder("1001", order(qsr, System.currentTimeMillis() - 1_000)) }.data!!.order
+        val order = runBlocking { qsr.placeOrder("1001", order(qsr, System.currentTimeMillis() / 1000 - 1)) }.data!!.order
 
         assertEquals(OrderStatus.readyForPickUp, runBlocking { qsr.getOrder(order.orderId) }.data!!.orderStatus)
         assertEquals("qsr_order_cannot_be_cancelled", runBlocking { qsr.cancelOrder(order) }.errorKey)

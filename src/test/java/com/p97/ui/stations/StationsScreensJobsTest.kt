@@ -14,18 +14,22 @@ import com.google.android.gms.maps.model.LatLng
 import com.google.android.gms.maps.model.LatLngBounds
 import com.p97.auth.AccountRig
 import com.p97.auth.FakeAndroidKeyStore
+import com.p97.auth.p97identity.P97IdentityManager
 import com.p97.common.data.Status
 import com.p97.mfp.Application
 import com.p97.mfp.MainActivity
 import com.p97.mfp.R
 import com.p97.mfp.ShadowExternalDependencies
 import com.p97.mfp.ShellRig
+import com.p97.stubserver.AccountRoutes
+import com.p97.stubserver.OfferRoutes
 import com.p97.stubserver.StationRoutes
 import com.p97.stubserver.StubServer
 import com.p97.ui.qsr.menu.QSRMenusFragment
 import com.p97.ui.qsr.menu.QSRProductsFragment
 import com.p97.ui.qsr.order.QSROrderFragment
 import com.p97.ui.qsr.placeorder.PlaceOrderFragment
+import com.p97.ui.qsr.placeorder.itemdetails.OrderItemFragment
 import com.p97.ui.qsr.placeorder.authorizeorder.AuthorizeOrderFragment
 import org.robolectric.shadows.ShadowDialog
 import android.content.DialogInterface
@@ -35,6 +39,10 @@ import com.p97.ui.payatpump.authorize.AuthorizePayAtPumpPaymentFragment
 import com.p97.ui.payinside.PayInsideFragment
 import com.p97.ui.payinside.authorize.AuthorizePayInsideFragment
 import com.p97.ui.stations.details.StationDetailsFragment
+import com.p97.transactions.data.response.LineItem
+import com.p97.uitransactiondetails.ReceiptLineItemAdapter
+import com.p97.uitransactiondetails.details.TransactionDetailsFragment
+import com.p97.walletui.walletselection.WalletSelectionFragment
 import com.p97.wallets.data.CardData
 import com.p97.wallets.data.WalletsRepository
 import kotlinx.coroutines.runBlocking
@@ -77,22 +85,10 @@ class StationsScreensJobsTest {
         ShellRig.startServer()
     }
 
-    /**
-     * MainActivity from a signed-out start (tutorial); [signedIn]: then a sign-up with a card, made once the
-     * station screen has replaced the tutorial (which would route a signed-in user to home).
-     */
-    private fun launch(signedIn: Boolean = false) {
+    /** MainActivity from a signed-out start (tutorial). */
+    private fun launch() {
         activity = ShellRig.launch().get()
         assertTrue(ShellRig.waitFor { ShellRig.currentDestination(activity) == R.id.tutorialFragment })
-        if (signedIn) {
-            nav.navigate(R.id.nav_stations)
-            // the user finds the station on the list first (the screens read it from the stations cache)
-            val stations = screen<StationsFragment>()
-            stations.viewModel.onCameraPositionChanged(CameraPosition(dallas, 12f, 0f, 0f), dallasBounds)
-            val list = stations.requireView().findViewById<RecyclerView>(R.id.stores_list).adapter as StationsListAdapter
-            waitFor(what = "stations listed") { list.currentList.isNotEmpty() }
-            signUpWithCard()
-        }
     }
 
     @After
@@ -107,11 +103,6 @@ class StationsScreensJobsTest {
     private fun texts(f: Fragment) = ShellRig.visibleTexts((f as? DialogFragment)?.dialog?.window?.decorView ?: f.requireView())
 
     private inline fun <reified T : Any> koin(): T = KoinJavaComponent.get(T::class.java)
-
-    private fun signUpWithCard() {
-        assertEquals(Status.SUCCESS, AccountRig.register("ada@example.com", "Secret-pass1").status)
-        runBlocking { koin<WalletsRepository>().startAddCardFlow(CardData("4111111111111111", "12/30", "123", "75201"), "credit") }
-    }
 
     /** The station screen, with the list filled for the camera stop over Dallas. */
     private fun stationsOverDallas(): Pair<StationsFragment, StationsListAdapter> {
@@ -136,74 +127,140 @@ class StationsScreensJobsTest {
         assertTrue(texts(details).toString(), texts(details).any { "100 Main St" in it })
     }
 
-    @Test
-    fun paysAtThePumpFromSetUpThroughFuelingToTheReceipt() {
-        launch(signedIn = true)
-        nav.navigate(Uri.parse("p97://stations/1001/payatpump?shouldReset=true"))
-        val pump = screen<PayAtPumpFragment>()
-        waitFor(what = "station and wallet") { pump.viewModel.station.value != null && pump.viewModel.selectedWallet.value != null }
+    /**
+     * A user signed up with a card whose start opens the tabs; on the Map tab, the details of
+     * the station [storeId] tapped on its list. [beforeMap] runs once the card is added.
+     */
+    private fun detailsFromTheMapTab(storeId: String = "1001", beforeMap: () -> Unit = {}): StationDetailsFragment {
+        assertEquals(Status.SUCCESS, AccountRig.register("ada@example.com", "Secret-pass1").status)
+        activity = ShellRig.launch().get()
+        waitFor(what = "tabs") { ShellRig.currentDestination(activity) == R.id.bottomNavContainerFragment }
+        runBlocking { koin<WalletsRepository>().startAddCardFlow(CardData("4111111111111111", "12/30", "123", "75201"), "credit") }
+        beforeMap()
+        MapTabRig.tapRow(MapTabRig.open(activity), storeId)
+        return screen()
+    }
 
-        // a pump the station does not have is refused on the field (it has 8)
-        pump.viewBinding.etPumpNumber.setText("12")
+    /** Pay at the pump from the station's details, for [amount] at pump [pump], with the first car wash when [wash]. */
+    private fun payAtPump(pump: String, amount: String, wash: Boolean): PayAtPumpFragment {
+        ShellRig.click(activity, R.id.cardview_pay_at_pump)
+        val screen = screen<PayAtPumpFragment>()
+        waitFor(what = "station and wallet") { screen.viewModel.station.value != null && screen.viewModel.selectedWallet.value != null }
+        screen.viewBinding.etPumpNumber.setText(pump)
+        screen.viewBinding.etFuelAmount.setText(amount)
+        if (wash) {
+            ShellRig.click(activity, R.id.car_wash_container)
+            val dialog = ShadowDialog.getLatestDialog() as AlertDialog
+            dialog.listView.performItemClick(null, 0, 0)
+            dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        }
         ShellRig.waitFor(1) { false }
+        return screen
+    }
+
+    /** The receipt screen once it has the transaction's lines: its texts and the lines its list shows. */
+    private fun receipt(): Pair<List<String>, List<LineItem>> {
+        val details = screen<TransactionDetailsFragment>()
+        fun lines() = (details.viewBinding.recyclerviewLineitems.adapter as? ReceiptLineItemAdapter)?.currentList.orEmpty()
+        waitFor(what = "receipt lines") { lines().isNotEmpty() }
+        ShellRig.waitFor(1) { false }
+        return texts(details) to lines()
+    }
+
+    @Test
+    fun paysAtThePumpFromTheMapTabWithACarWashAndTheReceiptShowsWhatTheAmountBought() {
+        detailsFromTheMapTab()
+        val pump = payAtPump("12", "50", wash = true)
+        // a pump the station does not have is refused on the field (it has 8)
         assertNotNull(pump.viewBinding.pumpNumberInputLayout.error)
         pump.viewBinding.etPumpNumber.setText("3")
-        pump.viewBinding.etFuelAmount.setText("50")
         ShellRig.waitFor(1) { false }
-        pump.viewBinding.buttonContinue.performClick()
+        ShellRig.click(activity, R.id.button_continue)
 
         screen<AuthorizePayAtPumpPaymentFragment>()
         waitFor(40, "receipt") { nav.currentDestination?.id == R.id.transactionDetailsFragment }
         val request = StubServer.requests.last { it.path == "v5/pay/outside/store" }.json()
         assertEquals(3, request.getInt("pumpNumber"))
-        val transactionId = nav.currentBackStackEntry!!.arguments!!.getString("transactionId")
-        assertTrue(StubServer.requests.any { it.path == "v5/transactions/statusPoll/$transactionId" })
+        assertEquals(StationRoutes.carWashCode(0), request.getString("carWashProductCode"))
+        // $50 less the $8 wash buys 13.166 gallons of Regular at $3.19
+        val (texts, lines) = receipt()
+        assertTrue(texts.toString(), "$50.00" in texts)
+        assertEquals(listOf("Regular" to 13.166, "Basic Wash" to 1.0), lines.map { it.itemDescription to it.quantity })
+        assertEquals(listOf(42.0, 8.0), lines.map { it.total })
     }
 
     @Test
-    fun paysInsideWithACodeShownUntilPaid() {
-        launch(signedIn = true)
-        nav.navigate(Uri.parse("p97://stations/1001/payinside?shouldReset=true"))
+    fun aRefreshedTokenKeepsTheUsersCards() {
+        // the app refreshes an expired token (as on a 401) before it reads the user's payment methods
+        detailsFromTheMapTab { AccountRoutes.expireAccessTokens(); assertNotNull(koin<P97IdentityManager>().refreshToken()) }
+        ShellRig.click(activity, R.id.cardview_pay_at_pump)
+        val pump = screen<PayAtPumpFragment>()
+        waitFor(what = "the card chosen") { pump.viewModel.selectedWallet.value?.lastFour == "1111" }
+        assertTrue(StubServer.requests.any { it.path == "v6/oauth/refresh" })
+    }
+
+    @Test
+    fun paysInsideWithACodeShownUntilTheRegisterScansItThenTheReceipt() {
+        detailsFromTheMapTab()
+        ShellRig.click(activity, R.id.cardview_pay_inside)
         val inside = screen<PayInsideFragment>()
         waitFor(what = "station and wallet") { inside.viewModel.station.value != null && inside.viewModel.selectedWallet.value != null }
-        inside.viewModel.authorize(inside.viewModel.station.value!!)
+        ShellRig.click(activity, R.id.button_continue)
 
         val code = screen<AuthorizePayInsideFragment>()
         waitFor(what = "code shown") { !code.qrCodeStac.value.isNullOrEmpty() }
         assertTrue(StubServer.requests.any { it.path == "v5/pay/inside/store" })
+        waitFor(40, "receipt") { nav.currentDestination?.id == R.id.transactionDetailsFragment }
+        // the receipt lists what the register rang up
+        val (texts, lines) = receipt()
+        val paid = OfferRoutes.lineItems(nav.currentBackStackEntry!!.arguments!!.getString("transactionId")!!)
+        assertEquals(paid.map { it.getString("itemDescription") to it.getDouble("total") }, lines.map { it.itemDescription to it.total })
+        assertTrue(texts.toString(), "$%.2f".format(paid.sumOf { it.getDouble("total") }) in texts)
     }
 
-    /** Clicks the [id] view of the list row showing [text]. */
-    private fun clickRow(list: RecyclerView, text: String, id: Int) {
-        fun row() = list.children.firstOrNull { text in ShellRig.visibleTexts(it) }
+    /** Clicks the [id] view (the row itself without one) of the list row showing [text]. */
+    private fun clickRow(list: RecyclerView, text: String, id: Int? = null) {
+        fun row() = list.children.firstOrNull { ShellRig.visibleTexts(it).any { t -> text in t } }
         waitFor(what = "row $text") { row() != null }
-        row()!!.findViewById<View>(id).performClick()
+        (id?.let { row()!!.findViewById<View>(it) } ?: row()!!).performClick()
     }
 
     @Test
-    fun ordersAheadFromTheMenuThroughTheCartToTheOrderStatus() {
-        launch(signedIn = true)
-        // the card is the preferred wallet, which the cart takes (as card details sets it)
-        runBlocking { koin<WalletsRepository>().run { setPreferredWallet(getWallets(false).data!!.wallets!!.first().wallets.first()) } }
-        nav.navigate(Uri.parse("p97://stations/1001/qsrMenu"))
+    fun ordersAheadFromTheMapTabThroughTheItemAndTheCartThenCancelsTheOrder() {
+        detailsFromTheMapTab()
+        // the station screen loads the user's orders for a station that takes orders ahead
+        waitFor(what = "orders loaded") { StubServer.requests.any { it.path == "qsr/orders" } }
+        ShellRig.click(activity, R.id.cardview_order_ahead)
         val menus = screen<QSRMenusFragment>()
         clickRow(menus.viewBinding.recyclerviewMenu, "Breakfast", R.id.container)
-
         val products = screen<QSRProductsFragment>()
-        clickRow(products.viewBinding.recyclerviewMenu, "Egg Sandwich", R.id.framelayout_add_container)
-        products.viewBinding.imageviewShoppingCart.performClick()
+        clickRow(products.viewBinding.recyclerviewMenu, "Egg Sandwich", R.id.container)
 
+        screen<OrderItemFragment>()
+        ShellRig.click(activity, R.id.textview_plus)
+        ShellRig.click(activity, R.id.textview_plus)
+        ShellRig.click(activity, R.id.imageview_shopping_cart)
+        // no preferred method yet: the cart asks which one pays
+        val selection = screen<WalletSelectionFragment>()
+        clickRow(selection.requireView().findViewById(R.id.recyclerview_wallets), "1111")
         val cart = screen<PlaceOrderFragment>()
-        waitFor(what = "wallet chosen") { cart.viewModel.selectedWallet.value != null }
-        cart.viewBinding.buttonPlaceOrder.performClick()
-        ShellRig.waitFor(1) { false }
+        waitFor(what = "wallet chosen") { cart.viewModel.selectedWallet.value?.lastFour == "1111" }
+        ShellRig.click(activity, R.id.button_place_order)
         (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
 
         screen<AuthorizeOrderFragment>()
         val order = screen<QSROrderFragment>()
         val placed = StationRoutes.orders.values.single()
         assertEquals("1001", placed.store.id)
-        assertEquals("QSR-EGG", placed.items.getJSONObject(0).optString("p97StandardId"))
+        assertEquals("QSR-EGG" to 2, placed.items.getJSONObject(0).let { it.getString("p97StandardId") to it.getInt("quantity") })
+        // the first pick-up slot is ahead, so the order is being prepared
+        assertTrue(placed.pickUp > System.currentTimeMillis() + 10 * 60_000)
         waitFor(what = "order shown") { texts(order).any { "Main Street Fuel" in it } }
+        // its payment is the user's transaction, with the order's lines
+        assertEquals(listOf("Egg Sandwich" to 8.98), OfferRoutes.lineItems("tx-${placed.id}").map { it.getString("itemDescription") to it.getDouble("total") })
+
+        ShellRig.click(activity, R.id.button_cancel_order)
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        waitFor(what = "order cancelled") { placed.status == "cancelled" && nav.currentDestination?.id != R.id.fragmentQSROrder }
     }
 }

@@ -19,6 +19,7 @@ import com.p97.wallets.data.response.SupportedFundingsWithTenantExtensionsRespon
 import com.p97.wallets.data.response.Wallet
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 
 class PlaceOrderViewModel(
     application: Application,
@@ -87,10 +88,11 @@ class PlaceOrderViewModel(
     }
 
     fun loadWallets() {
-        // Runs on the IO dispatcher, so results go out through postValue rather than setValue.
+        // Runs on the IO dispatcher; the wallets are set on the main thread before openWallets
+        // below reads them.
         viewModelScope.launch(Dispatchers.IO) {
             val walletsResource = walletsRepo.getWallets(false)
-            walletsLiveData.postValue(walletsResource)
+            withContext(Dispatchers.Main) { walletsLiveData.value = walletsResource }
 
             val preferredWalletId =
                 walletsRepo.getPreferredWallet().data?.userPaymentSourceId

@@ -1,0 +1,49 @@
+package com.p97.ui.stations
+
+import android.os.SystemClock
+import android.view.MotionEvent
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.FragmentManager
+import androidx.recyclerview.widget.RecyclerView
+import com.google.android.gms.maps.model.CameraPosition
+import com.google.android.gms.maps.model.LatLng
+import com.google.android.gms.maps.model.LatLngBounds
+import com.p97.mfp.MainActivity
+import com.p97.mfp.R
+import com.p97.mfp.ShellRig
+import org.junit.Assert.assertTrue
+
+/**
+ * The Map tab as a user opens it: the station screen the tab embeds (res/layout/fragment_map.xml), its list of the
+ * stand-in server's stations over Dallas, and a tap on a row. Play services are not on this machine, so the map
+ * never calls back: [open] reports the camera stop the map's idle callback would report, and the list does the rest.
+ */
+object MapTabRig {
+    /** Taps the Map tab of the shown tab shell and returns its station screen once the list shows the stations. */
+    fun open(activity: MainActivity): StationsFragment {
+        ShellRig.click(activity, R.id.mapFragment)
+        assertTrue("Map tab", ShellRig.waitFor { ShellRig.currentTab(activity) == R.id.mapFragment && activity.findViewById<ViewGroup>(R.id.stationsFragment)?.childCount == 1 })
+        val stations = FragmentManager.findFragment<StationsFragment>(activity.findViewById<ViewGroup>(R.id.stationsFragment).getChildAt(0))
+        stations.viewModel.onCameraPositionChanged(CameraPosition(LatLng(32.78, -96.80), 12f, 0f, 0f),
+            LatLngBounds(LatLng(32.6, -97.0), LatLng(33.0, -96.6)))
+        assertTrue("stations listed", ShellRig.waitFor { list(stations).currentList.isNotEmpty() })
+        return stations
+    }
+
+    fun list(stations: StationsFragment) = stations.viewBinding.storesList.adapter as StationsListAdapter
+
+    /** Taps the row of the station [storeId] (a touch on its composed row, as a finger would). */
+    fun tapRow(stations: StationsFragment, storeId: String) {
+        val position = list(stations).currentList.indexOfFirst { it.storeId == storeId }
+        val recycler: RecyclerView = stations.viewBinding.storesList
+        fun row(): View? = recycler.findViewHolderForAdapterPosition(position)?.itemView?.takeIf { it.height > 0 }
+        assertTrue("row of $storeId", ShellRig.waitFor { row() != null })
+        val view = row()!!
+        val now = SystemClock.uptimeMillis()
+        for ((action, at) in listOf(MotionEvent.ACTION_DOWN to now, MotionEvent.ACTION_UP to now + 50)) {
+            view.dispatchTouchEvent(MotionEvent.obtain(now, at, action, view.width / 2f, view.height / 2f, 0))
+        }
+        ShellRig.waitFor(1) { false }
+    }
+}
