@@ -57,11 +57,21 @@ class PaymentsJobsTest : WalletsTestBase() {
         assertEquals(3, request.getInt("pumpNumber"))
         assertEquals(50.0, request.getDouble("amount"), 0.0)
 
+        // the pump dispenses what $50 buys, then the transaction is finished
         val id = authorized.data!!.transactionId!!
-        val statuses = (1..4).map { payments.getTransactionStatus(id).data!! }
-        assertEquals(listOf("Authorized", "BeginFueling", "Processing", "Finished"), statuses.map { it.status })
+        val statuses = pollUntilFinished(id)
+        assertEquals(listOf("Authorized", "BeginFueling", "Finished"), statuses.map { it.status }.distinct())
         assertEquals(id, statuses.last().transaction_id)
         assertEquals("1001", statuses.last().transactionDetails!!.storeId)
+    }
+
+    /** The statuses the app's polling sees until the transaction is finished (the pump takes a few seconds). */
+    private suspend fun pollUntilFinished(id: String) = buildList<com.p97.payments.network.responses.TransactionsStatusResponse> {
+        val end = System.currentTimeMillis() + 30_000
+        while (lastOrNull()?.status != "Finished" && System.currentTimeMillis() < end) {
+            add(payments.getTransactionStatus(id).data!!)
+            kotlinx.coroutines.delay(200)
+        }
     }
 
     @Test
@@ -89,7 +99,7 @@ class PaymentsJobsTest : WalletsTestBase() {
         assertEquals("Cancelled", payments.getTransactionStatus(first).data!!.status)
 
         val second = payments.executePayAtPump().data!!.transactionId!!
-        repeat(3) { payments.getTransactionStatus(second) }
+        assertEquals("Finished", pollUntilFinished(second).last().status)
         assertEquals(CancelMobileFuelingResponse.Status.FAILURE, payments.cancelFuelling(second).data!!.status)
     }
 

@@ -104,7 +104,10 @@ class VerifyPasscodeManager(private val passcodeRepo: PasscodeRepository) : Pass
                                 // value.
                                 biometricManager.setPassCodeForCurrentUser(passcode)
                                 _progress.postValue(false)
-                                _finishAction.postValue(true)
+                                // Set now (this runs on the main thread), so the screen closes
+                                // before the result verifyPass posted reaches the caller, which
+                                // then navigates from its own destination.
+                                _finishAction.value = true
                             }
                             Status.ERROR -> {
                                 cleanEvent.postValue(true)

@@ -5,6 +5,9 @@ import android.view.View
 import android.widget.TextView
 import androidx.core.view.children
 import androidx.databinding.DataBindingUtil
+import androidx.databinding.ViewDataBinding
+import android.widget.EditText
+import com.p97.authui.passcode.enterpasscode.PasscodeFragment
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.NavHostFragment
@@ -129,10 +132,12 @@ class StationsScreensJobsTest {
 
     /**
      * A user signed up with a card whose start opens the tabs; on the Map tab, the details of
-     * the station [storeId] tapped on its list. [beforeMap] runs once the card is added.
+     * the station [storeId] tapped on its list. With [passcode], the user set that wallet passcode before adding the
+     * card; [beforeMap] runs once the card is added.
      */
-    private fun detailsFromTheMapTab(storeId: String = "1001", beforeMap: () -> Unit = {}): StationDetailsFragment {
+    private fun detailsFromTheMapTab(storeId: String = "1001", passcode: String? = null, beforeMap: () -> Unit = {}): StationDetailsFragment {
         assertEquals(Status.SUCCESS, AccountRig.register("ada@example.com", "Secret-pass1").status)
+        passcode?.let { AccountRoutes.account("ada@example.com")!!.apply { pin = it; passcodeStatus = "SET" } }
         activity = ShellRig.launch().get()
         waitFor(what = "tabs") { ShellRig.currentDestination(activity) == R.id.bottomNavContainerFragment }
         runBlocking { koin<WalletsRepository>().startAddCardFlow(CardData("4111111111111111", "12/30", "123", "75201"), "credit") }
@@ -169,13 +174,17 @@ class StationsScreensJobsTest {
 
     @Test
     fun paysAtThePumpFromTheMapTabWithACarWashAndTheReceiptShowsWhatTheAmountBought() {
-        detailsFromTheMapTab()
+        // the user set a wallet passcode, which paying asks for
+        detailsFromTheMapTab(passcode = "2468")
         val pump = payAtPump("12", "50", wash = true)
         // a pump the station does not have is refused on the field (it has 8)
         assertNotNull(pump.viewBinding.pumpNumberInputLayout.error)
         pump.viewBinding.etPumpNumber.setText("3")
         ShellRig.waitFor(1) { false }
         ShellRig.click(activity, R.id.button_continue)
+        val passcode = screen<PasscodeFragment>()
+        DataBindingUtil.getBinding<ViewDataBinding>(passcode.requireView())!!.executePendingBindings()
+        passcode.requireView().findViewById<EditText>(R.id.etInput).setText("2468")
 
         screen<AuthorizePayAtPumpPaymentFragment>()
         waitFor(40, "receipt") { nav.currentDestination?.id == R.id.transactionDetailsFragment }
