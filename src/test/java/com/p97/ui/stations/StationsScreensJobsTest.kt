@@ -1,6 +1,11 @@
 package com.p97.ui.stations
 
 import android.net.Uri
+import org.robolectric.Robolectric
+import org.json.JSONObject
+import com.p97.mfp.pushes.FirebaseMessagingService
+import com.google.firebase.messaging.RemoteMessage
+import android.os.Bundle
 import android.view.View
 import android.widget.TextView
 import androidx.core.view.children
@@ -234,8 +239,11 @@ class StationsScreensJobsTest {
         (id?.let { row()!!.findViewById<View>(it) } ?: row()!!).performClick()
     }
 
-    @Test
-    fun ordersAheadFromTheMapTabThroughTheItemAndTheCartThenCancelsTheOrder() {
+    /**
+     * From the Map tab's station details, order ahead: two egg sandwiches (the menu, the product, the item screen's
+     * quantity), the cart paid with the card; the order's screen once it shows the order.
+     */
+    private fun placeOrderFromTheMapTab(): Pair<QSROrderFragment, StationRoutes.Order> {
         detailsFromTheMapTab()
         // the station screen loads the user's orders for a station that takes orders ahead
         waitFor(what = "orders loaded") { StubServer.requests.any { it.path == "qsr/orders" } }
@@ -265,11 +273,39 @@ class StationsScreensJobsTest {
         // the first pick-up slot is ahead, so the order is being prepared
         assertTrue(placed.pickUp > System.currentTimeMillis() + 10 * 60_000)
         waitFor(what = "order shown") { texts(order).any { "Main Street Fuel" in it } }
-        // its payment is the user's transaction, with the order's lines
-        assertEquals(listOf("Egg Sandwich" to 8.98), OfferRoutes.lineItems("tx-${placed.id}").map { it.getString("itemDescription") to it.getDouble("total") })
+        return order to placed
+    }
 
+    /** A push message of [type] with [payload], as the messaging service gets it. */
+    private fun push(type: String, vararg payload: Pair<String, String>) {
+        Robolectric.setupService(FirebaseMessagingService::class.java).onMessageReceived(RemoteMessage(Bundle().apply {
+            putString("messageType", type); putString("payload", JSONObject(payload.toMap()).toString())
+        }))
+        ShellRig.waitFor(1) { false }
+    }
+
+    @Test
+    fun ordersAheadFromTheMapTabThroughTheItemAndTheCartThenCancelsTheOrder() {
+        val (_, placed) = placeOrderFromTheMapTab()
         ShellRig.click(activity, R.id.button_cancel_order)
         (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         waitFor(what = "order cancelled") { placed.status == "cancelled" && nav.currentDestination?.id != R.id.fragmentQSROrder }
+    }
+
+    @Test
+    fun picksUpAReadyOrderAndItsReceiptShowsTheOrder() {
+        val (order, placed) = placeOrderFromTheMapTab()
+        // the kitchen has it ready; the app hears it by push and offers the pick-up
+        placed.status = "readyForPickUp"
+        push("ORDERSTATUSCHANGE", "orderId" to placed.id)
+        waitFor(what = "pick-up offered") { order.requireView().findViewById<View>(R.id.button_pickup).isShown }
+        ShellRig.click(activity, R.id.button_pickup)
+        waitFor(what = "picked up") { placed.status == "complete" }
+
+        // the receipt comes by push: the order's lines and total with its tax
+        push("PURCHASECOMPLETE", "transactionId" to "tx-${placed.id}")
+        val (texts, lines) = receipt()
+        assertEquals(listOf("Egg Sandwich" to 2.0), lines.map { it.itemDescription to it.quantity })
+        assertTrue(texts.toString(), "$9.72" in texts)
     }
 }
