@@ -1,6 +1,9 @@
 package com.p97.ui.stations
 
 import android.net.Uri
+import android.location.LocationManager
+import android.location.Location
+import android.content.Context
 import org.robolectric.Robolectric
 import org.json.JSONObject
 import com.p97.mfp.pushes.FirebaseMessagingService
@@ -17,9 +20,6 @@ import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
-import com.google.android.gms.maps.model.CameraPosition
-import com.google.android.gms.maps.model.LatLng
-import com.google.android.gms.maps.model.LatLngBounds
 import com.p97.auth.AccountRig
 import com.p97.auth.FakeAndroidKeyStore
 import com.p97.auth.p97identity.P97IdentityManager
@@ -68,10 +68,9 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /**
- * The station finder and the flows a station starts (pay at the pump, pay inside, order ahead), as the app joins
- * them: MainActivity under com.p97.mfp.Application (every Koin module it registers), the main graph that includes
- * nav_stations, against the stand-in server. Play services are not on this machine, so the map never calls back:
- * the tests report the camera stop the map's idle callback would report, and the list does the rest.
+ * The station finder and the flows a station starts (pay at the pump, pay inside, order ahead), as a user reaches
+ * them: MainActivity under com.p97.mfp.Application (every Koin module it registers), its Map tab, a station tapped on
+ * the list and its details, against the stand-in server (MapTabRig reports the camera stop the map would).
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(
@@ -84,19 +83,10 @@ class StationsScreensJobsTest {
     private val host get() = activity.supportFragmentManager.findFragmentById(R.id.nav_host_main) as NavHostFragment
     private val nav get() = host.navController
 
-    private val dallas = LatLng(32.78, -96.80)
-    private val dallasBounds = LatLngBounds(LatLng(32.6, -97.0), LatLng(33.0, -96.6))
-
     @Before
     fun setUp() {
         FakeAndroidKeyStore.install()
         ShellRig.startServer()
-    }
-
-    /** MainActivity from a signed-out start (tutorial). */
-    private fun launch() {
-        activity = ShellRig.launch().get()
-        assertTrue(ShellRig.waitFor { ShellRig.currentDestination(activity) == R.id.tutorialFragment })
     }
 
     @After
@@ -112,29 +102,6 @@ class StationsScreensJobsTest {
 
     private inline fun <reified T : Any> koin(): T = KoinJavaComponent.get(T::class.java)
 
-    /** The station screen, with the list filled for the camera stop over Dallas. */
-    private fun stationsOverDallas(): Pair<StationsFragment, StationsListAdapter> {
-        launch()
-        nav.navigate(R.id.nav_stations)
-        val stations = screen<StationsFragment>()
-        stations.viewModel.onCameraPositionChanged(CameraPosition(dallas, 12f, 0f, 0f), dallasBounds)
-        val list = stations.requireView().findViewById<RecyclerView>(R.id.stores_list).adapter as StationsListAdapter
-        waitFor(what = "stations listed") { list.currentList.isNotEmpty() }
-        return stations to list
-    }
-
-    @Test
-    fun findsStationsInTheListAndOpensOnesDetails() {
-        val (stations, list) = stationsOverDallas()
-        assertEquals(listOf("1001", "1002", "1003"), list.currentList.map { it.storeId })
-
-        stations.onItemClick(list.currentList.first())
-        val details = screen<StationDetailsFragment>()
-        assertEquals(R.id.stationDetailsFragment, nav.currentDestination?.id)
-        waitFor(what = "details shown") { "Main Street Fuel" in texts(details) }
-        assertTrue(texts(details).toString(), texts(details).any { "100 Main St" in it })
-    }
-
     /**
      * A user signed up with a card whose start opens the tabs; on the Map tab, the details of
      * the station [storeId] tapped on its list. With [passcode], the user set that wallet passcode before adding the
@@ -149,6 +116,14 @@ class StationsScreensJobsTest {
         beforeMap()
         MapTabRig.tapRow(MapTabRig.open(activity), storeId)
         return screen()
+    }
+
+    @Test
+    fun opensAStationsDetailsFromTheMapTab() {
+        val details = detailsFromTheMapTab()
+        assertEquals(R.id.stationDetailsFragment, nav.currentDestination?.id)
+        waitFor(what = "details shown") { "Main Street Fuel" in texts(details) }
+        assertTrue(texts(details).toString(), texts(details).any { "100 Main St" in it })
     }
 
     /** Pay at the pump from the station's details, for [amount] at pump [pump], with the first car wash when [wash]. */
@@ -201,6 +176,23 @@ class StationsScreensJobsTest {
         assertTrue(texts.toString(), "$50.00" in texts)
         assertEquals(listOf("Regular" to 13.166, "Basic Wash" to 1.0), lines.map { it.itemDescription to it.quantity })
         assertEquals(listOf(42.0, 8.0), lines.map { it.total })
+    }
+
+    @Test
+    fun aUserFarFromTheStationConfirmsBeforeThePumpIsAuthorized() {
+        detailsFromTheMapTab()
+        val pump = payAtPump("3", "20", wash = false)
+        // the device moves 2.5 km north of the station, outside its geofence
+        shadowOf(activity.getSystemService(Context.LOCATION_SERVICE) as LocationManager).simulateLocation(
+            Location(LocationManager.GPS_PROVIDER).apply { latitude = 32.7992; longitude = -96.7970; time = System.currentTimeMillis() })
+        waitFor(what = "the device's location") { pump.viewModel.location.value?.latitude == 32.7992 }
+        ShellRig.click(activity, R.id.button_continue)
+        val far = ShadowDialog.getLatestDialog() as AlertDialog
+        assertTrue(far.isShowing)
+        assertTrue(StubServer.requests.none { it.path == "v5/pay/outside/store" })
+        far.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        screen<AuthorizePayAtPumpPaymentFragment>()
+        waitFor(what = "the pump authorized") { StubServer.requests.any { it.path == "v5/pay/outside/store" } }
     }
 
     @Test
