@@ -754,8 +754,7 @@ object WalletRoutes {
         // the grade the app names, else the one the driver lifts (the pump's first)
         tx.fuel = store.fuels.firstOrNull { it.code == body.optString("selectedFuelProductCode") } ?: store.fuels.first()
         tx.carWash = store.carWash.withIndex().firstOrNull { StationRoutes.carWashCode(it.index) == body.optString("carWashProductCode") }?.value
-        val forFuel = (amount ?: AUTH_LIMIT) - (tx.carWash?.second ?: 0.0)
-        if (forFuel <= 0) return s.error("amount_too_low", "The amount does not cover the car wash")
+        val forFuel = ((amount ?: AUTH_LIMIT) - (tx.carWash?.second ?: 0.0)).coerceAtLeast(0.0)
         val canBuy = Math.floor(forFuel / tx.fuel!!.price * 1000) / 1000
         // a fill-up stops when the tank is full (what it takes is drawn)
         tx.gallons = if (amount != null) canBuy else minOf(canBuy, Math.round((8 + random.nextDouble() * 10) * 1000) / 1000.0)

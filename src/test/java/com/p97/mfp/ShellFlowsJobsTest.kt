@@ -262,6 +262,10 @@ class ShellFlowsJobsTest {
         type(pump.viewBinding.etPumpNumber, "3")
         type(pump.viewBinding.etFuelAmount, "50")
         pump.viewBinding.buttonContinue.performClick()
+        // paying asks for the wallet passcode made on the way
+        val verify = screen<PasscodeFragment>()
+        DataBindingUtil.getBinding<ViewDataBinding>(verify.requireView())!!.executePendingBindings()
+        type(verify.requireView().findViewById<EditText>(R.id.etInput), "1357")
 
         // fueling ends on the receipt of the transaction
         screen<TransactionDetailsFragment>()
