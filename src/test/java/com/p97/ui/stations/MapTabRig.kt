@@ -22,13 +22,19 @@ import org.junit.Assert.assertTrue
 object MapTabRig {
     /** Taps the Map tab of the shown tab shell and returns its station screen once the list shows the stations. */
     fun open(activity: MainActivity): StationsFragment {
+        assertTrue("tab bar", ShellRig.waitFor { activity.findViewById<View>(R.id.mapFragment) != null })
         ShellRig.click(activity, R.id.mapFragment)
-        assertTrue("Map tab", ShellRig.waitFor { ShellRig.currentTab(activity) == R.id.mapFragment && activity.findViewById<ViewGroup>(R.id.stationsFragment)?.childCount == 1 })
-        val stations = FragmentManager.findFragment<StationsFragment>(activity.findViewById<ViewGroup>(R.id.stationsFragment).getChildAt(0))
+        val stations = stations(activity)
         stations.viewModel.onCameraPositionChanged(CameraPosition(LatLng(32.78, -96.80), 12f, 0f, 0f),
             LatLngBounds(LatLng(32.6, -97.0), LatLng(33.0, -96.6)))
         assertTrue("stations listed", ShellRig.waitFor { list(stations).currentList.isNotEmpty() })
         return stations
+    }
+
+    /** The station screen the shown Map tab embeds, once its view is made. */
+    fun stations(activity: MainActivity): StationsFragment {
+        assertTrue("Map tab", ShellRig.waitFor { ShellRig.currentTab(activity) == R.id.mapFragment && activity.findViewById<ViewGroup>(R.id.stationsFragment)?.childCount == 1 })
+        return FragmentManager.findFragment(activity.findViewById<ViewGroup>(R.id.stationsFragment).getChildAt(0))
     }
 
     fun list(stations: StationsFragment) = stations.viewBinding.storesList.adapter as StationsListAdapter

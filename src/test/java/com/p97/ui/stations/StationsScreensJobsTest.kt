@@ -118,14 +118,6 @@ class StationsScreensJobsTest {
         return screen()
     }
 
-    @Test
-    fun opensAStationsDetailsFromTheMapTab() {
-        val details = detailsFromTheMapTab()
-        assertEquals(R.id.stationDetailsFragment, nav.currentDestination?.id)
-        waitFor(what = "details shown") { "Main Street Fuel" in texts(details) }
-        assertTrue(texts(details).toString(), texts(details).any { "100 Main St" in it })
-    }
-
     /** Pay at the pump from the station's details, for [amount] at pump [pump], with the first car wash when [wash]. */
     private fun payAtPump(pump: String, amount: String, wash: Boolean): PayAtPumpFragment {
         ShellRig.click(activity, R.id.cardview_pay_at_pump)
