@@ -1,28 +1,43 @@
 package com.p97.ui.stations
 
 import android.net.Uri
+import android.location.LocationManager
+import android.location.Location
+import android.content.Context
+import org.robolectric.Robolectric
+import org.json.JSONObject
+import com.p97.mfp.pushes.FirebaseMessagingService
+import com.google.firebase.messaging.RemoteMessage
+import android.os.Bundle
 import android.view.View
 import android.widget.TextView
 import androidx.core.view.children
 import androidx.databinding.DataBindingUtil
+import androidx.databinding.ViewDataBinding
+import android.widget.EditText
+import com.p97.authui.passcode.enterpasscode.PasscodeFragment
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 import com.p97.auth.AccountRig
 import com.p97.auth.FakeAndroidKeyStore
+import com.p97.auth.p97identity.P97IdentityManager
 import com.p97.common.data.Status
 import com.p97.mfp.Application
 import com.p97.mfp.MainActivity
 import com.p97.mfp.R
 import com.p97.mfp.ShadowExternalDependencies
 import com.p97.mfp.ShellRig
+import com.p97.stubserver.AccountRoutes
+import com.p97.stubserver.OfferRoutes
 import com.p97.stubserver.StationRoutes
 import com.p97.stubserver.StubServer
 import com.p97.ui.qsr.menu.QSRMenusFragment
 import com.p97.ui.qsr.menu.QSRProductsFragment
 import com.p97.ui.qsr.order.QSROrderFragment
 import com.p97.ui.qsr.placeorder.PlaceOrderFragment
+import com.p97.ui.qsr.placeorder.itemdetails.OrderItemFragment
 import com.p97.ui.qsr.placeorder.authorizeorder.AuthorizeOrderFragment
 import org.robolectric.shadows.ShadowDialog
 import android.content.DialogInterface
@@ -32,6 +47,10 @@ import com.p97.ui.payatpump.authorize.AuthorizePayAtPumpPaymentFragment
 import com.p97.ui.payinside.PayInsideFragment
 import com.p97.ui.payinside.authorize.AuthorizePayInsideFragment
 import com.p97.ui.stations.details.StationDetailsFragment
+import com.p97.transactions.data.response.LineItem
+import com.p97.uitransactiondetails.ReceiptLineItemAdapter
+import com.p97.uitransactiondetails.details.TransactionDetailsFragment
+import com.p97.walletui.walletselection.WalletSelectionFragment
 import com.p97.wallets.data.CardData
 import com.p97.wallets.data.WalletsRepository
 import kotlinx.coroutines.runBlocking
@@ -49,9 +68,9 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /**
- * The station finder and the flows a station starts (pay at the pump, pay inside, order ahead), as the app joins
- * them: MainActivity under com.p97.mfp.Application (every Koin module it registers), from the Map tab (MapTabRig),
- * against the stand-in server.
+ * The station finder and the flows a station starts (pay at the pump, pay inside, order ahead), as a user reaches
+ * them: MainActivity under com.p97.mfp.Application (every Koin module it registers), its Map tab, a station tapped on
+ * the list and its details, against the stand-in server (MapTabRig reports the camera stop the map would).
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(
@@ -70,22 +89,6 @@ class StationsScreensJobsTest {
         ShellRig.startServer()
     }
 
-    /**
-     * MainActivity from the start, on the Map tab with the stations over Dallas listed (the screens read the station
-     * from the stations cache); [signedIn]: a user who signed up first, with a card; else a guest past the tutorial.
-     */
-    private fun launch(signedIn: Boolean = false): StationsFragment {
-        if (signedIn) assertEquals(Status.SUCCESS, AccountRig.register("ada@example.com", "Secret-pass1").status)
-        activity = ShellRig.launch().get()
-        if (!signedIn) {
-            assertTrue(ShellRig.waitFor { ShellRig.currentDestination(activity) == R.id.tutorialFragment })
-            ShellRig.click(activity, R.id.button_skip_login)
-        }
-        assertTrue(ShellRig.waitFor { ShellRig.currentDestination(activity) == R.id.bottomNavContainerFragment })
-        if (signedIn) runBlocking { koin<WalletsRepository>().startAddCardFlow(CardData("4111111111111111", "12/30", "123", "75201"), "credit") }
-        return MapTabRig.open(activity)
-    }
-
     @After
     fun tearDown() = ShellRig.stop()
 
@@ -99,9 +102,54 @@ class StationsScreensJobsTest {
 
     private inline fun <reified T : Any> koin(): T = KoinJavaComponent.get(T::class.java)
 
+    /**
+     * A user signed up with a card whose start opens the tabs; on the Map tab, the details of
+     * the station [storeId] tapped on its list. With [passcode], the user set that wallet passcode before adding the
+     * card; [beforeMap] runs once the card is added.
+     */
+    private fun detailsFromTheMapTab(storeId: String = "1001", passcode: String? = null, beforeMap: () -> Unit = {}): StationDetailsFragment {
+        assertEquals(Status.SUCCESS, AccountRig.register("ada@example.com", "Secret-pass1").status)
+        passcode?.let { AccountRoutes.account("ada@example.com")!!.apply { pin = it; passcodeStatus = "SET" } }
+        activity = ShellRig.launch().get()
+        waitFor(what = "tabs") { ShellRig.currentDestination(activity) == R.id.bottomNavContainerFragment }
+        runBlocking { koin<WalletsRepository>().startAddCardFlow(CardData("4111111111111111", "12/30", "123", "75201"), "credit") }
+        beforeMap()
+        MapTabRig.tapRow(MapTabRig.open(activity), storeId)
+        return screen()
+    }
+
+    /** Pay at the pump from the station's details, for [amount] at pump [pump], with the first car wash when [wash]. */
+    private fun payAtPump(pump: String, amount: String, wash: Boolean): PayAtPumpFragment {
+        ShellRig.click(activity, R.id.cardview_pay_at_pump)
+        val screen = screen<PayAtPumpFragment>()
+        waitFor(what = "station and wallet") { screen.viewModel.station.value != null && screen.viewModel.selectedWallet.value != null }
+        screen.viewBinding.etPumpNumber.setText(pump)
+        screen.viewBinding.etFuelAmount.setText(amount)
+        if (wash) {
+            ShellRig.click(activity, R.id.car_wash_container)
+            val dialog = ShadowDialog.getLatestDialog() as AlertDialog
+            dialog.listView.performItemClick(null, 0, 0)
+            dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        }
+        ShellRig.waitFor(1) { false }
+        return screen
+    }
+
+    /** The receipt screen once it has the transaction's lines: its texts and the lines its list shows. */
+    private fun receipt(): Pair<List<String>, List<LineItem>> {
+        val details = screen<TransactionDetailsFragment>()
+        fun lines() = (details.viewBinding.recyclerviewLineitems.adapter as? ReceiptLineItemAdapter)?.currentList.orEmpty()
+        waitFor(what = "receipt lines") { lines().isNotEmpty() }
+        ShellRig.waitFor(1) { false }
+        return texts(details) to lines()
+    }
+
     @Test
     fun findsStationsInTheListAndOpensOnesDetails() {
-        val stations = launch()
+        activity = ShellRig.launch().get()
+        waitFor(what = "tutorial") { ShellRig.currentDestination(activity) == R.id.tutorialFragment }
+        ShellRig.click(activity, R.id.button_skip_login)
+        val stations = MapTabRig.open(activity)
         assertEquals(listOf("1001", "1002", "1003"), MapTabRig.list(stations).currentList.map { it.storeId })
 
         MapTabRig.tapRow(stations, "1001")
@@ -112,73 +160,151 @@ class StationsScreensJobsTest {
     }
 
     @Test
-    fun paysAtThePumpFromSetUpThroughFuelingToTheReceipt() {
-        launch(signedIn = true)
-        nav.navigate(Uri.parse("p97://stations/1001/payatpump?shouldReset=true"))
-        val pump = screen<PayAtPumpFragment>()
-        waitFor(what = "station and wallet") { pump.viewModel.station.value != null && pump.viewModel.selectedWallet.value != null }
-
+    fun paysAtThePumpFromTheMapTabWithACarWashAndTheReceiptShowsWhatTheAmountBought() {
+        // the user set a wallet passcode, which paying asks for
+        detailsFromTheMapTab(passcode = "2468")
+        val pump = payAtPump("12", "50", wash = true)
         // a pump the station does not have is refused on the field (it has 8)
-        pump.viewBinding.etPumpNumber.setText("12")
-        ShellRig.waitFor(1) { false }
         assertNotNull(pump.viewBinding.pumpNumberInputLayout.error)
         pump.viewBinding.etPumpNumber.setText("3")
-        pump.viewBinding.etFuelAmount.setText("50")
         ShellRig.waitFor(1) { false }
-        pump.viewBinding.buttonContinue.performClick()
+        ShellRig.click(activity, R.id.button_continue)
+        val passcode = screen<PasscodeFragment>()
+        DataBindingUtil.getBinding<ViewDataBinding>(passcode.requireView())!!.executePendingBindings()
+        passcode.requireView().findViewById<EditText>(R.id.etInput).setText("2468")
 
         screen<AuthorizePayAtPumpPaymentFragment>()
         waitFor(40, "receipt") { nav.currentDestination?.id == R.id.transactionDetailsFragment }
         val request = StubServer.requests.last { it.path == "v5/pay/outside/store" }.json()
         assertEquals(3, request.getInt("pumpNumber"))
-        val transactionId = nav.currentBackStackEntry!!.arguments!!.getString("transactionId")
-        assertTrue(StubServer.requests.any { it.path == "v5/transactions/statusPoll/$transactionId" })
+        assertEquals(StationRoutes.carWashCode(0), request.getString("carWashProductCode"))
+        // $50 less the $8 wash buys 13.166 gallons of Regular at $3.19
+        val (texts, lines) = receipt()
+        assertTrue(texts.toString(), "$50.00" in texts)
+        assertEquals(listOf("Regular" to 13.166, "Basic Wash" to 1.0), lines.map { it.itemDescription to it.quantity })
+        assertEquals(listOf(42.0, 8.0), lines.map { it.total })
     }
 
     @Test
-    fun paysInsideWithACodeShownUntilPaid() {
-        launch(signedIn = true)
-        nav.navigate(Uri.parse("p97://stations/1001/payinside?shouldReset=true"))
+    fun aUserFarFromTheStationConfirmsBeforeThePumpIsAuthorized() {
+        detailsFromTheMapTab()
+        val pump = payAtPump("3", "20", wash = false)
+        // the device moves 2.5 km north of the station, outside its geofence
+        shadowOf(activity.getSystemService(Context.LOCATION_SERVICE) as LocationManager).simulateLocation(
+            Location(LocationManager.GPS_PROVIDER).apply { latitude = 32.7992; longitude = -96.7970; time = System.currentTimeMillis() })
+        waitFor(what = "the device's location") { pump.viewModel.location.value?.latitude == 32.7992 }
+        ShellRig.click(activity, R.id.button_continue)
+        val far = ShadowDialog.getLatestDialog() as AlertDialog
+        assertTrue(far.isShowing)
+        assertTrue(StubServer.requests.none { it.path == "v5/pay/outside/store" })
+        far.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        screen<AuthorizePayAtPumpPaymentFragment>()
+        waitFor(what = "the pump authorized") { StubServer.requests.any { it.path == "v5/pay/outside/store" } }
+    }
+
+    @Test
+    fun aRefreshedTokenKeepsTheUsersCards() {
+        // the app refreshes an expired token (as on a 401) before it reads the user's payment methods
+        detailsFromTheMapTab { AccountRoutes.expireAccessTokens(); assertNotNull(koin<P97IdentityManager>().refreshToken()) }
+        ShellRig.click(activity, R.id.cardview_pay_at_pump)
+        val pump = screen<PayAtPumpFragment>()
+        waitFor(what = "the card chosen") { pump.viewModel.selectedWallet.value?.lastFour == "1111" }
+        assertTrue(StubServer.requests.any { it.path == "v6/oauth/refresh" })
+    }
+
+    @Test
+    fun paysInsideWithACodeShownUntilTheRegisterScansItThenTheReceipt() {
+        detailsFromTheMapTab()
+        ShellRig.click(activity, R.id.cardview_pay_inside)
         val inside = screen<PayInsideFragment>()
         waitFor(what = "station and wallet") { inside.viewModel.station.value != null && inside.viewModel.selectedWallet.value != null }
-        inside.viewModel.authorize(inside.viewModel.station.value!!)
+        ShellRig.click(activity, R.id.button_continue)
 
         val code = screen<AuthorizePayInsideFragment>()
         waitFor(what = "code shown") { !code.qrCodeStac.value.isNullOrEmpty() }
         assertTrue(StubServer.requests.any { it.path == "v5/pay/inside/store" })
+        waitFor(40, "receipt") { nav.currentDestination?.id == R.id.transactionDetailsFragment }
+        // the receipt lists what the register rang up
+        val (texts, lines) = receipt()
+        val paid = OfferRoutes.lineItems(nav.currentBackStackEntry!!.arguments!!.getString("transactionId")!!)
+        assertEquals(paid.map { it.getString("itemDescription") to it.getDouble("total") }, lines.map { it.itemDescription to it.total })
+        assertTrue(texts.toString(), "$%.2f".format(paid.sumOf { it.getDouble("total") }) in texts)
     }
 
-    /** Clicks the [id] view of the list row showing [text]. */
-    private fun clickRow(list: RecyclerView, text: String, id: Int) {
-        fun row() = list.children.firstOrNull { text in ShellRig.visibleTexts(it) }
+    /** Clicks the [id] view (the row itself without one) of the list row showing [text]. */
+    private fun clickRow(list: RecyclerView, text: String, id: Int? = null) {
+        fun row() = list.children.firstOrNull { ShellRig.visibleTexts(it).any { t -> text in t } }
         waitFor(what = "row $text") { row() != null }
-        row()!!.findViewById<View>(id).performClick()
+        (id?.let { row()!!.findViewById<View>(it) } ?: row()!!).performClick()
     }
 
-    @Test
-    fun ordersAheadFromTheMenuThroughTheCartToTheOrderStatus() {
-        launch(signedIn = true)
-        // the card is the preferred wallet, which the cart takes (as card details sets it)
-        runBlocking { koin<WalletsRepository>().run { setPreferredWallet(getWallets(false).data!!.wallets!!.first().wallets.first()) } }
-        nav.navigate(Uri.parse("p97://stations/1001/qsrMenu"))
+    /**
+     * From the Map tab's station details, order ahead: two egg sandwiches (the menu, the product, the item screen's
+     * quantity), the cart paid with the card; the order's screen once it shows the order.
+     */
+    private fun placeOrderFromTheMapTab(): Pair<QSROrderFragment, StationRoutes.Order> {
+        detailsFromTheMapTab()
+        // the station screen loads the user's orders for a station that takes orders ahead
+        waitFor(what = "orders loaded") { StubServer.requests.any { it.path == "qsr/orders" } }
+        ShellRig.click(activity, R.id.cardview_order_ahead)
         val menus = screen<QSRMenusFragment>()
         clickRow(menus.viewBinding.recyclerviewMenu, "Breakfast", R.id.container)
-
         val products = screen<QSRProductsFragment>()
-        clickRow(products.viewBinding.recyclerviewMenu, "Egg Sandwich", R.id.framelayout_add_container)
-        products.viewBinding.imageviewShoppingCart.performClick()
+        clickRow(products.viewBinding.recyclerviewMenu, "Egg Sandwich", R.id.container)
 
+        screen<OrderItemFragment>()
+        ShellRig.click(activity, R.id.textview_plus)
+        ShellRig.click(activity, R.id.textview_plus)
+        ShellRig.click(activity, R.id.imageview_shopping_cart)
+        // no preferred method yet: the cart asks which one pays
+        val selection = screen<WalletSelectionFragment>()
+        clickRow(selection.requireView().findViewById(R.id.recyclerview_wallets), "1111")
         val cart = screen<PlaceOrderFragment>()
-        waitFor(what = "wallet chosen") { cart.viewModel.selectedWallet.value != null }
-        cart.viewBinding.buttonPlaceOrder.performClick()
-        ShellRig.waitFor(1) { false }
+        waitFor(what = "wallet chosen") { cart.viewModel.selectedWallet.value?.lastFour == "1111" }
+        ShellRig.click(activity, R.id.button_place_order)
         (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
 
         screen<AuthorizeOrderFragment>()
         val order = screen<QSROrderFragment>()
         val placed = StationRoutes.orders.values.single()
         assertEquals("1001", placed.store.id)
-        assertEquals("QSR-EGG", placed.items.getJSONObject(0).optString("p97StandardId"))
+        assertEquals("QSR-EGG" to 2, placed.items.getJSONObject(0).let { it.getString("p97StandardId") to it.getInt("quantity") })
+        // the first pick-up slot is ahead, so the order is being prepared
+        assertTrue(placed.pickUp > System.currentTimeMillis() + 10 * 60_000)
         waitFor(what = "order shown") { texts(order).any { "Main Street Fuel" in it } }
+        return order to placed
+    }
+
+    /** A push message of [type] with [payload], as the messaging service gets it. */
+    private fun push(type: String, vararg payload: Pair<String, String>) {
+        Robolectric.setupService(FirebaseMessagingService::class.java).onMessageReceived(RemoteMessage(Bundle().apply {
+            putString("messageType", type); putString("payload", JSONObject(payload.toMap()).toString())
+        }))
+        ShellRig.waitFor(1) { false }
+    }
+
+    @Test
+    fun ordersAheadFromTheMapTabThroughTheItemAndTheCartThenCancelsTheOrder() {
+        val (_, placed) = placeOrderFromTheMapTab()
+        ShellRig.click(activity, R.id.button_cancel_order)
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        waitFor(what = "order cancelled") { placed.status == "cancelled" && nav.currentDestination?.id != R.id.fragmentQSROrder }
+    }
+
+    @Test
+    fun picksUpAReadyOrderAndItsReceiptShowsTheOrder() {
+        val (order, placed) = placeOrderFromTheMapTab()
+        // the kitchen has it ready; the app hears it by push and offers the pick-up
+        placed.status = "readyForPickUp"
+        push("ORDERSTATUSCHANGE", "orderId" to placed.id)
+        waitFor(what = "pick-up offered") { order.requireView().findViewById<View>(R.id.button_pickup).isShown }
+        ShellRig.click(activity, R.id.button_pickup)
+        waitFor(what = "picked up") { placed.status == "complete" }
+
+        // the receipt comes by push: the order's lines and total with its tax
+        push("PURCHASECOMPLETE", "transactionId" to "tx-${placed.id}")
+        val (texts, lines) = receipt()
+        assertEquals(listOf("Egg Sandwich" to 2.0), lines.map { it.itemDescription to it.quantity })
+        assertTrue(texts.toString(), "$9.72" in texts)
     }
 }
