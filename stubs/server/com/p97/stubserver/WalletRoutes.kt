@@ -40,7 +40,6 @@ object WalletRoutes {
 
     /** What the shops sell inside, with prices. */
     val SHOP_ITEMS = listOf("Coffee" to 1.79, "Bottled Water" to 1.49, "Chips" to 2.29, "Candy Bar" to 1.59)
-    private val random = java.util.Random()
 
     val PROVIDERS = listOf("tns_cof", "prepaid_closed_loop", "synchrony", "valero_prop_card", "zip_line", "bim", "p97Fleet",
         "paypal", "venmo", "google_pay", "samsung_pay")
