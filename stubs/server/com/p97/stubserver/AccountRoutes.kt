@@ -84,6 +84,8 @@ object AccountRoutes {
     /** The answer to the update check; the latest version the stand-in knows of. */
     var latestAppVersion = "5.4.3"
     var referralEnabled = true
+    /** The app ids the store (play.google.com) lists; none until a test lists one. */
+    val storeListedApps = HashSet<String>()
 
     fun lastCode(to: String): String? = synchronized(this) { outbox.lastOrNull { it.first == to }?.second }
 
@@ -149,7 +151,7 @@ object AccountRoutes {
     }
 
     /** The signed-in account of the request, or null (no, unknown, revoked or expired Bearer token). */
-    private fun user(req: StubServer.Request): Account? {
+    fun user(req: StubServer.Request): Account? {
         val token = req.header("Authorization")?.removePrefix("Bearer ")?.trim() ?: return null
         val t = accessTokens[token] ?: return null
         if (t.expiresAt * 1000 < System.currentTimeMillis()) return null
@@ -179,7 +181,7 @@ object AccountRoutes {
             synchronized(this) {
                 accounts.clear(); sessions.clear(); accessTokens.clear(); refreshTokens.clear(); epTokens.clear()
                 pinTokens.clear(); nonces.clear(); safetyNonces.clear(); outbox.clear()
-                accessTokenSeconds = 3600L; latestAppVersion = "5.4.3"; referralEnabled = true
+                accessTokenSeconds = 3600L; latestAppVersion = "5.4.3"; referralEnabled = true; storeListedApps.clear()
             }
         }
         fun on(method: String, path: String, handler: (StubServer.Request) -> StubServer.Response) =
@@ -496,6 +498,11 @@ object AccountRoutes {
             val a = parts(version); val b = parts(latestAppVersion)
             val older = (0 until maxOf(a.size, b.size)).map { (a.getOrElse(it) { 0 }) - (b.getOrElse(it) { 0 }) }.firstOrNull { it != 0 }?.let { it < 0 } ?: false
             s.ok(JSONObject().put("needAppUpdate", older))
+        }
+        // the store's web page of an app (play.google.com): found when the store lists the app's id
+        on("GET", "store/apps/details") { req ->
+            if (req.query("id") in storeListedApps) StubServer.Response(200, "<html>${req.query("id")}</html>", "text/html")
+            else StubServer.Response(404, "<html>Not found</html>", "text/html")
         }
         on("GET", "tenantSubscriptionList") { s.ok(JSONArray(subscriptions().map { it.apply { remove("tier") } })) }
         on("GET", "tenantSubscriptionTierList") { s.ok(JSONArray(subscriptions())) }

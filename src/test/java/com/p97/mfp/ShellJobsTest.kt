@@ -1,30 +1,41 @@
 package com.p97.mfp
 
+import android.content.Context
+import android.content.DialogInterface
 import android.content.Intent
+import android.content.res.Configuration
+import android.location.LocationManager
 import android.os.Bundle
 import android.view.View
+import android.view.ViewGroup
 import android.webkit.WebView
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatDelegate
 import androidx.fragment.app.FragmentManager
 import androidx.recyclerview.widget.RecyclerView
+import androidx.test.runner.lifecycle.ActivityLifecycleMonitorRegistry
+import androidx.test.runner.lifecycle.Stage
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.firebase.messaging.RemoteMessage
 import com.p97.auth.AccountRig
 import com.p97.auth.FakeAndroidKeyStore
 import com.p97.authui.p97identity.P97IdentityFlow
 import com.p97.auth.p97identity.data.network.AuthOperationType
+import com.p97.auth.p97identity.data.network.requestresponse.EndSessionResponse
 import com.p97.common.data.Status
 import com.p97.i18n.LocalizationRepository
 import com.p97.i18n.utils.getLocalizedString
 import com.p97.mfp.pushes.FirebaseMessagingRepository
 import com.p97.mfp.pushes.FirebaseMessagingService
 import com.p97.mfp.ui.more.MoreFragment
+import com.p97.mfp.ui.more.transactions.TransactionsFragment
 import com.p97.stubserver.AccountRoutes
 import com.p97.stubserver.I18nRoutes
 import com.p97.stubserver.OfferRoutes
 import com.p97.stubserver.ShellStrings
 import com.p97.stubserver.StubServer
+import com.p97.uigdpr.inputcode.InputCodeFragment
+import com.p97.uitransactions.history.TransactionsHistoryFragment
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -78,9 +89,11 @@ class ShellJobsTest {
     }
 
     /** An account made on the stand-in server through the app's identity manager; the start then finds its session. */
-    private fun startSignedIn() {
+    private fun startSignedIn(seed: (token: String) -> Unit = {}) {
         FakeAndroidKeyStore.install()
-        assertEquals(Status.SUCCESS, AccountRig.register(email, "Secret-pass1").status)
+        val account = AccountRig.register(email, "Secret-pass1")
+        assertEquals(Status.SUCCESS, account.status)
+        seed((account.data as EndSessionResponse).accessToken!!)
         controller = ShellRig.launch()
         activity = controller.get()
         reaches(R.id.bottomNavContainerFragment)
@@ -153,14 +166,125 @@ class ShellJobsTest {
     fun moreMenuOpensAboutHelpTransactionsAndInbox() {
         startSignedIn()
         openTab(R.id.moreFragment)
+        assertTrue(texts().toString(), ShellRig.waitFor { texts().containsAll(listOf(
+            "Transactions", "Settings", "Payment methods", "Account", "Inbox", "Help", "Privacy and terms", "About"
+        )) })
         click(R.id.about_container); reaches(R.id.moreAboutFragment); back()
         click(R.id.help_container); reaches(R.id.settingsHelpFragment)
         click(R.id.button_log)
         assertTrue(ShellRig.waitFor { shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity?.action == Intent.ACTION_CHOOSER })
         back()
-        // the row the binding opens transactions from (transactions_container opens the profile)
-        click(R.id.account_container); reaches(R.id.transactionsFragment); back()
+        click(R.id.transactions_container); reaches(R.id.transactionsFragment); back()
+        click(R.id.account_container); reaches(R.id.profileFragment); back()
         click(R.id.inbox_container); reaches(R.id.inboxFragment)
+        // signed in, the empty inbox offers no log in
+        assertTrue(ShellRig.waitFor { "No messages yet" in texts() })
+        assertTrue(texts().toString(), "Log in" !in texts() && "Sign up" !in texts())
+    }
+
+    @Test
+    fun locationServicesSnackbarGoesWhenLocationComesBack() {
+        // the app starts with location services off
+        val manager = shadowOf(RuntimeEnvironment.getApplication().getSystemService(Context.LOCATION_SERVICE) as LocationManager)
+        manager.setProviderEnabled(LocationManager.GPS_PROVIDER, false)
+        manager.setProviderEnabled(LocationManager.NETWORK_PROVIDER, false)
+        startSignedOut()
+        click(R.id.button_skip_login)
+        reaches(R.id.bottomNavContainerFragment)
+        val label = "Turn on location services to find stations near you"
+        assertTrue(ShellRig.waitFor { label in texts() })
+        manager.setProviderEnabled(LocationManager.GPS_PROVIDER, true)
+        assertTrue(ShellRig.waitFor { label !in texts() })
+    }
+
+    @Test
+    @OptIn(androidx.paging.ExperimentalPagingApi::class)
+    fun transactionsPageListsTheUsersHistory() {
+        startSignedIn { token -> OfferRoutes.addTransaction(token, "Main St Fuel", 42.5) }
+        openTab(R.id.moreFragment)
+        click(R.id.transactions_container)
+        val history = ShellRig.screen<TransactionsFragment>(activity).childFragmentManager
+            .findFragmentById(R.id.transactionsHistoryFragment) as TransactionsHistoryFragment
+        assertTrue(ShellRig.waitFor { history.adapter.itemCount == 1 })
+        assertEquals("Main St Fuel", history.adapter.snapshot().single()?.storeName)
+    }
+
+    @Test
+    fun aboutShowsTheVersionAndReviewChecksTheStore() {
+        startSignedIn()
+        openTab(R.id.moreFragment)
+        click(R.id.about_container); reaches(R.id.moreAboutFragment)
+        assertEquals("Version 5.4.3 (1059)", activity.findViewById<TextView>(R.id.about_header).text.toString())
+        // the store does not list the app: the dialog says so
+        click(R.id.about_container)
+        assertTrue(ShellRig.waitFor { ShadowDialog.getLatestDialog()?.findViewById<TextView>(android.R.id.message)?.text == "The app is not in the store yet" })
+        assertTrue(StubServer.requests.any { it.path == "store/apps/details" && it.query("id") == "com.p97.fuelco" })
+        ShadowDialog.getLatestDialog().dismiss()
+        // listed, the store's page opens
+        AccountRoutes.storeListedApps += "com.p97.fuelco"
+        click(R.id.about_container)
+        assertTrue(ShellRig.waitFor { shadowOf(activity).nextStartedActivity?.data?.toString() == "market://details?id=com.p97.fuelco" })
+    }
+
+    private fun openPrivacy() {
+        openTab(R.id.moreFragment)
+        val more = FragmentManager.findFragment<MoreFragment>(activity.findViewById(R.id.privacy_container))
+        assertTrue(ShellRig.waitFor { more.viewModel.userInputResponse != null })
+        click(R.id.privacy_container); reaches(R.id.privacyAndTermsFragment)
+    }
+
+    /** Presses the positive button of the first dialog shown after [before]; returns that dialog. */
+    private fun confirmDialog(before: android.app.Dialog?): android.app.Dialog {
+        assertTrue(ShellRig.waitFor { ShadowDialog.getLatestDialog().let { it !== before && it?.isShowing == true } })
+        return ShadowDialog.getLatestDialog().also {
+            (it as androidx.appcompat.app.AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+            org.robolectric.shadows.ShadowLooper.idleMainLooper()
+        }
+    }
+
+    /** The Privacy and terms row's action, confirmed: its GDPR screen sends the request. */
+    private fun gdpr(row: Int): android.app.Dialog {
+        val before = ShadowDialog.getLatestDialog()
+        click(row)
+        return confirmDialog(before)
+    }
+
+    @Test
+    fun privacyArchiveDataThenWithdrawConsent() {
+        startSignedIn()
+        openPrivacy()
+        val confirmed = gdpr(R.id.archive_container)
+        assertTrue(ShellRig.waitFor { AccountRoutes.account(email)!!.dataRequested })
+        // the archive's result: its dialog's Continue leads back to Privacy and terms
+        confirmDialog(confirmed)
+        reaches(R.id.privacyAndTermsFragment)
+        gdpr(R.id.withdraw_container)
+        assertTrue(ShellRig.waitFor { AccountRoutes.account(email)!!.consents.values.none { it == "Accepted" } })
+    }
+
+    @Test
+    fun privacyDeleteAccountWithTheTextedCode() {
+        startSignedIn()
+        val account = AccountRoutes.account(email)!!
+        val sent = AccountRoutes.outbox.size // the sign-up's code
+        openPrivacy()
+        gdpr(R.id.delete_account_container)
+        val input = ShellRig.screen<InputCodeFragment>(activity)
+        assertTrue(ShellRig.waitFor { AccountRoutes.outbox.size > sent })
+        input.viewBinding.inputVerificationCode.setText(AccountRoutes.lastCode(email))
+        input.viewBinding.buttonNext.performClick()
+        assertTrue(ShellRig.waitFor { account.dataDeleted })
+    }
+
+    @Test
+    fun homeShowsTheUsersGreetingOffersAndRecentTransactions() {
+        OfferRoutes.addOffer(OfferRoutes.Offer("h1", "Five cents off", "deal", order = 1))
+        startSignedIn { token -> OfferRoutes.addTransaction(token, "Main St Fuel", 42.5) }
+        assertTrue(ShellRig.waitFor { activity.findViewById<TextView>(R.id.tv_header).text == "Hello, Ada" })
+        val offers = activity.findViewById<RecyclerView>(R.id.offersList_rv)
+        assertTrue(ShellRig.waitFor { (offers.adapter?.itemCount ?: 0) > 0 })
+        val card = activity.findViewById<View>(R.id.tv_recent_transactions_header).let { (it.parent as ViewGroup).getChildAt((it.parent as ViewGroup).indexOfChild(it) - 1) }
+        assertTrue(ShellRig.waitFor { card.visibility == View.VISIBLE })
     }
 
     @Test
@@ -181,8 +305,24 @@ class ShellJobsTest {
         // its creation applies the stored choice (the looper is not run: it holds the posted recreation)
         controller.close()
         AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_NO)
-        Robolectric.buildActivity(MainActivity::class.java).create()
+        val next = Robolectric.buildActivity(MainActivity::class.java).create()
         assertEquals(AppCompatDelegate.MODE_NIGHT_YES, AppCompatDelegate.getDefaultNightMode())
+        next.close()
+    }
+
+    @Test
+    fun darkThemeWhileSignedInRecreatesTheActivity() {
+        startSignedIn()
+        openTab(R.id.moreFragment)
+        click(R.id.settings_container); reaches(R.id.settingsFragment)
+        click(R.id.nightmode_container); reaches(R.id.themeFragment)
+        click(R.id.dark_theme_container)
+        // the activity is made again in the dark theme, on the same screen
+        val resumed = { ActivityLifecycleMonitorRegistry.getInstance().getActivitiesInStage(Stage.RESUMED).filterIsInstance<MainActivity>() }
+        assertTrue(ShellRig.waitFor { resumed().any { it !== activity } })
+        activity = resumed().single()
+        assertEquals(Configuration.UI_MODE_NIGHT_YES, activity.resources.configuration.uiMode and Configuration.UI_MODE_NIGHT_MASK)
+        reaches(R.id.themeFragment)
     }
 
     @Test

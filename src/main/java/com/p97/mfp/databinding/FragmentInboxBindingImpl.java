@@ -102,6 +102,11 @@ public class FragmentInboxBindingImpl extends FragmentInboxBinding  {
   @Override
   public void setViewModel(@Nullable com.p97.mfp.ui.more.uamessagecenter.InboxViewModel ViewModel) {
     this.mViewModel = ViewModel;
+    synchronized(this) {
+      mDirtyFlags |= 0x4L;
+    }
+    notifyPropertyChanged(42);
+    super.requestRebind();
   }
 
   @Override
@@ -127,6 +132,13 @@ public class FragmentInboxBindingImpl extends FragmentInboxBinding  {
         final com.p97.mfp.ui.more.uamessagecenter.InboxFragment v = view;
         this.loginButton.setOnClickListener(v == null ? null : x -> v.openLogin());
         this.signUpButton.setOnClickListener(v == null ? null : x -> v.openSignUp());
+    }
+    com.p97.mfp.ui.more.uamessagecenter.InboxViewModel viewModel = mViewModel;
+    if ((dirtyFlags & 0xcL) != 0) {
+        // log in and sign up are for guests
+        int guestVisibility = viewModel != null && viewModel.isAuthorized() ? View.GONE : View.VISIBLE;
+        this.loginButton.setVisibility(guestVisibility);
+        this.signUpButton.setVisibility(guestVisibility);
     }
     if ((dirtyFlags & 0x8L) != 0) {
         com.p97.uiutils.InsetsBindingAdapter.applySystemWindows(this.container, true, true, true, false, false, false, false, false);
