@@ -219,6 +219,9 @@ object OfferRoutes {
 
     private fun cardsOf(user: String) = userCards.getOrPut(user) { ArrayList() }
 
+    /** The loyalty cards of the user of a bearer token (none when its session expired). */
+    fun cardsOfToken(token: String): JSONArray = userOf(token)?.let { synchronized(lock) { JSONArray(cardsOf(it)) } } ?: JSONArray()
+
     // secondaryDisplayText is the card's number in full: the app masks it where it shows it and asks for points by it
     private fun addCardTo(user: String, programId: String, number: String, name: String, balance: Long) {
         cardsOf(user).removeAll { it.optString("loyaltyCardId") == number }

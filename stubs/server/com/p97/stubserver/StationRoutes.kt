@@ -130,7 +130,7 @@ object StationRoutes {
         // POST v5/app/home/unauthenticated (home), v6/app/home/unauthenticated (stations), v6/app/home/authenticated
         // {latitude, longitude, storeId?} -> Env<HomeInfoResponse>: the chosen store, else the nearest one in range
         s.route("POST", "v[56]/app/home/unauthenticated") { req -> home(s, req.json(), null) }
-        s.route("POST", "v6/app/home/authenticated") { req -> user(s, req) { u -> home(s, req.json(), u) } }
+        s.route("POST", "v6/app/home/authenticated") { req -> user(s, req) { u -> home(s, req.json(), u, synchronized(AccountRoutes) { AccountRoutes.user(req) }) } }
 
         // GET cms/get-image-urls?keys=a,b -> Env<CMSDataResponse>: the known keys' image URLs
         s.route("GET", "cms/get-image-urls") { req ->
@@ -389,11 +389,12 @@ object StationRoutes {
         s.ok(stationJson(st, user))
     }
 
-    private fun home(s: StubServer, body: JSONObject, user: String?): StubServer.Response {
+    private fun home(s: StubServer, body: JSONObject, user: String?, account: AccountRoutes.Account? = null): StubServer.Response {
         if (!body.has("latitude") || !body.has("longitude")) return s.error("invalid_location", "latitude and longitude are required")
         val lat = body.getDouble("latitude")
         val lng = body.getDouble("longitude")
         val storeId = body.optString("storeId").takeIf { it.isNotEmpty() && it != "null" }
+        val cards = user?.let { OfferRoutes.cardsOfToken(it) } ?: JSONArray()
         return synchronized(this) {
             val station = storeId?.let { stores[it] } ?: stores.values
                 .map { it to miles(lat, lng, it.lat, it.lng) }
@@ -401,9 +402,10 @@ object StationRoutes {
                 .minByOrNull { it.second }?.first
             val result = JSONObject()
                 .put("stationDetails", station?.let { stationJson(it, user) } ?: JSONObject.NULL)
-                .put("loyaltyCards", JSONArray())
+                .put("loyaltyCards", cards)
                 .put("latitude", lat).put("longitude", lng)
-            if (user != null) result.put("userProfile", JSONObject().put("userId", user))
+            if (user != null) result.put("userProfile", JSONObject().put("userId", account?.id ?: user).put("emailAddress", account?.email)
+                .put("firstName", account?.profile?.get("first_name")).put("lastName", account?.profile?.get("last_name")))
             s.ok(result)
         }
     }

@@ -38,6 +38,7 @@ import com.p97.inappupdates.interfaces.UpdateManager
 import com.p97.inappupdates.manager.UpdateManagerImpl
 import com.p97.location.data.LocationRepository
 import com.p97.mfp.data.network.request.TagOperation
+import com.p97.mfp.ui.home.HomeFragment
 import com.p97.stubserver.AccountRoutes
 import com.p97.stubserver.OfferRoutes
 import com.urbanairship.UAirship
@@ -183,6 +184,23 @@ class ShellFlowsJobsTest {
         controller.start()
         move(33.6)
         assertTrue(ShellRig.waitFor { locations.location.value?.latitude == 33.6 })
+    }
+
+    @Test
+    fun homesNearestStationFollowsTheDevice() {
+        activity = ShellRig.launch().get()
+        reaches(R.id.tutorialFragment)
+        ShellRig.click(activity, R.id.button_skip_login)
+        reaches(R.id.bottomNavContainerFragment)
+        fun address() = activity.findViewById<android.widget.TextView>(R.id.textview_storeaddress)?.text?.toString().orEmpty()
+        assertTrue(address(), ShellRig.waitFor { "100 Main St" in address() })
+        // the first load done, the device is taken next to the lakeside station
+        val home = androidx.fragment.app.FragmentManager.findFragment<HomeFragment>(activity.findViewById(R.id.tv_header))
+        assertTrue(ShellRig.waitFor { !home.viewModel.isHomeRefresh })
+        shadowOf(activity.getSystemService(Context.LOCATION_SERVICE) as LocationManager).simulateLocation(
+            Location(LocationManager.GPS_PROVIDER).apply { latitude = 32.9; longitude = -96.7; time = System.currentTimeMillis() }
+        )
+        assertTrue(address(), ShellRig.waitFor { "300 Lake Rd" in address() })
     }
 
     private inline fun <reified F : Fragment> screen(): F = ShellRig.screen<F>(activity)

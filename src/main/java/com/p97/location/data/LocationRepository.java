@@ -101,7 +101,8 @@ public class LocationRepository {
         if (last != null) {
             setLocation(last);
         }
-        for (String provider : providers) {
+        // every provider, on or off: one turned on later tells the listener (onProviderEnabled)
+        for (String provider : manager.getAllProviders()) {
             if (LocationManager.PASSIVE_PROVIDER.equals(provider)) {
                 continue;
             }

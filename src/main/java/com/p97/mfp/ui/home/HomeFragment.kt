@@ -65,8 +65,10 @@ class HomeFragment : MvvmFragment<HomeViewModel, FragmentHomeBinding>() {
         viewBinding.rvRecentTransactions.layoutManager = LinearLayoutManager(requireContext())
         viewBinding.rvRecentTransactions.adapter = transactionsAdapter
 
-        receive(viewModel.offersLiveEvent) { offersAdapter.submitList(it) }
+        receive(viewModel.offersLiveData) { offersAdapter.submitList(it.data) }
         receive(viewModel.recentTransactions) { transactionsAdapter.update(it) }
+        // a new device location refreshes the nearest station (the whole home on its first load)
+        receive(viewModel.location) { viewModel.refreshHome() }
         receive(viewModel.openPayAtPump) { openStation("payatpump?shouldReset=true") }
         receive(viewModel.openQSRMenu) { openStation("qsrMenu") }
         receive(viewModel.openQSRAlert) { (title, message) -> showInfoDialog(message, title) }
