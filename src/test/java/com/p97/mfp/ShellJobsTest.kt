@@ -305,9 +305,8 @@ class ShellJobsTest {
         // its creation applies the stored choice (the looper is not run: it holds the posted recreation)
         controller.close()
         AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_NO)
-        val next = Robolectric.buildActivity(MainActivity::class.java).create()
+        Robolectric.buildActivity(MainActivity::class.java).create()
         assertEquals(AppCompatDelegate.MODE_NIGHT_YES, AppCompatDelegate.getDefaultNightMode())
-        next.close()
     }
 
     @Test
@@ -316,6 +315,11 @@ class ShellJobsTest {
         openTab(R.id.moreFragment)
         click(R.id.settings_container); reaches(R.id.settingsFragment)
         click(R.id.nightmode_container); reaches(R.id.themeFragment)
+        // AppCompat recreates every activity it holds: those that earlier tests of this sandbox left open
+        // would be recreated against this test's application, which holds none of their receivers
+        val delegates = AppCompatDelegate::class.java.getDeclaredField("sActivityDelegates").apply { isAccessible = true }
+            .get(null) as MutableCollection<*>
+        delegates.removeAll { (it as java.lang.ref.WeakReference<*>).get() !== activity.delegate }
         click(R.id.dark_theme_container)
         // the activity is made again in the dark theme, on the same screen
         val resumed = { ActivityLifecycleMonitorRegistry.getInstance().getActivitiesInStage(Stage.RESUMED).filterIsInstance<MainActivity>() }

@@ -54,20 +54,10 @@ object ShellRig {
         if (FirebaseApp.getApps(app).isEmpty()) FirebaseApp.initializeApp(app)
         // likewise PicassoProvider's context for Picasso.get()
         runCatching { Picasso.get() }.onFailure { Picasso.setSingletonInstance(Picasso.Builder(app).build()) }
-        return Robolectric.buildActivity(MainActivity::class.java, intent).setup().also { launched += it }
+        return Robolectric.buildActivity(MainActivity::class.java, intent).setup()
     }
 
-    private val launched = mutableListOf<ActivityController<MainActivity>>()
-
-    /**
-     * Ends the test's activities (AppCompat keeps every live activity and would recreate them on a
-     * later test's night-mode change, against that test's application) and its Koin.
-     */
-    fun stop() {
-        launched.filterNot { it.get().isDestroyed }.forEach { it.close() }
-        launched.clear()
-        stopKoin()
-    }
+    fun stop() = stopKoin()
 
     /** Runs the main looper (and its delayed messages) until [done], for at most [seconds]. */
     fun waitFor(seconds: Long = 15, done: () -> Boolean): Boolean {
