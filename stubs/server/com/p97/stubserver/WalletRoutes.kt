@@ -39,7 +39,7 @@ object WalletRoutes {
     const val ZIPLINE_TOKEN_MINUTES = 30L
 
     val PROVIDERS = listOf("tns_cof", "prepaid_closed_loop", "synchrony", "valero_prop_card", "zip_line", "bim", "p97Fleet",
-        "paypal", "venmo", "google_pay", "samsung_pay")
+        "paypal", "venmo", "google_pay", "samsung_pay", "system_pay", "mastercard_gateway", "adyen_checkout")
 
     class Card(
         val id: Int,

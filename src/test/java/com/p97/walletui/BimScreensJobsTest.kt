@@ -1,6 +1,14 @@
 package com.p97.walletui
 
+import android.app.DatePickerDialog
+import android.content.DialogInterface
 import android.os.Looper
+import androidx.recyclerview.widget.RecyclerView
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.p97.walletui.addpayment.AddPaymentAdapter
+import com.p97.walletui.addpayment.AddPaymentFragment
+import com.p97.walletui.wallets.PaymentsFragment
+import java.util.Calendar
 import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageButton
@@ -18,10 +26,7 @@ import com.google.android.gms.location.FusedLocationProviderClient
 import com.google.android.gms.location.LocationServices
 import com.google.android.gms.tasks.Tasks
 import com.p97.auth.p97identity.P97IdCredentialPrefsManager
-import com.p97.wallets.data.CardData
-import com.p97.wallets.data.WalletsRepository
 import com.p97.walletui.databinding.FragmentCardDetailsBinding
-import kotlinx.coroutines.runBlocking
 import org.koin.java.KoinJavaComponent
 import org.robolectric.annotation.Implementation
 import org.robolectric.annotation.Implements
@@ -37,6 +42,7 @@ import com.p97.mfp.MainActivity
 import com.p97.mfp.R
 import com.p97.mfp.ShadowExternalDependencies
 import com.p97.mfp.ShellRig
+import com.p97.stubserver.AccountRoutes
 import com.p97.stubserver.StubServer
 import com.p97.stubserver.WalletRoutes
 import com.p97.walletui.bim.buydirect.BuyDirectFragment
@@ -79,11 +85,14 @@ class BimScreensJobsTest {
     fun setUp() {
         FakeAndroidKeyStore.install()
         ShellRig.startServer()
-        activity = ShellRig.launch().get()
-        waitFor("tutorial") { nav.currentDestination?.id == R.id.tutorialFragment }
         assertEquals(Status.SUCCESS, AccountRig.register("ada@example.com", "Secret-pass1").status)
-        // the payments list, where the wallet screens start
-        nav.navigate(R.id.action_global_payments)
+        AccountRoutes.account("ada@example.com")!!.apply { pin = "2468"; passcodeStatus = "SET" }
+        activity = ShellRig.launch().get()
+        waitFor("home") { nav.currentDestination?.id == R.id.bottomNavContainerFragment }
+        // the payments list (More, Payments), where the wallet screens start
+        activity.findViewById<BottomNavigationView>(R.id.bottom_nav_view).selectedItemId = R.id.moreFragment
+        waitFor("more") { ShellRig.currentTab(activity) == R.id.moreFragment }
+        ShellRig.click(activity, R.id.payment_container)
         waitFor("payments") { nav.currentDestination?.id == R.id.paymentsFragment }
     }
 
@@ -119,9 +128,22 @@ class BimScreensJobsTest {
 
     private val user get() = WalletRoutes.users.values.single()
 
+    /** Payments' add button, then the add-payment list's row of [provider]. */
+    private fun addPayment(provider: String) {
+        screen<PaymentsFragment>().viewBinding.addPaymentButton.performClick()
+        tapRow(provider)
+    }
+
+    private fun tapRow(provider: String) {
+        val list = screen<AddPaymentFragment>().requireView().findViewById<RecyclerView>(com.p97.walletui.R.id.rvPaymentMethods)
+        val row = { (list.adapter as AddPaymentAdapter).items.indexOfFirst { it.fundingProviderName == provider } }
+        waitFor("the $provider row") { row() >= 0 && list.findViewHolderForAdapterPosition(row()) != null }
+        list.findViewHolderForAdapterPosition(row())!!.itemView.performClick()
+    }
+
     @Test
     fun enrollsABankAccountThroughTheBimScreensAndItsWebPage() {
-        nav.navigate(R.id.action_global_bimNavigation)
+        addPayment("bim")
         // first visit: BIM's contract, in a web view; Agree shows only once the box is ticked
         val terms = screen<BimConfirmTermsFragment>()
         waitFor("contract page") { shadowOf(terms.viewBinding.webview).lastLoadedUrl == "https://partnerapi.example/bim/contract/1.0" }
@@ -137,6 +159,14 @@ class BimScreensJobsTest {
             inputFirstName.setText("Ada"); inputLastName.setText("Lovelace")
             inputAddress.setText("1 Main St"); inputCity.setText("Dallas")
             inputMobilePhone.setText("2145550100"); inputZipCode.setText("7520")
+            // the birth date from the picker: 17 April 1988
+            inputBirthDate.performClick()
+            (ShadowDialog.getLatestDialog() as DatePickerDialog).run {
+                updateDate(1988, Calendar.APRIL, 17)
+                getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+            }
+            shadowOf(Looper.getMainLooper()).idle()
+            assertEquals("04-17-1988", inputBirthDate.text.toString())
             buttonContinue.performClick()
             ShellRig.waitFor(1) { false }
             assertNotNull(inputLayoutZipCode.error)
@@ -146,6 +176,9 @@ class BimScreensJobsTest {
                 throw AssertionError("personal data not sent (dialog: ${dialogMessage()}; errors: " +
                     "${listOf(inputLayoutZipCode, inputLayoutHomePhone, inputLayoutFirstName, inputLayoutCity).map { it.error }})")
         }
+        // BIM gets it year-month-day
+        val sent = StubServer.requests.last { it.path.contains("enroll/start", true) }
+        assertEquals("19880417", WalletRoutes.decrypt(sent.json().getString("date_of_birth")))
 
         // BIM's bank-selection page; leaving it hands over to the account match
         val web = screen<BimWebFlowFragment>()
@@ -167,11 +200,11 @@ class BimScreensJobsTest {
         val notice = screen<BimCdwNoticeMessageFragment>()
         assertTrue(ShellRig.visibleTexts(notice.requireView()).any { it.contains("deposits") })
         navigationButton(notice.viewBinding.toolbar).performClick()
-        waitFor("back on payments") { nav.currentDestination?.id == R.id.paymentsFragment }
+        waitFor("back on add payment") { nav.currentDestination?.id == R.id.addPaymentFragment }
         assertEquals("cdw", user.bimStep)
 
         // next visit resumes at the deposit amounts
-        nav.navigate(R.id.action_global_bimNavigation)
+        tapRow("bim")
         val cdw = screen<BimCdwNoticeFragment>()
         with(cdw.viewBinding) {
             inputDepositAmount.setText(WalletRoutes.BIM_DEPOSIT)
@@ -234,16 +267,15 @@ class BimScreensJobsTest {
         assertTrue(pageOpens(webView, "https://checkout.adyen.example/return?errorKey=card_declined"))
         waitFor("back on payments") { nav.currentDestination?.id == R.id.paymentsFragment }
 
-        // the provider registers the card with the backend and returns its id: the card's details follow
-        nav.navigate(R.id.add3DSFragment, bundleOf("paymentType" to "mastercard_gateway"))
+        // system_pay from the add-payment list: its page on the stand-in server; the provider registers the card
+        // with the backend and returns its id: the card's details follow
+        addPayment("system_pay")
         webView = webViewOf(threeDs(), com.p97.walletui.R.id.webview)
-        waitFor("3-D Secure page") { shadowOf(webView).lastLoadedUrl?.startsWith("https://gateway.mastercard.example/") == true }
-        assertFalse(pageOpens(webView, "https://gateway.mastercard.example/challenge"))
-        val id = runBlocking {
-            KoinJavaComponent.get<WalletsRepository>(WalletsRepository::class.java)
-                .startAddCardFlow(CardData("5555555555554444", "12/30", "123", "75201"), "credit").data!!.userPaymentSourceId
-        }
-        assertTrue(pageOpens(webView, "https://gateway.mastercard.example/return?userPaymentSourceId=$id"))
+        waitFor("3-D Secure page") { shadowOf(webView).lastLoadedUrl?.startsWith("https://partnerapi.example/3ds/system-pay/card?") == true }
+        assertEquals(token, Uri.parse(shadowOf(webView).lastLoadedUrl).getQueryParameter("token"))
+        assertFalse(pageOpens(webView, "https://partnerapi.example/3ds/system-pay/challenge"))
+        val id = WalletRoutes.addWallet(token, "system_pay", "4000000000003220", "12/30").id
+        assertTrue(pageOpens(webView, "https://partnerapi.example/3ds/system-pay/return?userPaymentSourceId=$id"))
         val details = screen<CardDetailsFragment>()
         waitFor("card shown") { details.viewBinding.wallet?.userPaymentSourceId == id }
     }

@@ -162,13 +162,13 @@ class BimSharedViewModel(
         startEnrollmentRequest.first_name = firstName
         startEnrollmentRequest.middle_name = middleName
         startEnrollmentRequest.last_name = lastName
-        // Expects year-month-day with dashes, joined without separators, e.g. "1990-01-31" becomes
-        // "19900131". With fewer than three parts, the index error is caught and the placeholder
-        // is encrypted instead.
+        // The field reads month-day-year with dashes; it is sent as year-month-day without
+        // separators, e.g. "01-31-1990" (or "1-31-1990") becomes "19900131". With fewer than three
+        // parts, the index error is caught and the placeholder is encrypted instead.
         val chunks = dateOfBirth.split("-").toTypedArray()
         var dateFormat = "--/--/----"
         try {
-            dateFormat = chunks[0] + chunks[1] + chunks[2]
+            dateFormat = chunks[2] + chunks[0].padStart(2, '0') + chunks[1].padStart(2, '0')
         } catch (ex: ArrayIndexOutOfBoundsException) {
             // keep the placeholder date
         }
