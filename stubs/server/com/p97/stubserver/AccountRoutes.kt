@@ -47,12 +47,15 @@ object AccountRoutes {
         var dataRequested = false
         var dataDeleted = false
         var referralCode = "REF" + id.take(6).uppercase()
+        /** The referral code given at sign-up. */
+        var referredBy: String? = null
         var transactionsCompleted = 0
         val profile = LinkedHashMap<String, String>()
         val tags = LinkedHashSet<String>()
     }
 
-    class Step(val id: String, val name: String, val keys: List<String>)
+    /** An optional step may be passed over: the session moves on to the step sent, or ends, without it. */
+    class Step(val id: String, val name: String, val keys: List<String>, val required: Boolean = true, val reference: String? = null)
 
     class Session(
         val id: String, val operation: String, val accountName: String, val aesKey: ByteArray, val iv: ByteArray,
@@ -110,11 +113,23 @@ object AccountRoutes {
         outbox += to to code
     }
 
-    private fun stepsFor(operation: String): List<Step>? = when (operation.lowercase()) {
+    /** The terms a new account accepts: the page the terms step shows and its service providers. */
+    private val termsReference = JSONObject().put("Url", "https://partnerapi.example/v6/Session/TermsAndConditions")
+        .put("ServiceProviderIds", JSONArray(listOf(1, 2))).toString()
+
+    /** A sign-up by email also asks for a phone number, verified by the code texted to it. */
+    private fun stepsFor(operation: String, byEmail: Boolean = true): List<Step>? = when (operation.lowercase()) {
         "login" -> listOf(Step(newId(), "password", listOf("password")))
-        "register" -> listOf(
-            Step(newId(), "collect_user_data", listOf("first_name", "last_name", "password")),
+        "register" -> listOfNotNull(
+            Step(newId(), "collect_user_data", listOf("first_name", "last_name")),
             Step(newId(), "verify_code", listOf("verification_code")),
+            Step(newId(), "phone_number", listOf("phone_number", "country_code"), required = false).takeIf { byEmail },
+            Step(newId(), "verify_phone_code", listOf("verification_code"), required = false).takeIf { byEmail },
+            Step(newId(), "terms_and_conditions", listOf("serviceProviderIds"), reference = termsReference),
+            Step(newId(), "password", listOf("password")),
+            Step(newId(), "sms_marketing", listOf("optInMarketingEmail", "optInMarketingSms", "optInMarketingPush"), required = false),
+            Step(newId(), "wallet_passcode", listOf("wallet_passcode"), required = false),
+            Step(newId(), "referral_code", listOf("referral_code"), required = false),
         )
         "passwordreset" -> listOf(
             Step(newId(), "confirm_reset_password_email_verification_code", listOf("verification_code")),
@@ -125,7 +140,7 @@ object AccountRoutes {
     }
 
     private fun stepJson(step: Step, order: Int) = JSONObject().put("sessionStepId", step.id).put("order", order)
-        .put("isRequired", true).put("name", step.name).put("maxAttempts", 3)
+        .put("isRequired", step.required).put("name", step.name).put("maxAttempts", 3).put("referencePayload", step.reference ?: JSONObject.NULL)
         .put("requiredKeyNames", JSONArray(step.keys.map { key ->
             JSONObject().put("name", key).put("inputType", if (key == "password") "password" else "text")
                 .put("localizationKey", "pzv5_$key").put("validations", JSONArray(
@@ -194,7 +209,7 @@ object AccountRoutes {
             val body = req.json()
             val name = body.optString("accountName")
             val operation = body.optString("operation")
-            val steps = stepsFor(operation) ?: return@on s.error("invalid_operation", "Unknown operation $operation")
+            val steps = stepsFor(operation, "@" in name) ?: return@on s.error("invalid_operation", "Unknown operation $operation")
             val existing = find(name)
             if (operation.equals("REGISTER", true) && existing != null) return@on s.error("account_already_exists", "An account with $name exists")
             if (!operation.equals("REGISTER", true) && existing == null) return@on s.error("account_not_found", "No account for $name")
@@ -211,20 +226,25 @@ object AccountRoutes {
             if (steps.any { "verification_code" in it.keys }) session.code = code().also { send(name, it) }
             sessions[session.id] = session
             s.ok(JSONObject().put("sessionId", session.id).put("iv", Base64.getEncoder().encodeToString(iv))
-                .put("nonce", session.nonce).put("steps", JSONArray(steps.mapIndexed { i, st -> stepJson(st, i + 1) }))
-                .put("finalStep", stepJson(session.finalStep, steps.size + 1)).put("optionalSteps", JSONArray()))
+                .put("nonce", session.nonce).put("steps", JSONArray(steps.mapIndexedNotNull { i, st -> stepJson(st, i + 1).takeIf { st.required } }))
+                .put("finalStep", stepJson(session.finalStep, steps.size + 1))
+                .put("optionalSteps", JSONArray(steps.mapIndexedNotNull { i, st -> stepJson(st, i + 1).takeUnless { st.required } })))
         }
         on("POST", "v6/session/step") { req ->
             val session = sessions[req.json().optString("sessionId")] ?: return@on s.expired("Session expired")
-            val step = session.steps.getOrNull(session.next)
-            if (step == null || step.id != req.json().optString("sessionStepId")) return@on s.error("invalid_session_step", "Step out of order")
+            // the next step, or a later one when only optional steps lie between
+            val at = session.steps.indexOfFirst { it.id == req.json().optString("sessionStepId") }
+            if (at < session.next || session.steps.subList(session.next, at).any { it.required })
+                return@on s.error("invalid_session_step", "Step out of order")
+            val step = session.steps[at]
             val plain = try { decryptStep(session, req) } catch (e: Exception) { return@on s.error("invalid_payload", "Payload does not decrypt") }
             if (plain.optString("nonce") != session.nonce || plain.optString("sessionStepId") != step.id) return@on s.error("invalid_nonce", "Nonce mismatch")
             val payload = plain.optJSONObject("payload") ?: JSONObject()
             val missing = step.keys.filter { payload.optString(it).isEmpty() }
             if (missing.isNotEmpty()) return@on s.error("missing_fields", "Missing ${missing.joinToString()}")
             when (step.name) {
-                "password" -> {
+                // a sign-up's password step sets the password of the account it makes
+                "password" -> if (!session.operation.equals("REGISTER", true)) {
                     val account = find(session.accountName)!!
                     val given = payload.getString("password")
                     if (account.password != given && account.biometricToken != given) {
@@ -233,22 +253,30 @@ object AccountRoutes {
                     }
                     account.wrongPasswords = 0
                 }
-                "verify_code", "confirm_reset_password_email_verification_code" ->
+                "verify_code", "verify_phone_code", "confirm_reset_password_email_verification_code" ->
                     if (payload.getString("verification_code") != session.code) {
                         if (++session.attempts >= 3) sessions.remove(session.id)
                         return@on s.error("invalid_verification_code", "Wrong code")
                     }
+                "phone_number" -> {
+                    val phone = payload.getString("phone_number")
+                    if (phone.length < 7 || !phone.all { it.isDigit() }) return@on s.error("invalid_phone_number", "Invalid phone number")
+                    session.code = code().also { send(payload.getString("country_code") + phone, it) }
+                }
+                "referral_code" -> if (accounts.values.none { it.referralCode == payload.getString("referral_code") })
+                    return@on s.error("invalid_referral_code", "Unknown referral code")
             }
-            step.keys.forEach { session.data[it] = payload.getString(it) }
+            step.keys.forEach { session.data[it] = payload.optString(it) }
+            if (step.name == "verify_phone_code" && session.data["phone_number"] != null) session.data["phone_verified"] = "true"
             if (payload.optBoolean("issueBiometricToken")) session.data["issueBiometricToken"] = "true"
-            session.next++
+            session.next = at + 1
             session.nonce = newId()
             val next = session.steps.getOrNull(session.next) ?: session.finalStep
             s.ok(JSONObject().put("sessionId", session.id).put("nextStepId", next.id).put("nonce", session.nonce))
         }
         on("POST", "v6/session/end") { req ->
             val session = sessions[req.json().optString("sessionId")] ?: return@on s.expired("Session expired")
-            if (session.next < session.steps.size || req.json().optString("sessionStepId") != session.finalStep.id)
+            if (session.steps.drop(session.next).any { it.required } || req.json().optString("sessionStepId") != session.finalStep.id)
                 return@on s.error("session_incomplete", "Required steps are not done")
             val plain = try { decryptStep(session, req) } catch (e: Exception) { return@on s.error("invalid_payload", "Payload does not decrypt") }
             if (plain.optString("nonce") != session.nonce) return@on s.error("invalid_nonce", "Nonce mismatch")
@@ -262,6 +290,19 @@ object AccountRoutes {
                         if (!isEmail) { it.phoneStatus = "Set"; it.countryCode = "1" }
                         it.profile["first_name"] = it.firstName ?: ""; it.profile["last_name"] = it.lastName ?: ""
                         it.email?.let { e -> it.profile["email"] = e }
+                        val d = session.data
+                        if (d["phone_verified"] != null) {
+                            it.phone = d["phone_number"]; it.countryCode = d["country_code"]; it.phoneStatus = "Set"
+                            it.profile["phone_number"] = d["country_code"] + d["phone_number"]
+                        }
+                        d["serviceProviderIds"]?.let { ids ->
+                            it.consents.clear()
+                            JSONArray(ids).let { a -> for (i in 0 until a.length()) it.consents[a.getDouble(i).toInt()] = "Accepted" }
+                        }
+                        listOf("optInMarketingEmail", "optInMarketingSms", "optInMarketingPush")
+                            .forEach { k -> d[k]?.let { v -> it.preferences.put(k, v.toBoolean()) } }
+                        d["wallet_passcode"]?.let { pin -> it.pin = pin; it.passcodeStatus = "SET" }
+                        it.referredBy = d["referral_code"]
                         accounts[it.id] = it
                     }
                 }

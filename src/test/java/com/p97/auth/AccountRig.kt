@@ -131,7 +131,7 @@ object AccountRig {
      * [accountName] when its inputs name "verification_code" with a null value), then the final step. Stops at the
      * first failure and returns it.
      */
-    fun session(operation: AuthOperationType, accountName: String, vararg steps: Map<String, String?>): Resource<*> {
+    fun session(operation: AuthOperationType, accountName: String, vararg steps: Map<String, Any?>): Resource<*> {
         val start = await<Resource<StartSessionResponse?>> { p97.startSession(accountName, operation, onComplete = it) }
         if (start.status != Status.SUCCESS) return start
         val session = start.data!!
@@ -150,8 +150,10 @@ object AccountRig {
 
     fun register(email: String, password: String) = session(
         AuthOperationType.SIGN_UP, email,
-        mapOf("first_name" to "Ada", "last_name" to "Lovelace", "password" to password),
+        mapOf("first_name" to "Ada", "last_name" to "Lovelace"),
         mapOf("verification_code" to null),
+        mapOf("serviceProviderIds" to listOf(1, 2)),
+        mapOf("password" to password),
     )
 
     fun login(name: String, password: String) = session(AuthOperationType.LOGIN, name, mapOf("password" to password))

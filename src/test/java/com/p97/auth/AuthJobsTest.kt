@@ -86,7 +86,7 @@ class AuthJobsTest {
         // wrong code on sign-up
         val badCode = session(
             AuthOperationType.SIGN_UP, "new@example.com",
-            mapOf("first_name" to "N", "last_name" to "U", "password" to "New-pass-1"),
+            mapOf("first_name" to "N", "last_name" to "U"),
             mapOf("verification_code" to "000000"),
         )
         assertEquals("invalid_verification_code", badCode.errorKey)

@@ -14,6 +14,7 @@ import com.p97.authui.p97identity.collectuserdata.CollectUserDataFragment
 import com.p97.authui.p97identity.enteremail.EnterEmailFragment
 import com.p97.authui.p97identity.laststep.PasswordFragment
 import com.p97.authui.p97identity.login.LoginFragment
+import com.p97.authui.p97identity.phone.PhoneNumberFragment
 import com.p97.authui.p97identity.phone.VerifyCodeFragment
 import com.p97.stubserver.AccountRoutes
 import android.net.Uri
@@ -76,21 +77,19 @@ class AuthScreensJobsTest {
         type(enterEmail.viewBinding.edittextEmailConfirm, email)
         click(enterEmail.viewBinding.buttonNext)
 
-        // the session's first step: the user data it names (first and last name, password twice)
+        // the session's first step: the user data it names (first and last name)
         val userData = awaitScreen<CollectUserDataFragment>()
         waitFor { userData.viewBinding.linearlayoutFields.childCount > 0 }
         val rows = userData.viewBinding.linearlayoutFields.children.filterIsInstance<TextInputLayout>().toList()
-        assertEquals(listOf("first_name", "last_name", "password", "password"), rows.map { it.tag })
-        listOf("Ada", "Lovelace", "Secret-pass1", "Secret-pass1").zip(rows).forEach { (text, row) -> type(row.editText!!, text) }
+        assertEquals(listOf("first_name", "last_name"), rows.map { it.tag })
+        listOf("Ada", "Lovelace").zip(rows).forEach { (text, row) -> type(row.editText!!, text) }
         click(userData.viewBinding.buttonNext)
 
-        // then the code the server sent to the email
+        // then the code the server sent to the email, then the phone step
         val code = awaitScreen<VerifyCodeFragment>()
         type(code.viewBinding.inputVerificationCode, AccountRoutes.lastCode(email)!!)
         click(code.viewBinding.buttonNext)
-        waitFor { destination == AuthScreensRig.HOST_START }
-        assertEquals(AuthState.AUTHORIZED, AccountRig.lastState!!.data)
-        assertEquals("Lovelace", AccountRoutes.account(email)!!.lastName)
+        awaitScreen<PhoneNumberFragment>()
     }
 
     @Test
@@ -132,11 +131,8 @@ class AuthScreensJobsTest {
         nav.navigate(P97idNavigationDirections.actionGlobalP97idPaytronixCollectUserData(step))
         val form = awaitScreen<PaytronixCollectUserDataFragment>()
         val rows = form.viewBinding.linearlayoutFields.children.filterIsInstance<TextInputLayout>().toList()
-        assertEquals(listOf("first_name", "last_name", "password"), rows.map { it.tag })
-        listOf("Ada", "Lovelace", "short").zip(rows).forEach { (text, row) -> type(row.editText!!, text) }
-        click(form.viewBinding.buttonNext)
-        assertNotNull(rows[2].error) // shorter than the step's password rule
-        type(rows[2].editText!!, "Secret-pass1")
+        assertEquals(listOf("first_name", "last_name"), rows.map { it.tag })
+        listOf("Ada", "Lovelace").zip(rows).forEach { (text, row) -> type(row.editText!!, text) }
         click(form.viewBinding.buttonNext)
         awaitScreen<VerifyCodeFragment>()
     }

@@ -9,7 +9,6 @@ import com.google.android.play.core.appupdate.testing.FakeAppUpdateManager
 import android.widget.EditText
 import androidx.core.view.children
 import androidx.databinding.DataBindingUtil
-import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.gms.maps.model.CameraPosition
@@ -20,7 +19,13 @@ import com.google.android.material.textfield.TextInputLayout
 import com.p97.authui.p97identity.collectuserdata.CollectUserDataFragment
 import com.p97.authui.p97identity.enteremail.EnterEmailFragment
 import com.p97.authui.p97identity.phone.VerifyCodeFragment
-import com.p97.authui.passcode.enterpasscode.PasscodeFragment
+import com.p97.authui.p97identity.bio.BiometricsFragment
+import com.p97.authui.p97identity.laststep.PasswordFragment
+import com.p97.authui.p97identity.passcode.CreatePasscodeFragment
+import com.p97.authui.p97identity.phone.PhoneNumberFragment
+import com.p97.authui.p97identity.promotion.SMSMessagesPromotionFragment
+import com.p97.authui.p97identity.referfriend.ReferFriendFragment
+import com.p97.authui.p97identity.terms.ConfirmTermsFragment
 import com.p97.stubserver.StubServer
 import com.p97.ui.payatpump.PayAtPumpFragment
 import com.p97.ui.stations.StationsFragment
@@ -199,6 +204,7 @@ class ShellFlowsJobsTest {
         reaches(R.id.tutorialFragment)
 
         // sign up through the steps the server's session asks for
+        val friend = AccountRoutes.addAccount("ada@example.com", "Ada-pass-1")
         ShellRig.click(activity, R.id.button_sign_up)
         val enterEmail = screen<EnterEmailFragment>()
         type(enterEmail.viewBinding.edittextEmail, email)
@@ -207,16 +213,45 @@ class ShellFlowsJobsTest {
         val userData = screen<CollectUserDataFragment>()
         assertTrue(ShellRig.waitFor { userData.viewBinding.linearlayoutFields.childCount > 0 })
         val rows = userData.viewBinding.linearlayoutFields.children.filterIsInstance<TextInputLayout>().toList()
-        listOf("Grace", "Hopper", "Secret-pass1", "Secret-pass1").zip(rows).forEach { (text, row) -> type(row.editText!!, text) }
+        listOf("Grace", "Hopper").zip(rows).forEach { (text, row) -> type(row.editText!!, text) }
         userData.viewBinding.buttonNext.performClick()
-        val code = screen<VerifyCodeFragment>()
-        type(code.viewBinding.inputVerificationCode, AccountRoutes.lastCode(email)!!)
-        code.viewBinding.buttonNext.performClick()
+        fun code(to: String) = screen<VerifyCodeFragment>().viewBinding.run {
+            type(inputVerificationCode, AccountRoutes.lastCode(to)!!)
+            buttonNext.performClick()
+        }
+        code(email)
+        val phone = screen<PhoneNumberFragment>()
+        type(phone.viewBinding.inputPhoneNumber, "+1 214 555 0100")
+        phone.viewBinding.btnNext.performClick()
+        code("12145550100")
+        screen<ConfirmTermsFragment>().viewBinding.buttonAgree.performClick()
+        val password = screen<PasswordFragment>()
+        type(password.viewBinding.edittextPassword, "Secret-pass1")
+        type(password.viewBinding.edittextPasswordConfirm, "Secret-pass1")
+        password.viewBinding.buttonNext.performClick()
+        val biometrics = screen<BiometricsFragment>()
+        biometrics.viewBinding.enableBiometrics.performClick() // no biometric sign-in
+        biometrics.viewBinding.buttonNext.performClick()
+        val optIn = screen<SMSMessagesPromotionFragment>()
+        optIn.viewBinding.smsPromotionsNotifications.performClick() // all are on: text messages off
+        optIn.viewBinding.buttonNext.performClick()
+        val passcodeStep = screen<CreatePasscodeFragment>()
+        type(passcodeStep.viewBinding.inputPasscode, "1357")
+        assertTrue(ShellRig.waitFor { passcodeStep.viewBinding.inputPasscode.text.isNullOrEmpty() })
+        type(passcodeStep.viewBinding.inputPasscode, "1357")
+        val referral = screen<ReferFriendFragment>()
+        type(referral.viewBinding.inputCode, friend.referralCode)
+        referral.viewBinding.buttonNext.performClick()
         reaches(R.id.registrationSuccessfulFragment)
+        with(AccountRoutes.account(email)!!) {
+            assertEquals(listOf("Secret-pass1", "2145550100", "SET", "1357", friend.referralCode),
+                listOf(this.password, this.phone, passcodeStatus, pin, referredBy))
+            assertEquals(listOf(true, false, true), listOf("Email", "Sms", "Push").map { preferences.getBoolean("optInMarketing$it") })
+        }
         ShellRig.click(activity, R.id.btn_continue)
         reaches(R.id.bottomNavContainerFragment)
 
-        // add a card from the payments screen; the wallet passcode is made on the way
+        // add a card from the payments screen (the wallet passcode was set at sign-up)
         activity.findViewById<BottomNavigationView>(R.id.bottom_nav_view).selectedItemId = R.id.moreFragment
         assertTrue(ShellRig.waitFor { ShellRig.currentTab(activity) == R.id.moreFragment })
         ShellRig.click(activity, R.id.payment_container)
@@ -226,22 +261,11 @@ class ShellFlowsJobsTest {
         val form = DataBindingUtil.getBinding<FragmentAddCardBinding>(addCard.requireView())!!
         // the card number gets its type from the server's supported cards: the form is valid once they are in
         assertTrue(ShellRig.waitFor { addCard.viewModel.supportedCardTypes.value != null })
-        fun fill() {
-            type(form.edittextCardnumber, "4111111111111111"); type(form.edittextEpxdate, "1230")
-            type(form.edittextCvv, "123"); type(form.edittextZip, "75201")
-            form.buttonAdd.performClick()
-        }
-        fill()
-        val passcode = screen<PasscodeFragment>()
-        DataBindingUtil.getBinding<ViewDataBinding>(passcode.requireView())!!.executePendingBindings()
-        val pin = passcode.requireView().findViewById<EditText>(R.id.etInput)
-        type(pin, "1357")
-        assertTrue(ShellRig.waitFor { pin.text.isEmpty() })
-        type(pin, "1357")
-        assertTrue(ShellRig.waitFor { AccountRoutes.account(email)!!.passcodeStatus == "SET" })
-        screen<AddCardFragment>()
-        fill()
-        assertTrue(ShellRig.waitFor { org.robolectric.shadows.ShadowDialog.getLatestDialog()?.isShowing == true })
+        type(form.edittextCardnumber, "4111111111111111"); type(form.edittextEpxdate, "1230")
+        type(form.edittextCvv, "123"); type(form.edittextZip, "75201")
+        val shown = org.robolectric.shadows.ShadowDialog.getLatestDialog()
+        form.buttonAdd.performClick()
+        assertTrue(ShellRig.waitFor { org.robolectric.shadows.ShadowDialog.getLatestDialog().let { it !== shown && it?.isShowing == true } })
         org.robolectric.shadows.ShadowDialog.getLatestDialog().dismiss()
         screen<CardDetailsFragment>()
 
