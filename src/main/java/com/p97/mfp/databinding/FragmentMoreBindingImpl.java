@@ -549,8 +549,6 @@ public class FragmentMoreBindingImpl extends FragmentMoreBinding implements com.
     // callback impls
     public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
         switch(sourceId) {
-            // Id 1 is the transactions row, yet it calls openPersonalInfoEvent; id 5 is the
-            // account row and calls openTransactionsEvent.
             case 1: {
                 // localize variables for thread safety
                 // viewModel
@@ -566,7 +564,7 @@ public class FragmentMoreBindingImpl extends FragmentMoreBinding implements com.
 
 
 
-                    viewModel.openPersonalInfoEvent();
+                    viewModel.openTransactionsEvent();
                 }
                 break;
             }
@@ -718,7 +716,7 @@ public class FragmentMoreBindingImpl extends FragmentMoreBinding implements com.
 
 
 
-                    viewModel.openTransactionsEvent();
+                    viewModel.openPersonalInfoEvent();
                 }
                 break;
             }
