@@ -402,10 +402,11 @@ object AccountRoutes {
         authed("GET", "v5/userinput") { _, a ->
             s.ok(JSONArray(fields.mapIndexed { i, key ->
                 JSONObject().put("value", a.profile[key] ?: "").put("id", i + 1).put("tenantId", "YOUR_CLIENT_ID").put("nameKey", key)
-                    .put("displayName", key.replace('_', ' ')).put("description", "").put("inputType", "Text").put("dataType", "string")
+                    .put("displayName", key.replace('_', ' ')).put("description", "")
+                    .put("inputType", if (key == "phone_number") "Numeric" else "Text").put("dataType", "string")
                     .put("dataOrigin", "User").put("isActive", true).put("isRequired", key != "zip_code").put("weight", i)
                     .put("masked", false).put("validationRegex", "").put("isSystem", key == "email").put("isSearchable", false)
-                    .put("isUserUpdatable", key != "email").put("readOnly", key == "email").put("dropDownValues", JSONObject())
+                    .put("isUserUpdatable", true).put("readOnly", false).put("dropDownValues", JSONObject())
             }))
         }
         authed("POST", "v5/userinput") { req, a ->

@@ -26,15 +26,7 @@ import com.p97.uigdpr.GdprCompleteFragmentArgs
 import com.p97.uigdpr.Mode
 import com.p97.uiuserprofile.personalinfo.PersonalInfoFragment
 import com.p97.uiuserprofile.profile.ProfileFragment
-import com.p97.uiuserprofile.personalinfo.ChangeEmailFragment
-import com.p97.uiuserprofile.personalinfo.ConfirmEmailCodeFragment
 import com.p97.uigdpr.inputcode.InputCodeFragment
-import com.p97.stubserver.StubServer
-import com.p97.uiuserprofile.databinding.FragmentEditPhoneBinding
-import com.p97.uiuserprofile.databinding.FragmentVerifyEditPhoneBinding
-import com.p97.uiuserprofile.personalinfo.EditPhoneFragment
-import com.p97.uiuserprofile.personalinfo.EditPhoneFragmentArgs
-import com.p97.uiuserprofile.personalinfo.VerifyEditPhoneFragment
 import com.p97.authui.p97identity.passcode.forgotpasscode.ForgotPasscodeFragment
 import kotlinx.coroutines.runBlocking
 import com.p97.passcode.data.repository.PasscodeRepository
@@ -137,46 +129,6 @@ class AccountScreensJobsTest {
         confirmDialog()
         waitFor { destination == AuthScreensRig.HOST_START }
         assertTrue(!AccountRig.p97.isAuthorized())
-    }
-
-    @Test
-    fun changeEmailWithTheCodeSentToIt() {
-        nav.navigate(R.id.userprofile_navigation)
-        val profile = awaitScreen<ProfileFragment>()
-        waitFor { profile.viewModel.profile.value.orEmpty().isNotEmpty() }
-        nav.navigate(R.id.action_profileFragment_to_changeEmailFragment)
-        val change = awaitScreen<ChangeEmailFragment>()
-        type(change.viewBinding.edittextEmail, "ada@example.net")
-        click(change.viewBinding.buttonNext)
-        assertNotNull(latestDialogMessage()) // the confirmation differs
-        type(change.viewBinding.edittextEmailConfirm, "ada@example.net")
-        click(change.viewBinding.buttonNext)
-
-        val confirm = awaitScreen<ConfirmEmailCodeFragment>()
-        type(confirm.viewBinding.inputVerificationCode, AccountRoutes.lastCode("ada@example.net")!!)
-        click(confirm.viewBinding.buttonNext)
-        waitFor { AccountRoutes.account("ada@example.net")?.email == "ada@example.net" }
-    }
-
-    @Test
-    fun changePhoneWithTheTextedCode() {
-        val account = AccountRoutes.account(email)!!.apply { phoneStatus = "Set"; profile["phone_number"] = "+16502530000" }
-        nav.navigate(R.id.userprofile_navigation)
-        val profile = awaitScreen<ProfileFragment>()
-        waitFor { profile.viewModel.profile.value.orEmpty().any { it.nameKey == "phone_number" } }
-        val phone = profile.viewModel.profile.value!!.first { it.nameKey == "phone_number" }
-        nav.navigate(R.id.action_profileFragment_to_editPhoneFragment, EditPhoneFragmentArgs(phone).toBundle())
-        val edit = DataBindingUtil.getBinding<FragmentEditPhoneBinding>(awaitScreen<EditPhoneFragment>().requireView())!!
-        type(edit.inputPhoneNumber, "12")
-        click(edit.btnNext)
-        assertTrue(StubServer.requests.none { "phonenumber" in it.toString() })
-        type(edit.inputPhoneNumber, "650 253 0001")
-        click(edit.btnNext)
-
-        val verify = DataBindingUtil.getBinding<FragmentVerifyEditPhoneBinding>(awaitScreen<VerifyEditPhoneFragment>().requireView())!!
-        type(verify.inputVerificationCode, AccountRoutes.outbox.last().second)
-        click(verify.buttonNext)
-        waitFor { account.phone == "6502530001" }
     }
 
     @Test

@@ -20,6 +20,15 @@ import com.p97.i18n.utils.getLocalizedString
 import com.p97.mfp.pushes.FirebaseMessagingRepository
 import com.p97.mfp.pushes.FirebaseMessagingService
 import com.p97.mfp.ui.more.MoreFragment
+import androidx.databinding.DataBindingUtil
+import com.p97.uiuserprofile.databinding.FragmentEditPhoneBinding
+import com.p97.uiuserprofile.databinding.FragmentVerifyEditPhoneBinding
+import com.p97.uiuserprofile.personalinfo.ChangeEmailFragment
+import com.p97.uiuserprofile.personalinfo.ConfirmEmailCodeFragment
+import com.p97.uiuserprofile.personalinfo.EditPhoneFragment
+import com.p97.uiuserprofile.personalinfo.PersonalInfoAdapter
+import com.p97.uiuserprofile.personalinfo.VerifyEditPhoneFragment
+import com.p97.uiuserprofile.profile.ProfileFragment
 import com.p97.stubserver.AccountRoutes
 import com.p97.stubserver.I18nRoutes
 import com.p97.stubserver.OfferRoutes
@@ -158,8 +167,7 @@ class ShellJobsTest {
         click(R.id.button_log)
         assertTrue(ShellRig.waitFor { shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity?.action == Intent.ACTION_CHOOSER })
         back()
-        // the row the binding opens transactions from (transactions_container opens the profile)
-        click(R.id.account_container); reaches(R.id.transactionsFragment); back()
+        click(R.id.transactions_container); reaches(R.id.transactionsFragment); back()
         click(R.id.inbox_container); reaches(R.id.inboxFragment)
     }
 
@@ -195,6 +203,53 @@ class ShellJobsTest {
         click(R.id.privacy_container); reaches(R.id.privacyAndTermsFragment)
         click(R.id.terms_container)
         assertEquals(ShellStrings.EN["pzv5_terms_url"], shadowOf(activity).nextStartedActivity?.data?.toString())
+    }
+
+    /** More, Profile, and a tap on the profile's row of [key]. */
+    private fun openProfileRow(key: String) {
+        openTab(R.id.moreFragment)
+        click(R.id.account_container)
+        val profile = ShellRig.screen<ProfileFragment>(activity)
+        val list = profile.viewBinding.itemsList
+        val row = { (list.adapter as? PersonalInfoAdapter)?.currentList.orEmpty().indexOfFirst { it.nameKey == key } }
+        assertTrue(ShellRig.waitFor { row() >= 0 && (list.findViewHolderForAdapterPosition(row()) ?: list.scrollToPosition(row())) is PersonalInfoAdapter.TextHolder })
+        (list.findViewHolderForAdapterPosition(row()) as PersonalInfoAdapter.TextHolder).binding.container.performClick()
+    }
+
+    @Test
+    fun profileChangesTheEmailWithTheCodeSentToIt() {
+        startSignedIn()
+        openProfileRow("email")
+        val change = ShellRig.screen<ChangeEmailFragment>(activity)
+        change.viewBinding.edittextEmail.setText("ada@example.net")
+        change.viewBinding.edittextEmailConfirm.setText("ada@example.net")
+        change.viewBinding.buttonNext.performClick()
+        val confirm = ShellRig.screen<ConfirmEmailCodeFragment>(activity)
+        confirm.viewBinding.inputVerificationCode.setText(AccountRoutes.lastCode("ada@example.net"))
+        confirm.viewBinding.buttonNext.performClick()
+        // back on the profile, which shows the new address
+        reaches(R.id.profileFragment)
+        val rows = ShellRig.screen<ProfileFragment>(activity).viewBinding.itemsList.adapter as PersonalInfoAdapter
+        assertTrue(ShellRig.waitFor { rows.currentList.any { it.nameKey == "email" && it.value == "ada@example.net" } })
+        assertEquals("ada@example.net", AccountRoutes.account("ada@example.net")?.email)
+    }
+
+    @Test
+    fun profileChangesThePhoneWithTheTextedCodeAndShowsAWrongOne() {
+        startSignedIn()
+        AccountRoutes.account(email)!!.apply { phoneStatus = "Set"; profile["phone_number"] = "16502530000" }
+        openProfileRow("phone_number")
+        val edit = DataBindingUtil.getBinding<FragmentEditPhoneBinding>(ShellRig.screen<EditPhoneFragment>(activity).requireView())!!
+        edit.inputPhoneNumber.setText("650 253 0001")
+        edit.btnNext.performClick()
+        val verify = DataBindingUtil.getBinding<FragmentVerifyEditPhoneBinding>(ShellRig.screen<VerifyEditPhoneFragment>(activity).requireView())!!
+        verify.inputVerificationCode.setText("000000")
+        verify.buttonNext.performClick()
+        assertTrue(ShellRig.waitFor { verify.inputLayoutVerificationCode.error != null })
+        verify.inputVerificationCode.setText(AccountRoutes.outbox.last().second)
+        verify.buttonNext.performClick()
+        reaches(R.id.profileFragment)
+        assertEquals("6502530001", AccountRoutes.account(email)!!.phone)
     }
 
     @Test

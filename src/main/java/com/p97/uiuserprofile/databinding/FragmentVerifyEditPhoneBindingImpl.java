@@ -40,7 +40,8 @@ public class FragmentVerifyEditPhoneBindingImpl extends FragmentVerifyEditPhoneB
         this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
     private FragmentVerifyEditPhoneBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
+        // One observed LiveData field: verificationCodeInputError.
+        super(bindingComponent, root, 1
             , (com.google.android.material.appbar.AppBarLayout) bindings[1]
             , (com.google.android.material.button.MaterialButton) bindings[2]
             , (com.google.android.material.button.MaterialButton) bindings[3]
@@ -98,8 +99,21 @@ public class FragmentVerifyEditPhoneBindingImpl extends FragmentVerifyEditPhoneB
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
+            case 0 :
+                return onChangeViewModelVerificationCodeInputError((androidx.lifecycle.LiveData<java.lang.Object>) object, fieldId);
         }
         return false;
+    }
+    private boolean onChangeViewModelVerificationCodeInputError(androidx.lifecycle.LiveData<java.lang.Object> ViewModelVerificationCodeInputError, int fieldId) {
+        if (fieldId == BR._all) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x4L;
+            }
+            return true;
+        }
+        else {
+            return false;
+        }
     }
 
     @Override
@@ -108,6 +122,28 @@ public class FragmentVerifyEditPhoneBindingImpl extends FragmentVerifyEditPhoneB
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        java.lang.Object viewModelVerificationCodeInputErrorGetValue = null;
+        com.p97.uiuserprofile.personalinfo.VerifyEditPhoneViewModel viewModel = mViewModel;
+        androidx.lifecycle.LiveData<java.lang.Object> viewModelVerificationCodeInputError = null;
+
+        if ((dirtyFlags & 0x5L) != 0) {
+
+                if (viewModel != null) {
+                    // read ViewModel.verificationCodeInputError
+                    viewModelVerificationCodeInputError = viewModel.getVerificationCodeInputError();
+                }
+                updateLiveDataRegistration(0, viewModelVerificationCodeInputError);
+
+
+                if (viewModelVerificationCodeInputError != null) {
+                    // read ViewModel.verificationCodeInputError.getValue()
+                    viewModelVerificationCodeInputErrorGetValue = viewModelVerificationCodeInputError.getValue();
+                }
+        }
+        if ((dirtyFlags & 0x5L) != 0) {
+
+            com.p97.authui.EditTextBindingAdapterKt.setInputError(this.inputLayoutVerificationCode, viewModelVerificationCodeInputErrorGetValue);
         }
     }
 
@@ -118,6 +154,7 @@ public class FragmentVerifyEditPhoneBindingImpl extends FragmentVerifyEditPhoneB
     /* flag mapping
         flag 0 (0x1L): viewModel
         flag 1 (0x2L): null
+        flag 2 (0x4L): viewModel.verificationCodeInputError
     flag mapping end*/
     //end
 }
