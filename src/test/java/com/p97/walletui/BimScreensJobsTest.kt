@@ -137,7 +137,7 @@ class BimScreensJobsTest {
     private fun tapRow(provider: String) {
         val list = screen<AddPaymentFragment>().requireView().findViewById<RecyclerView>(com.p97.walletui.R.id.rvPaymentMethods)
         val row = { (list.adapter as AddPaymentAdapter).items.indexOfFirst { it.fundingProviderName == provider } }
-        waitFor("the $provider row") { row() >= 0 && list.findViewHolderForAdapterPosition(row()) != null }
+        waitFor("the $provider row") { row() >= 0 && (list.findViewHolderForAdapterPosition(row()) ?: list.scrollToPosition(row())) is RecyclerView.ViewHolder }
         list.findViewHolderForAdapterPosition(row())!!.itemView.performClick()
     }
 

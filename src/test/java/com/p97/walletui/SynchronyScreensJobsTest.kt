@@ -7,6 +7,7 @@ import android.widget.TextView
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.Fragment
+import androidx.recyclerview.widget.RecyclerView
 import androidx.navigation.fragment.NavHostFragment
 import com.p97.auth.AccountRig
 import com.p97.auth.FakeAndroidKeyStore
@@ -110,7 +111,10 @@ class SynchronyScreensJobsTest {
     private fun pickPaymentType(provider: String) {
         val list = bound<AddPaymentFragment, FragmentAddPaymentBinding>().rvPaymentMethods
         fun row() = (list.adapter as AddPaymentAdapter).items.indexOfFirst { it.fundingProviderName == provider }
-        assertTrue("no $provider row", ShellRig.waitFor { row() >= 0 && list.findViewHolderForAdapterPosition(row()) != null })
+        // a row below the screen's end is scrolled to first
+        assertTrue("no $provider row", ShellRig.waitFor {
+            row() >= 0 && (list.findViewHolderForAdapterPosition(row()) ?: list.scrollToPosition(row())) is RecyclerView.ViewHolder
+        })
         click(list.findViewHolderForAdapterPosition(row())!!.itemView)
     }
 
