@@ -39,6 +39,8 @@ object StubServer {
         /** Header value, name matched case-insensitively. */
         fun header(name: String): String? = headers.entries.firstOrNull { it.key.equals(name, true) }?.value?.firstOrNull()
         fun query(name: String): String? = query.entries.firstOrNull { it.key.equals(name, true) }?.value?.firstOrNull()
+        /** A field of a submitted HTML form (an application/x-www-form-urlencoded body). */
+        fun form(name: String): String? = parseQuery(body)[name]?.firstOrNull()
         /** The body as a JSON object (empty when there is no body). */
         fun json(): JSONObject = if (body.isBlank()) JSONObject() else JSONObject(body)
         fun jsonArray(): JSONArray = JSONArray(body)

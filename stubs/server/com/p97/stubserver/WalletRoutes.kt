@@ -38,6 +38,10 @@ object WalletRoutes {
     /** How long a Zipline token (from linking the account or from the PIN at pay time) lasts. */
     const val ZIPLINE_TOKEN_MINUTES = 30L
 
+    /** The 3-D Secure providers' hosts (the app's adyen_url, mastercard_gateway_url, systempay_url) and their funding types. */
+    val CARD_PAGES = mapOf("checkout.adyen.example" to "adyen_checkout", "gateway.mastercard.example" to "mastercard_gateway",
+        "secure.systempay.example" to "system_pay")
+
     val PROVIDERS = listOf("tns_cof", "prepaid_closed_loop", "synchrony", "valero_prop_card", "zip_line", "bim", "p97Fleet",
         "paypal", "venmo", "google_pay", "samsung_pay", "system_pay", "mastercard_gateway", "adyen_checkout")
 
@@ -334,6 +338,27 @@ object WalletRoutes {
             user(s, req) { s.ok(JSONObject().put("applyAndBuyUrl", "https://partnerapi.example/synchrony/apply")) }
         }
 
+        // ---- the providers' 3-D Secure card pages (their hosts: CARD_PAGES) -----------------------------------------
+        // GET /?token&deviceId&lat&lon...: the card form; POST / (the form: token, pan, exp): the card is checked and
+        // added for the token's user, and the page sends the app to its return link (userPaymentSourceId or errorKey)
+        s.route("GET", "") { req ->
+            CARD_PAGES[req.header("Host")?.substringBefore(':')] ?: return@route s.error("not_found", "No page here")
+            StubServer.Response(200, "<html><body><form method=\"post\" action=\"/\"><input type=\"hidden\" name=\"token\" " +
+                "value=\"${req.query("token").orEmpty()}\"><input name=\"pan\"><input name=\"exp\" placeholder=\"MM/YY\">" +
+                "<button type=\"submit\">Add card</button></form></body></html>", "text/html; charset=utf-8")
+        }
+        s.route("POST", "") { req ->
+            val host = req.header("Host")?.substringBefore(':')
+            val provider = CARD_PAGES[host] ?: return@route s.error("not_found", "No page here")
+            val token = req.form("token").orEmpty()
+            val pan = req.form("pan").orEmpty().replace(" ", "")
+            val answer = if (token.isEmpty() || token in expiredTokens) s.expired() else synchronized(this) {
+                checkCard(s, pan, req.form("exp"))
+                    ?: s.ok(JSONObject().put("userPaymentSourceId", addCard(token, provider, pan, req.form("exp")).id))
+            }
+            returnPage("https://$host/return", answer, "userPaymentSourceId", "userPaymentSourceId")
+        }
+
         // ---- Braintree --------------------------------------------------------------------------------------------
         s.route("GET", "v5/braintree/clienttoken") { req -> user(s, req) { u -> s.ok(JSONObject().put("clientToken", "sandbox_token_$u")) } }
 
@@ -350,11 +375,7 @@ object WalletRoutes {
                     .put("walletRequest", JSONObject().put("fundingProviderName", req.groups[0].replace('-', '_'))
                         .put("fundingPayload", JSONObject().put("userPaymentSourceId", req.query("userPaymentSourceId")?.toIntOrNull() ?: 0))))
             }
-            val json = JSONObject(answer.body)
-            val back = if (json.optBoolean("success")) "transactionId=" + json.getJSONObject("response").getString("transaction_id")
-                else "errorKey=" + (json.optJSONObject("error")?.optString("key") ?: "session_expired")
-            StubServer.Response(200, "<html><body><a id=\"return\" href=\"https://partnerapi.example/3ds/return?$back\">Continue</a></body></html>",
-                "text/html; charset=utf-8")
+            returnPage("https://partnerapi.example/3ds/return", answer, "transactionId", "transaction_id")
         }
         // POST v5/pay/inside/store PayInsideRequest -> Env<PayInsideResponse>: a code (stac) to show at the register
         s.route("POST", "v5/pay/inside/store") { req ->
@@ -677,6 +698,15 @@ object WalletRoutes {
                         .put("phoneSelections", JSONArray(session.contacts.map { JSONObject().put("contact", it).put("maskedPhoneNumber", "XXX-XXX-" + it.takeLast(4)) }))))
             }
         }
+    }
+
+    /** A provider page's link back to the app: [param] = the answer's [field], or errorKey = its error's key. */
+    private fun returnPage(link: String, answer: StubServer.Response, param: String, field: String): StubServer.Response {
+        val json = JSONObject(answer.body)
+        val back = if (json.optBoolean("success")) "$param=" + json.getJSONObject("response").get(field)
+            else "errorKey=" + (json.optJSONObject("error")?.optString("key") ?: "session_expired")
+        return StubServer.Response(200, "<html><body><a id=\"return\" href=\"$link?$back\">Continue</a></body></html>",
+            "text/html; charset=utf-8")
     }
 
     private fun ziplineAuth(hasToken: Boolean, locked: Boolean, wrongPin: Boolean, until: Long = 0) = JSONObject()

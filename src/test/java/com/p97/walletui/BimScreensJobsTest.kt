@@ -9,6 +9,9 @@ import com.p97.walletui.addpayment.AddPaymentAdapter
 import com.p97.walletui.addpayment.AddPaymentFragment
 import com.p97.walletui.wallets.PaymentsFragment
 import java.util.Calendar
+import java.net.HttpURLConnection
+import java.net.URL
+import java.net.URLEncoder
 import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageButton
@@ -264,20 +267,32 @@ class BimScreensJobsTest {
         assertEquals("checkout.adyen.example", page.host)
         assertEquals(token, page.getQueryParameter("token"))
         assertEquals("32.7767", page.getQueryParameter("lat"))
-        assertTrue(pageOpens(webView, "https://checkout.adyen.example/return?errorKey=card_declined"))
+        assertTrue(pageOpens(webView, submitCard(page.toString(), WalletRoutes.DECLINED_PAN, "12/30")))
         waitFor("back on payments") { nav.currentDestination?.id == R.id.paymentsFragment }
 
-        // system_pay from the add-payment list: its page on the stand-in server; the provider registers the card
-        // with the backend and returns its id: the card's details follow
+        // system_pay from the add-payment list: the card typed into its page is added for the user, whose wallet
+        // then shows it on the card's details
         addPayment("system_pay")
         webView = webViewOf(threeDs(), com.p97.walletui.R.id.webview)
-        waitFor("3-D Secure page") { shadowOf(webView).lastLoadedUrl?.startsWith("https://partnerapi.example/3ds/system-pay/card?") == true }
-        assertEquals(token, Uri.parse(shadowOf(webView).lastLoadedUrl).getQueryParameter("token"))
-        assertFalse(pageOpens(webView, "https://partnerapi.example/3ds/system-pay/challenge"))
-        val id = WalletRoutes.addWallet(token, "system_pay", "4000000000003220", "12/30").id
-        assertTrue(pageOpens(webView, "https://partnerapi.example/3ds/system-pay/return?userPaymentSourceId=$id"))
+        waitFor("3-D Secure page") { shadowOf(webView).lastLoadedUrl?.startsWith("https://secure.systempay.example/?") == true }
+        assertFalse(pageOpens(webView, "https://secure.systempay.example/challenge"))
+        assertTrue(pageOpens(webView, submitCard(shadowOf(webView).lastLoadedUrl, "4000 0000 0000 3220", "12/30")))
         val details = screen<CardDetailsFragment>()
-        waitFor("card shown") { details.viewBinding.wallet?.userPaymentSourceId == id }
+        waitFor("card shown") { details.viewBinding.wallet?.let { it.fundingProviderName == "system_pay" && it.lastFour == "3220" } == true }
+        assertEquals(listOf("system_pay 3220"), WalletRoutes.cardsOf(token).map { "${it.provider} ${it.lastFour}" })
+    }
+
+    /** The card form of the provider's page at [url], filled in and sent as the web view would: the page's return link. */
+    private fun submitCard(url: String, pan: String, exp: String): String {
+        fun fetch(to: URL, form: String? = null) = (to.openConnection() as HttpURLConnection).run {
+            if (form != null) { doOutput = true; setRequestProperty("Content-Type", "application/x-www-form-urlencoded"); outputStream.use { it.write(form.toByteArray()) } }
+            inputStream.use { it.readBytes().toString(Charsets.UTF_8) }
+        }
+        val page = fetch(URL(url))
+        val hidden = Regex("type=\"hidden\" name=\"([^\"]+)\" value=\"([^\"]*)\"").findAll(page).map { it.groupValues[1] to it.groupValues[2] }
+        val form = (hidden + sequenceOf("pan" to pan, "exp" to exp)).joinToString("&") { (k, v) -> k + "=" + URLEncoder.encode(v, "UTF-8") }
+        val answer = fetch(URL(URL(url), Regex("action=\"([^\"]*)\"").find(page)!!.groupValues[1]), form)
+        return Regex("href=\"([^\"]+)\"").find(answer)!!.groupValues[1]
     }
 
     /** The 3-D Secure screen (its class is internal to the app), once shown. */
