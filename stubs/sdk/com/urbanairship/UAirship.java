@@ -8,7 +8,7 @@ import com.urbanairship.actions.DeepLinkListener;
 import com.urbanairship.channel.AirshipChannel;
 import com.urbanairship.push.PushManager;
 
-/** The Airship singleton: no backend, so the channel stays unregistered (id null) and no push arrives. */
+/** The Airship singleton: no backend, so no push arrives; its channel has the id the backend would have given. */
 public class UAirship {
     private static volatile UAirship sharedAirship;
     private static Context applicationContext;
@@ -26,6 +26,12 @@ public class UAirship {
     public static synchronized void takeOff(Context context, AirshipConfigOptions options) {
         applicationContext = context.getApplicationContext();
         sharedAirship = new UAirship(options);
+    }
+
+    /** Ends the flight, as the SDK's land(): the next takeOff starts a new airship with its own context. */
+    public static synchronized void land() {
+        sharedAirship = null;
+        applicationContext = null;
     }
 
     public static boolean isFlying() {

@@ -50,6 +50,8 @@ object AccountRoutes {
         var transactionsCompleted = 0
         val profile = LinkedHashMap<String, String>()
         val tags = LinkedHashSet<String>()
+        /** The Airship channels registered for the user (`v5/ocm/{channelId}`). */
+        val channels = LinkedHashSet<String>()
     }
 
     class Step(val id: String, val name: String, val keys: List<String>)
@@ -420,7 +422,7 @@ object AccountRoutes {
             if (!a.pushTokens.remove(req.query("token") ?: "")) return@authed s.error("token_not_found", "Unknown token")
             s.ok()
         }
-        authed("POST", "v5/ocm/([^/]+)") { _, _ -> s.ok() }
+        authed("POST", "v5/ocm/([^/]+)") { req, a -> a.channels += req.groups[0]; s.ok() }
 
         // ---- wallet passcode ----
         authed("GET", "wallet/passcode/status") { _, a -> s.ok(JSONObject().put("status", a.passcodeStatus)) }

@@ -327,7 +327,7 @@ object StationRoutes {
             "z-post-fueling" to "Post Fueling").forEach { zones[it.first] = it.second }
         zonedOffers += ZonedOffer("o-100", emptySet(), true, listOf(
             Content("c-home", "z-home", "Double points this week", url = "https://partnerapi.example/offers/o-100"),
-            Content("c-history", "z-history", "Thanks for fueling with us", displayType = "Popup")))
+            Content("c-history", "z-history", "Thanks for fueling with us", displayType = "popup")))
         zonedOffers += ZonedOffer("o-200", emptySet(), false, listOf(Content("c-login", "z-post-login", "Welcome back")))
         zonedOffers += ZonedOffer("o-300", setOf("1001"), true, listOf(Content("c-wash", "z-post-fueling", "Car wash \$2 off")))
         menus["1001"] = listOf(

@@ -147,6 +147,13 @@ class MainActivity : GooglePayResponseCallbackActivity(), SupportGooglePay, Flex
                 viewModel.checkInAppUpdates(this, this, inAppUpdatesLauncher)
             }
         }
+        // Zoned offers load once a location is known; the post-login ad waits for them when the tabs came first.
+        receive(viewModel.location) { viewModel.getInterstitialOffers() }
+        receive(viewModel.interstitialZonesEvent) {
+            if (navController.currentDestination?.id == R.id.bottomNavContainerFragment && viewModel.isAuthorized) {
+                viewModel.handlePostLogin()
+            }
+        }
         receive(viewModel.interstitialNavigationLiveData) { route ->
             when (route) {
                 is InterstitialsViewModel.Route.DisplayAd ->

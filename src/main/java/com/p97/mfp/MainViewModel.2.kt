@@ -35,6 +35,7 @@ import com.p97.smsmessagespromotion.repository.UserPreferencesRepository
 import com.p97.stations.data.repository.StationRepository
 import com.p97.uiinterstitials.InterstitialsViewModel
 import com.p97.wallets.data.WalletsRepository
+import com.urbanairship.UAirship
 import javax.net.ssl.SSLException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
@@ -89,12 +90,13 @@ class MainViewModel(
     /**
      * Forever-observer registered in init and removed in onCleared; without that removal the
      * repository-held event would keep this view model alive. Becoming authorized re-registers the
-     * push token and re-arms the home interstitial; any other state only marks interstitials as
-     * not loaded.
+     * push token, registers Airship's channel for the user once and re-arms the home interstitial;
+     * any other state only marks interstitials as not loaded.
      */
     private val authObserver = Observer<Resource<AuthState>> { authState ->
         if (authState.data == AuthState.AUTHORIZED) {
             initFirebaseMessaging()
+            UAirship.shared().channel.id?.let { if (!prefsRepository.isUAChannelIdRegistered) registerChannelId(it) }
             isHomeInterstitialShowed = false
             refreshInterstitialOffers()
         } else {

@@ -43,6 +43,10 @@ import com.p97.stubserver.OfferRoutes
 import com.urbanairship.UAirship
 import com.urbanairship.actions.ActionArguments
 import com.urbanairship.actions.ActionValue
+import com.urbanairship.push.NotificationInfo
+import com.urbanairship.push.PushMessage
+import com.p97.authui.p97identity.login.LoginFragment
+import com.p97.uiinterstitials.ui.InterstitialAdDialogFragment
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -61,7 +65,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** The shell's background flows from the app's start: deep links, Airship, in-app updates, click events, location. */
+/** The shell's background flows from the app's start: deep links, Airship, in-app updates, click events, location, ads. */
 @RunWith(RobolectricTestRunner::class)
 @Config(
     application = Application::class,
@@ -121,6 +125,61 @@ class ShellFlowsJobsTest {
         assertTrue(ShellRig.waitFor { "vip" in AccountRoutes.account(email)!!.tags })
         tag(TagOperation.REMOVE, "vip")
         assertTrue(ShellRig.waitFor { AccountRoutes.account(email)!!.tags.isEmpty() })
+    }
+
+    @Test
+    fun anOpenedPushWithADeepLinkOpensItsScreen() {
+        signIn()
+        val controller = ShellRig.launch()
+        activity = controller.get()
+        reaches(R.id.bottomNavContainerFragment)
+        val push = PushMessage("Your receipt is ready", mapOf("^d" to ActionValue.wrap("p97://transaction/tx-9")))
+        UAirship.shared().pushManager.openNotification(NotificationInfo(push, 1))
+        val started = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+        assertEquals(MainActivity::class.java.name, started?.component?.className)
+        controller.newIntent(started)
+        reaches(R.id.transactionDetailsFragment)
+    }
+
+    /** The tutorial's sign-in with the password of an account the stand-in server holds. */
+    private fun signInFromTheTutorial() {
+        FakeAndroidKeyStore.install()
+        AccountRoutes.addAccount(email, "Secret-pass1")
+        activity = ShellRig.launch().get()
+        reaches(R.id.tutorialFragment)
+        ShellRig.click(activity, R.id.button_login)
+        val login = screen<LoginFragment>()
+        login.viewBinding.edittextEmail.setText(email)
+        login.viewBinding.edittextPassword.setText("Secret-pass1")
+        ShellRig.waitFor(1) { false } // the bindings enable the button once the user name types are loaded
+        login.viewBinding.buttonNext.performClick()
+        reaches(R.id.bottomNavContainerFragment)
+    }
+
+    @Test
+    fun signingInRegistersTheAirshipChannelForTheUser() {
+        signInFromTheTutorial()
+        val channel = UAirship.shared().channel.id
+        assertTrue(ShellRig.waitFor { AccountRoutes.account(email)!!.channels == setOf(channel) })
+    }
+
+    /** The shown ad whose texts hold [headline]. */
+    private fun ad(headline: String) = activity.supportFragmentManager.fragments.filterIsInstance<InterstitialAdDialogFragment>()
+        .firstOrNull { it.dialog?.isShowing == true && headline in ShellRig.visibleTexts(it.requireView()) }
+
+    @Test
+    fun signingInShowsThePostLoginAdThenTheHomeAd() {
+        signInFromTheTutorial()
+        assertTrue(ShellRig.waitFor { ad("Welcome back") != null })
+        ad("Welcome back")!!.requireView().findViewById<android.view.View>(R.id.btnClose).performClick()
+        // the first home visit after the post-login ad skips the home ad; a later one shows it
+        val tabs = activity.findViewById<BottomNavigationView>(R.id.bottom_nav_view)
+        assertTrue((1..3).any {
+            tabs.selectedItemId = R.id.mapFragment
+            ShellRig.waitFor { ShellRig.currentTab(activity) == R.id.mapFragment }
+            tabs.selectedItemId = R.id.homeFragment
+            ShellRig.waitFor(5) { ad("Double points this week") != null }
+        })
     }
 
     @Test

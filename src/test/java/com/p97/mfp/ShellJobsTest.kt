@@ -1,6 +1,12 @@
 package com.p97.mfp
 
 import android.content.Intent
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
+import android.net.NetworkInfo
+import android.os.BatteryManager
+import androidx.work.impl.WorkManagerImpl
+import androidx.work.impl.background.greedy.GreedyScheduler
 import android.os.Bundle
 import android.view.View
 import android.webkit.WebView
@@ -39,6 +45,8 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowNetworkCapabilities
+import org.robolectric.shadows.ShadowNetworkInfo
 
 /** The shell's jobs from the app's start: MainActivity, the real main graph, the stand-in server. */
 @RunWith(RobolectricTestRunner::class)
@@ -233,6 +241,33 @@ class ShellJobsTest {
         click(R.id.notifications_container); reaches(R.id.notificationsFragment)
         click(R.id.email_promotions_notifications)
         assertTrue(ShellRig.waitFor { AccountRoutes.account(email)!!.preferences.optBoolean("optInMarketingEmail") })
+    }
+
+    @Test
+    fun theStringsWorkerRefreshesTheDownloadedStrings() {
+        val app = RuntimeEnvironment.getApplication()
+        // the app's process has its package's name, which Robolectric leaves out: WorkManager's in-process scheduler
+        // took the process for another one
+        app.applicationInfo.processName = app.packageName
+        WorkManagerImpl.getInstance(app).schedulers.filterIsInstance<GreedyScheduler>().forEach {
+            it.javaClass.getDeclaredField("mInDefaultProcess").apply { isAccessible = true }.set(it, null)
+        }
+        // online (WorkManager's network constraint asks for a validated network); no battery report yet
+        val connectivity = app.getSystemService(ConnectivityManager::class.java)
+        shadowOf(connectivity).setActiveNetworkInfo(ShadowNetworkInfo.newInstance(
+            NetworkInfo.DetailedState.CONNECTED, ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED))
+        shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, ShadowNetworkCapabilities.newInstance().also {
+            shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
+            shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED)
+        })
+        startSignedOut()
+        assertTrue(ShellRig.waitFor { getLocalizedString(R.string.pzv5_tab_more) == "More" })
+        I18nRoutes.putStrings(ShellStrings.TENANT, "en", mapOf("pzv5_tab_more" to "Menu"))
+        // charged: WorkManager runs the refresh the start scheduled
+        app.sendStickyBroadcast(Intent(Intent.ACTION_BATTERY_CHANGED).putExtra(BatteryManager.EXTRA_LEVEL, 90)
+            .putExtra(BatteryManager.EXTRA_SCALE, 100).putExtra(BatteryManager.EXTRA_STATUS, BatteryManager.BATTERY_STATUS_CHARGING))
+        app.sendBroadcast(Intent(Intent.ACTION_BATTERY_OKAY))
+        assertTrue(ShellRig.waitFor(30) { getLocalizedString(R.string.pzv5_tab_more) == "Menu" })
     }
 
     @Test

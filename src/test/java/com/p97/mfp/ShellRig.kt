@@ -15,6 +15,9 @@ import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.NavHostFragment
 import org.robolectric.RuntimeEnvironment
 import com.google.firebase.FirebaseApp
+import androidx.work.impl.WorkManagerImpl
+import com.p97.common.utils.ActivityProvider
+import com.urbanairship.UAirship
 import com.squareup.picasso.Picasso
 import com.p97.i18n.LocalizationRepository
 import com.p97.i18n.utils.getLC
@@ -57,7 +60,17 @@ object ShellRig {
         return Robolectric.buildActivity(MainActivity::class.java, intent).setup()
     }
 
-    fun stop() = stopKoin()
+    /**
+     * Stops Koin, and lets Airship, ActivityProvider and WorkManager go: each keeps the first Application it met,
+     * so the next test's Application starts them anew (Airship's intents and WorkManager's receivers reach it).
+     */
+    fun stop() {
+        stopKoin()
+        UAirship.land()
+        ActivityProvider::class.java.getDeclaredField("instance").apply { isAccessible = true }.set(null, null)
+        WorkManagerImpl.setDelegate(null)
+        WorkManagerImpl::class.java.getDeclaredField("sDefaultInstance").apply { isAccessible = true }.set(null, null)
+    }
 
     /** Runs the main looper (and its delayed messages) until [done], for at most [seconds]. */
     fun waitFor(seconds: Long = 15, done: () -> Boolean): Boolean {

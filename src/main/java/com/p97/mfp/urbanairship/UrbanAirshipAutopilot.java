@@ -71,6 +71,10 @@ public class UrbanAirshipAutopilot extends Autopilot {
             return true;
         });
 
+        // A deep link in an opened push starts MainActivity through CustomDeepLinkAction, in place of the
+        // built-in deep link action.
+        airship.getActionRegistry().registerAction(new CustomDeepLinkAction(), "deep_link_action", "^d");
+
         // The ADD and REMOVE tag actions get predicates that send the tag to the backend instead
         // of applying it locally.
         setTagActionPredicate(airship, TagOperation.ADD);

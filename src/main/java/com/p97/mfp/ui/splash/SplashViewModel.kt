@@ -62,7 +62,8 @@ class SplashViewModel(
 
     /**
      * The locale is pushed only for an already authorized user. Translations load on GlobalScope,
-     * outside this ViewModel's lifetime, so clearing the ViewModel does not cancel them.
+     * outside this ViewModel's lifetime, so clearing the ViewModel does not cancel them; then their
+     * refresh every 12 hours is scheduled.
      */
     init {
         viewModelScope.launch {
@@ -72,6 +73,7 @@ class SplashViewModel(
         }
         GlobalScope.launch {
             updateRepo.loadAndSave()
+            updateRepo.scheduleUpdate()
         }
         checkAppVersion("5.4.3", application)
     }
