@@ -98,8 +98,8 @@ object AccountRoutes {
 
     fun account(name: String): Account? = synchronized(this) { find(name) }
 
-    /** The account an access token was issued to. */
-    fun accountOf(token: String): Account? = synchronized(this) { accessTokens[token]?.let { accounts[it.accountId] } }
+    /** The account of a user id (the one its tokens were issued to). */
+    fun accountOf(userId: String): Account? = synchronized(this) { accounts[userId] }
 
     fun addAccount(email: String, password: String, phone: String? = null): Account = synchronized(this) {
         Account(newId(), email, phone, password).also {

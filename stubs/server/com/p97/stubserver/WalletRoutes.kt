@@ -385,7 +385,7 @@ object WalletRoutes {
             val pan = req.form("pan").orEmpty().replace(" ", "")
             val answer = if (token.isEmpty() || token in expiredTokens) s.expired() else synchronized(this) {
                 checkCard(s, pan, req.form("exp"))
-                    ?: s.ok(JSONObject().put("userPaymentSourceId", addCard(token, provider, pan, req.form("exp")).id))
+                    ?: s.ok(JSONObject().put("userPaymentSourceId", addCard(StubServer.userOf(token), provider, pan, req.form("exp")).id))
             }
             returnPage("https://$host/return", answer, "userPaymentSourceId", "userPaymentSourceId")
         }
