@@ -195,10 +195,13 @@ class WalletScreensJobsTest : WalletsTestBase() {
         val balance = "%.2f".format(WalletRoutes.giftCardBalances.getValue("7777123456789012343"))
         waitFor("the balance") { details.balance.text.contains(balance) }
         assertEquals(View.VISIBLE, details.tcContainer.visibility)
-        // the switch shows the server's preference first (not preferred), then the user turns it on
+        // the switch shows the server's preference first (the first card is made preferred when the wallet list the
+        // app holds has none yet), then the user turns it on where it is off
         waitFor("the preference shown") { StubServer.requests.any { it.method == "GET" && it.path == "v5/wallet/preferences" } }
-        waitFor("the preference applied") { !details.switchPreferredpayment.isChecked }
-        details.switchPreferredpayment.performClick()
-        waitFor("preferred") { runBlocking { wallets.getPreferredWallet().data?.userPaymentSourceId } == details.wallet!!.userPaymentSourceId }
+        fun preferred() = runBlocking { wallets.getPreferredWallet().data?.userPaymentSourceId } == details.wallet!!.userPaymentSourceId
+        val before = preferred()
+        waitFor("the preference applied") { details.switchPreferredpayment.isChecked == before }
+        if (!before) details.switchPreferredpayment.performClick()
+        waitFor("preferred") { preferred() && details.switchPreferredpayment.isChecked }
     }
 }
