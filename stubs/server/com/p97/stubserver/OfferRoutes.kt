@@ -234,8 +234,8 @@ object OfferRoutes {
 
     private fun cardsOf(user: String) = userCards.getOrPut(user) { ArrayList() }
 
-    /** The loyalty cards of the user of a bearer token (none when its session expired). */
-    fun cardsOfToken(token: String): JSONArray = userOf(token)?.let { synchronized(lock) { JSONArray(cardsOf(it)) } } ?: JSONArray()
+    /** The loyalty cards of [user] (the one a bearer token was issued to, as the other parts key it). */
+    fun loyaltyCardsOf(user: String): JSONArray = synchronized(lock) { JSONArray(cardsOf(user)) }
 
     // secondaryDisplayText is the card's number in full: the app masks it where it shows it and asks for points by it
     // the card's program type is the program's providerId, its program name the program's name

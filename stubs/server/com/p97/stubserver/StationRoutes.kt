@@ -401,7 +401,7 @@ object StationRoutes {
         val lat = body.getDouble("latitude")
         val lng = body.getDouble("longitude")
         val storeId = body.optString("storeId").takeIf { it.isNotEmpty() && it != "null" }
-        val cards = user?.let { OfferRoutes.cardsOfToken(it) } ?: JSONArray()
+        val cards = user?.let { OfferRoutes.loyaltyCardsOf(it) } ?: JSONArray()
         return synchronized(this) {
             val station = storeId?.let { stores[it] } ?: stores.values
                 .map { it to miles(lat, lng, it.lat, it.lng) }
