@@ -65,6 +65,7 @@ import org.koin.dsl.module
 import org.koin.java.KoinJavaComponent
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
@@ -115,10 +116,7 @@ class ShellFlowsJobsTest {
         reaches(R.id.bottomNavContainerFragment)
 
         assertTrue(UAirship.shared().deepLink("p97://transaction/tx-9"))
-        val started = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
-        assertEquals(MainActivity::class.java.name, started.component?.className)
-        controller.newIntent(started)
-        reaches(R.id.transactionDetailsFragment)
+        opensTheTransactionAirshipStarted(controller)
 
         fun tag(operation: TagOperation, vararg tags: String) = UAirship.shared().actionRegistry.run(
             operation.action, ActionArguments(0, ActionValue.wrap(tags.toList()))
@@ -138,6 +136,11 @@ class ShellFlowsJobsTest {
         reaches(R.id.bottomNavContainerFragment)
         val push = PushMessage("Your receipt is ready", mapOf("^d" to ActionValue.wrap("p97://transaction/tx-9")))
         UAirship.shared().pushManager.openNotification(NotificationInfo(push, 1))
+        opensTheTransactionAirshipStarted(controller)
+    }
+
+    /** Airship started MainActivity with its deep link: the running activity takes the intent and opens the transaction. */
+    private fun opensTheTransactionAirshipStarted(controller: ActivityController<MainActivity>) {
         val started = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
         assertEquals(MainActivity::class.java.name, started?.component?.className)
         controller.newIntent(started)

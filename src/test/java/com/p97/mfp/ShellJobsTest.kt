@@ -238,6 +238,11 @@ class ShellJobsTest {
         assertTrue(ShellRig.waitFor { shadowOf(activity).nextStartedActivity?.data?.toString() == "market://details?id=com.p97.fuelco" })
     }
 
+    private fun openSettings() {
+        openTab(R.id.moreFragment)
+        click(R.id.settings_container); reaches(R.id.settingsFragment)
+    }
+
     private fun openPrivacy() {
         openTab(R.id.moreFragment)
         val more = FragmentManager.findFragment<MoreFragment>(activity.findViewById(R.id.privacy_container))
@@ -302,8 +307,7 @@ class ShellJobsTest {
     @Test
     fun settingsOpenSecurityThemeAndDeveloperMode() {
         startSignedIn()
-        openTab(R.id.moreFragment)
-        click(R.id.settings_container); reaches(R.id.settingsFragment)
+        openSettings()
         click(R.id.security_container); reaches(R.id.securityFragment); back()
         click(R.id.developer_container); reaches(R.id.devModeFragment)
         click(R.id.strings_dev_mode_checkbox)
@@ -324,8 +328,7 @@ class ShellJobsTest {
     @Test
     fun darkThemeWhileSignedInRecreatesTheActivity() {
         startSignedIn()
-        openTab(R.id.moreFragment)
-        click(R.id.settings_container); reaches(R.id.settingsFragment)
+        openSettings()
         click(R.id.nightmode_container); reaches(R.id.themeFragment)
         // AppCompat recreates every activity it holds: those that earlier tests of this sandbox left open
         // would be recreated against this test's application, which holds none of their receivers
@@ -431,8 +434,7 @@ class ShellJobsTest {
     @Test
     fun notificationPreferencesReachTheServer() {
         startSignedIn()
-        openTab(R.id.moreFragment)
-        click(R.id.settings_container); reaches(R.id.settingsFragment)
+        openSettings()
         click(R.id.notifications_container); reaches(R.id.notificationsFragment)
         click(R.id.email_promotions_notifications)
         assertTrue(ShellRig.waitFor { AccountRoutes.account(email)!!.preferences.optBoolean("optInMarketingEmail") })
@@ -472,8 +474,7 @@ class ShellJobsTest {
         startSignedOut()
         click(R.id.button_skip_login)
         reaches(R.id.bottomNavContainerFragment)
-        openTab(R.id.moreFragment)
-        click(R.id.settings_container); reaches(R.id.settingsFragment)
+        openSettings()
         click(R.id.lang_container); reaches(R.id.langsFragment)
         val list = activity.findViewById<RecyclerView>(R.id.items_list)
         assertTrue(ShellRig.waitFor { "Español" in texts() })
