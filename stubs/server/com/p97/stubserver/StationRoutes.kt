@@ -42,8 +42,9 @@ object StationRoutes {
         val close: String? = "23:59:00",
         val carWash: List<Pair<String, Double>> = emptyList(),
         val phone: String = "+12145550100",
-        /** Pay at the pump asks a user farther than this to confirm. */
+        /** Pay at the pump asks a user farther than this to confirm, or with [hardGeofence] refuses them. */
         val geofenceMeters: Int = 500,
+        val hardGeofence: Boolean = false,
     )
 
     class Product(val id: String, val name: String, val category: String, val price: Double, val tax: Double)
@@ -323,7 +324,7 @@ object StationRoutes {
                 listOf("Car Wash", "Restrooms"), allowOrderAhead = true, carWash = listOf("Basic Wash" to 8.0, "Deluxe Wash" to 12.0)),
             Store("1002", "Elm Street Fuel", "FuelCo", 32.7900, -96.8000, "200 Elm St", "Dallas", "TX", "75202",
                 listOf(Fuel("R", "Regular", 3.09), Fuel("D", "Diesel", 3.49)), listOf("ATM"), pumps = 4,
-                paymentsOffline = true, open = "06:00:00", close = "22:00:00"),
+                paymentsOffline = true, open = "06:00:00", close = "22:00:00", geofenceMeters = 300, hardGeofence = true),
             Store("1003", "Lakeside Station", "OtherBrand", 32.9000, -96.7000, "300 Lake Rd", "Garland", "TX", "75040",
                 listOf(Fuel("R", "Regular", 2.99), Fuel("P", "Premium", 3.69)), listOf("Restrooms", "Truck Stop"),
                 allowInside = false, allowOutside = false, open = null, close = null),
@@ -527,7 +528,7 @@ object StationRoutes {
                 .put("allowOrderAhead", st.allowOrderAhead).put("paymentsOffline", st.paymentsOffline).put("allowPostPay", false))
             .put("isFavorite", user != null && st.id in favorites[user].orEmpty())
             .put("isOnline", !st.paymentsOffline)
-            .put("geofenceDistanceMeters", st.geofenceMeters).put("hardGeofenceEnforced", false)
+            .put("geofenceDistanceMeters", st.geofenceMeters).put("hardGeofenceEnforced", st.hardGeofence)
             .put("customProperties", JSONArray())
             .put("loyaltyService", loyaltyPrograms[st.id]?.let { ids ->
                 JSONObject().put("loyaltyServices", JSONArray(ids.map { JSONObject().put("programId", it).put("status", "ENABLED") }))

@@ -203,6 +203,23 @@ class StationsScreensJobsTest {
     }
 
     @Test
+    fun aStoreThatEnforcesItsGeofenceTurnsAwayAUserFarFromIt() {
+        // Elm Street (1002) enforces its 300 m geofence; the device is 1 km north of it
+        detailsFromTheMapTab("1002")
+        val pump = payAtPump("3", "20", wash = false)
+        shadowOf(activity.getSystemService(Context.LOCATION_SERVICE) as LocationManager).simulateLocation(
+            Location(LocationManager.GPS_PROVIDER).apply { latitude = 32.7990; longitude = -96.8000; time = System.currentTimeMillis() })
+        waitFor(what = "the device's location") { pump.viewModel.location.value?.latitude == 32.7990 }
+        ShellRig.click(activity, R.id.button_continue)
+        val far = ShadowDialog.getLatestDialog() as AlertDialog
+        assertTrue(far.isShowing && "Too far from the station" in ShellRig.visibleTexts(far.window!!.decorView))
+        far.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        ShellRig.waitFor(1) { false }
+        assertEquals(R.id.fragmentPayAtPump, nav.currentDestination?.id)
+        assertTrue(StubServer.requests.none { it.path == "v5/pay/outside/store" })
+    }
+
+    @Test
     fun aRefreshedTokenKeepsTheUsersCards() {
         // the app refreshes an expired token (as on a 401) before it reads the user's payment methods
         detailsFromTheMapTab { AccountRoutes.expireAccessTokens(); assertNotNull(koin<P97IdentityManager>().refreshToken()) }
