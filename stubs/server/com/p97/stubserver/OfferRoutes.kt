@@ -27,6 +27,8 @@ object OfferRoutes {
         val id: String, val title: String, val type: String, val categories: List<String> = emptyList(),
         val linkId: Long? = null, val order: Int = 999, val membersOnly: Boolean = false,
         val maxRewardProgress: Int? = null, val lat: Double? = null, val lon: Double? = null, val storeId: String? = null,
+        /** The link's type: "web" opens its page, "clip" clips the offer for the user (v5/offers/coupon). */
+        val linkType: String = "web",
     )
     class OfferState { var redeemed = false; var rewardUsed = false; var favorite = false; var progress = 0 }
     private val offers = LinkedHashMap<String, Offer>()
@@ -131,7 +133,7 @@ object OfferRoutes {
         val st = user?.let { state(it, o.id) }
         return JSONObject().put("offerId", o.id).put("title", o.title).put("subtitle", JSONObject.NULL)
             .put("description", "${o.title} (${o.type})").put("imageUrl", "https://partnerapi.example/img/${o.id}.png")
-            .put("link1", o.linkId?.let { JSONObject().put("linkText", "Open").put("linkType", "web").put("url", "https://partnerapi.example/offer/${o.id}").put("linkId", it) } ?: JSONObject.NULL)
+            .put("link1", o.linkId?.let { JSONObject().put("linkText", if (o.linkType == "clip") "Clip" else "Open").put("linkType", o.linkType).put("url", "https://partnerapi.example/offer/${o.id}").put("linkId", it) } ?: JSONObject.NULL)
             .put("filterCategories", JSONArray(o.categories)).put("offerDisplayType", o.type).put("order", o.order)
             .put("isFeatured", true).put("isDisplay", true)
             .put("isCouponRedeemed", st?.redeemed ?: false).put("isRewardUsed", st?.rewardUsed ?: false)
@@ -165,7 +167,7 @@ object OfferRoutes {
             signedIn(s, req) { user ->
                 val b = req.json()
                 val o = offers[b.optString("offerId")] ?: return@signedIn s.error("offer_not_found", "No such offer")
-                if (o.type != "coupon") return@signedIn s.error("offer_not_coupon", "Only coupons can be redeemed")
+                if (o.type != "coupon" && o.linkType != "clip") return@signedIn s.error("offer_not_coupon", "Only coupons can be redeemed")
                 val st = state(user, o.id)
                 if (b.optBoolean("isRedeemed") && st.redeemed) return@signedIn s.error("coupon_already_redeemed", "Coupon already redeemed")
                 st.redeemed = b.optBoolean("isRedeemed"); s.ok()

@@ -187,6 +187,24 @@ class ShellJobsTest {
     }
 
     @Test
+    fun aClipOfferIsClippedOnTheOffersTabForTheUser() {
+        OfferRoutes.addOffer(OfferRoutes.Offer("k1", "Ten cents off when clipped", "deal", linkId = 51, order = 1, linkType = "clip"))
+        startSignedIn()
+        openTab(R.id.offersFragment)
+        val list = activity.findViewById<RecyclerView>(R.id.recyclerview_offers)
+        val (redeem, clipped) = getLocalizedString(R.string.pzv5_redeem_btn) to getLocalizedString(R.string.pzv5_coupon_applied_title)
+        assertTrue(ShellRig.waitFor { "Ten cents off when clipped" in texts() && redeem in texts() })
+        list.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.imageview_apply_coupon).performClick()
+        assertTrue(ShellRig.waitFor { clipped in texts() })
+        // the clip is the user's on the server: the list loaded again shows it
+        val loads = StubServer.requests.count { it.path == "v5/offers" }
+        openTab(R.id.homeFragment)
+        openTab(R.id.offersFragment)
+        assertTrue(ShellRig.waitFor { StubServer.requests.count { it.path == "v5/offers" } > loads })
+        assertTrue(ShellRig.waitFor { clipped in texts() })
+    }
+
+    @Test
     fun moreMenuOpensAboutHelpTransactionsAndInbox() {
         startSignedIn()
         openTab(R.id.moreFragment)
