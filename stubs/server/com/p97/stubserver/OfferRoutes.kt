@@ -79,13 +79,15 @@ object OfferRoutes {
     private val invoices = HashMap<Long, JSONObject>()
     /** Receipts mailed, as "user:transactionId". */
     val mailedReceipts = ArrayList<String>()
+    /** FIS user ids mailed (Forgot user id), as "email:userId". */
+    val mailedUserIds = ArrayList<String>()
 
     fun install(s: StubServer) {
         s.onReset {
             synchronized(lock) {
                 sessions.clear(); expired.clear(); offers.clear(); offerStates.clear(); clicks.clear(); krsCards.clear(); accounts.clear()
                 userCards.clear(); promoCodes.clear(); usedPromoCodes.clear(); paymentCardHolders.clear(); prompts.clear()
-                promptSelections.clear(); transactions.clear(); receipts.clear(); invoices.clear(); mailedReceipts.clear(); programs.clear(); withdrawn.clear()
+                promptSelections.clear(); transactions.clear(); receipts.clear(); invoices.clear(); mailedReceipts.clear(); mailedUserIds.clear(); programs.clear(); withdrawn.clear()
                 // (key, providerId and card type the app reads, name, card prefix, card length); a pattern is the prefix
                 // followed by a three-character repeat, the form the app weighs a card number by
                 listOf(
@@ -596,9 +598,9 @@ object OfferRoutes {
         s.route("POST", "v5/loyalty/forgotuserid") { req ->
             signedIn(s, req) {
                 val email = req.json().optJSONObject("securityData")?.optString("email")
-                if (accounts.entries.none { it.key.first == programId("FIS") && it.value.profile.optString("email").equals(email, true) })
-                    return@signedIn s.error("account_not_found", "No account with this email")
-                s.ok()
+                val a = accounts.entries.firstOrNull { it.key.first == programId("FIS") && it.value.profile.optString("email").equals(email, true) }?.value
+                    ?: return@signedIn s.error("account_not_found", "No account with this email")
+                mailedUserIds += "$email:${a.login}"; s.ok()
             }
         }
         s.route("POST", "v5/loyalty/updatesecurityquestion") { req ->

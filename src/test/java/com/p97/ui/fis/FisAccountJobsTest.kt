@@ -168,9 +168,15 @@ class FisAccountJobsTest {
         rig.click(screen.btnNext)
         rig.until("the email error") { rig.errorOf(screen.inputLayoutEmail).isNotEmpty() }
         assertTrue(!rig.requested("v5/loyalty/forgotuserid"))
+        // an address no FIS account has is refused
+        rig.type(screen.inputEmail, "nobody@example.com")
+        rig.click(screen.btnNext)
+        rig.until("the refusal") { rig.dialogText() == "We could not find this account" }
+        rig.pressDialog(android.content.DialogInterface.BUTTON_POSITIVE)
         rig.type(screen.inputEmail, "fis@example.com")
         rig.click(screen.btnNext)
         rig.reaches(R.id.fisForgotUserIdCompleteFragment)
+        assertEquals(listOf("fis@example.com:fisuser"), OfferRoutes.mailedUserIds)
     }
 
     @Test
