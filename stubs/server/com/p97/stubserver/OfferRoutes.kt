@@ -70,7 +70,7 @@ object OfferRoutes {
     /** Prompt selections received, per loyalty transaction id. */
     val promptSelections = HashMap<String, JSONArray>()
     private val fisQuestions = listOf("q1" to "Name of your first pet?", "q2" to "City you were born in?")
-    private var cardSeq = 7000_0000_0000_0000L
+    private var cardSeq = 0L
 
     // ---- transactions
     private val transactions = HashMap<String, MutableList<JSONObject>>()
@@ -221,7 +221,7 @@ object OfferRoutes {
         synchronized(lock) { KrsCard(number, lastName, pin, phone, activationCode).also { krsCards[number] = it } }
 
     /** An account of a loyalty program (PDI by email, Paytronix and FIS by user name). */
-    fun addAccount(provider: String, login: String, password: String, cardNumber: String = nextCard()) =
+    fun addAccount(provider: String, login: String, password: String, cardNumber: String = nextCard(provider)) =
         synchronized(lock) { Account(login, password, cardNumber).also { accounts[programId(provider) to login.lowercase()] = it } }
 
     fun addPromoCode(pinId: String, promotionName: String, value: Double) = synchronized(lock) { promoCodes[pinId] = promotionName to value }
@@ -234,7 +234,16 @@ object OfferRoutes {
         }
     }
 
-    private fun nextCard() = (++cardSeq).toString().padStart(16, '0')
+    /** A new card number of [provider]'s program: its prefix, then a running number, to the program's length. */
+    private fun nextCard(provider: String): String {
+        val info = programs.getValue(provider).getJSONArray("instrumentInfo").getJSONObject(0)
+        val prefix = info.getString("pattern").removeSuffix("\\d*")
+        return prefix + (++cardSeq).toString().padStart(info.getInt("length") - prefix.length, '0')
+    }
+
+    /** Whether [number] is a card of [provider]'s program: of its pattern and length. */
+    private fun fits(provider: String, number: String) = programs.getValue(provider).getJSONArray("instrumentInfo").getJSONObject(0)
+        .let { number.matches(Regex(it.getString("pattern"))) && number.length == it.getInt("length") }
 
     private fun cardsOf(user: String) = userCards.getOrPut(user) { ArrayList() }
 
@@ -326,7 +335,7 @@ object OfferRoutes {
                 val existing = b.optString("cardNumber", "").takeIf { it.isNotEmpty() }?.let { krsCards[it] }
                 if (existing != null && existing.activationCode != b.optString("activationCode", ""))
                     return@signedIn s.error("invalid_activation_code", "Wrong activation code")
-                val card = existing ?: KrsCard(nextCard(), lastName, null, b.optString("phone", null), null).also { krsCards[it.number] = it }
+                val card = existing ?: KrsCard(nextCard("KRS"), lastName, null, b.optString("phone", null), null).also { krsCards[it.number] = it }
                 card.pin = pin; card.registered = true; card.activationCode = null
                 addCardTo(user, "KRS", card.number, card.points)
                 s.ok(JSONObject().put("cardnumber", card.number))
@@ -342,7 +351,7 @@ object OfferRoutes {
                         val email = sd.optString("email", "")
                         if (!email.contains('@')) return@signedIn s.error("invalid_email", "Invalid email")
                         if (account(b, email) != null) return@signedIn s.error("account_exists", "An account with this email exists")
-                        val a = Account(email, sd.optString("password", ""), nextCard()).also { accounts[programId("PDI") to email.lowercase()] = it }
+                        val a = Account(email, sd.optString("password", ""), nextCard("PDI")).also { accounts[programId("PDI") to email.lowercase()] = it }
                         sd.keys().forEach { a.profile.put(it, sd.get(it)) }
                         s.ok(JSONObject().put("registrationStatus", "Pending").put("emailVerificationRequired", true))
                     }
@@ -354,7 +363,8 @@ object OfferRoutes {
                             addCardTo(user, "PAYTRONIX", existing.cardNumber, existing.points)
                         } else {
                             if (existing != null) return@signedIn s.error("account_exists", "This user name is taken")
-                            val a = Account(login, sd.optString("password", ""), b.optString("loyaltyCardId", "").ifEmpty { nextCard() })
+                            val a = Account(login, sd.optString("password", ""), b.optString("loyaltyCardId", "").ifEmpty { nextCard("PAYTRONIX") })
+                            if (!fits("PAYTRONIX", a.cardNumber)) return@signedIn s.error("invalid_card_number", "Invalid card number")
                             accounts[programId("PAYTRONIX") to login.lowercase()] = a
                             sd.keys().forEach { a.profile.put(it, sd.get(it)) }
                             addCardTo(user, "PAYTRONIX", a.cardNumber, 0)
@@ -364,7 +374,8 @@ object OfferRoutes {
                     programId("FIS") -> {
                         val login = sd.optString("username", "")
                         if (login.isEmpty() || account(b, login) != null) return@signedIn s.error("account_exists", "This user name is taken")
-                        val a = Account(login, sd.optString("password", ""), b.optString("loyaltyCardId", "").ifEmpty { nextCard() })
+                        val a = Account(login, sd.optString("password", ""), b.optString("loyaltyCardId", "").ifEmpty { nextCard("FIS") })
+                        if (!fits("FIS", a.cardNumber)) return@signedIn s.error("invalid_card_number", "Invalid card number")
                         accounts[programId("FIS") to login.lowercase()] = a
                         a.profileId = accounts.size; a.questionId = sd.optString("securityQuestionId", null); a.answer = sd.optString("securityAnswer", null)
                         sd.keys().forEach { a.profile.put(it, sd.get(it)) }
@@ -481,12 +492,9 @@ object OfferRoutes {
             signedIn(s, req) { user ->
                 val b = req.json(); val number = b.optString("loyaltyCardId")
                 // the program named, else the one whose card the number is
-                fun fits(p: JSONObject) = p.getJSONArray("instrumentInfo").getJSONObject(0)
-                    .let { number.matches(Regex(it.getString("pattern"))) && number.length == it.getInt("length") }
                 val provider = programs.entries.firstOrNull { it.value.getString("loyaltyProgramId") == b.optString("loyaltyProgramId") }?.key
-                    ?: programs.entries.firstOrNull { fits(it.value) }?.key ?: "KRS"
-                val program = programs.getValue(provider)
-                if (!fits(program)) return@signedIn s.error("invalid_card_number", "Invalid card number")
+                    ?: programs.keys.firstOrNull { fits(it, number) } ?: "KRS"
+                if (!fits(provider, number)) return@signedIn s.error("invalid_card_number", "Invalid card number")
                 val krs = krsCards[number]
                 val sd = b.optJSONObject("securityData")
                 if (krs != null && sd != null && krs.pin != sd.optString("pinCode")) return@signedIn s.error("invalid_pin", "Wrong PIN")

@@ -231,7 +231,7 @@ class LoyaltyEnrolJobsTest {
         assertEquals(listOf("Ms", "Ada", "Lovelace", "TX", "ada@example.com", "2147490000", "2468"),
             listOf("prefix", "firstName", "lastName", "state", "email", "phone", "pin").map { register.optString(it) })
         val card = rig.dialogText().substringAfterLast('\n')
-        assertTrue(card, card.matches(Regex("\\d{16}")))
+        assertTrue(card, card.matches(Regex("6298\\d{12}"))) // the KRS program's prefix and length
 
         OfferRoutes.addPoints(card, 1250)
         rig.pressDialog(AlertDialog.BUTTON_POSITIVE)
