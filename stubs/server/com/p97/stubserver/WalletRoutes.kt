@@ -15,8 +15,9 @@ import javax.crypto.Cipher
  * payment methods (cards, gift cards, Synchrony, Zipline, BIM, fleet, PayPal/Venmo), the preferred one, Synchrony
  * enrolment sessions with their OTPs, the BIM and buy-direct enrolment, the apply-and-buy sessions; and the pay
  * transactions (pay at pump, pay inside, post-pay sales waiting at a pump, seeded with [addPumpSale]). What the issuers
- * and banks hold (a gift card's balance, a Synchrony card's phone numbers, the OTP sent, BIM's test deposits) is drawn
- * at random unless a test seeds it ([giftCardBalances], [synchronyContacts]), and a test reads it from this state.
+ * and banks hold (a gift card's balance and PIN, a Synchrony card's phone numbers, the OTP sent, BIM's test deposits) is
+ * drawn at random unless a test seeds it ([giftCardBalances], [giftCardPins], [synchronyContacts]), and a test reads it
+ * from this state.
  *
  * Card data arrives encrypted with the server's RSA key (RSA/ECB/OAEPPadding): `wallet/cof/publickey` gives it as
  * Base64 of the PEM text (the TNS flow encrypts the card number alone), `v5/wallet/register/publickey` as Base64 of the
@@ -121,6 +122,8 @@ object WalletRoutes {
     val pumpSales = ArrayList<PumpSale>()
     /** The gift card issuer's balances by card number. */
     val giftCardBalances = HashMap<String, Double>()
+    /** The gift card issuer's PINs by card number: a gift card is added only with its card's PIN. */
+    val giftCardPins = HashMap<String, String>()
     /** The phone numbers Synchrony holds for a card number. */
     val synchronyContacts = HashMap<String, List<String>>()
     private var seq = 0
@@ -529,7 +532,7 @@ object WalletRoutes {
 
     private fun clear() {
         users.clear(); expiredTokens.clear(); transactions.clear(); claims.clear(); pumpSales.clear(); seq = 0
-        giftCardBalances.clear(); synchronyContacts.clear()
+        giftCardBalances.clear(); giftCardPins.clear(); synchronyContacts.clear()
     }
 
     // ---- computing answers ---------------------------------------------------------------------------------------
@@ -728,6 +731,8 @@ object WalletRoutes {
             body.has("walletType") -> {
                 checkCard(s, pan, exp)?.let { return it }
                 val gift = body.optString("walletType") == "GIFT"
+                if (gift && giftCardPins.getOrPut(pan) { "%04d".format(random.nextInt(10000)) } != data.optString("cvv"))
+                    return s.error("invalid_pin", "The PIN does not match the card")
                 val card = addCard(user, if (gift) "prepaid_closed_loop" else "tns_cof", pan, exp, brand = if (gift) "Gift Card" else null)
                 if (gift) card.balance = giftCardBalances.getOrPut(pan) { (500 + random.nextInt(9501)) / 100.0 }
                 s.ok(JSONObject().put("userPaymentSourceId", card.id))

@@ -85,7 +85,8 @@ class PaymentsJobsTest : WalletsTestBase() {
         assertEquals("invalid_pump", payments.executePayAtPump().errorKey)
 
         // a gift card pays only up to its balance
-        wallets.startAddPrePaidCardFlow(CardData("6035710000000000", "", "", ""), true)
+        WalletRoutes.giftCardPins["6035710000000000"] = "4321"
+        wallets.startAddPrePaidCardFlow(CardData("6035710000000000", "", "4321", ""), true)
         val gift = wallets.getWallets().data!!.wallets.first { it.fundingProviderName == "prepaid_closed_loop" }.wallets.single()
         readyToPay(gift, amount = WalletRoutes.giftCardBalances["6035710000000000"]!! + 10)
         assertEquals("insufficient_balance", payments.executePayAtPump().errorKey)

@@ -97,7 +97,8 @@ class WalletsJobsTest : WalletsTestBase() {
     @Test
     fun addsAGiftCardAndReadsItsBalance() = runBlocking {
         wallets.getWallets()
-        val added = wallets.startAddPrePaidCardFlow(CardData("6035710000000000", "", "", ""), isGiftCards = true)
+        WalletRoutes.giftCardPins["6035710000000000"] = "4321"
+        val added = wallets.startAddPrePaidCardFlow(CardData("6035710000000000", "", "4321", ""), isGiftCards = true)
         assertEquals(Status.SUCCESS, added.status)
         val id = added.data!!.userPaymentSourceId!!.toInt()
         val info = wallets.getPrePaidCardInfo(id)

@@ -29,7 +29,11 @@ import com.google.android.gms.location.FusedLocationProviderClient
 import com.google.android.gms.location.LocationServices
 import com.google.android.gms.tasks.Tasks
 import com.p97.auth.p97identity.P97IdCredentialPrefsManager
+import androidx.databinding.DataBindingUtil
+import com.p97.walletui.databinding.FragmentAddGiftCardBinding
 import com.p97.walletui.databinding.FragmentCardDetailsBinding
+import com.p97.walletui.prepaidcard.add.AddGiftCardFragment
+import com.p97.walletui.prepaidcard.details.GiftCardDetailsFragment
 import org.koin.java.KoinJavaComponent
 import org.robolectric.annotation.Implementation
 import org.robolectric.annotation.Implements
@@ -311,6 +315,23 @@ class BimScreensJobsTest {
      * result through broadcasts named by its cipher helpers, which decode nothing here: no result comes back, and
      * back leaves the screen.
      */
+    @Test
+    fun aGiftCardIsAddedOnlyWithItsCardsPin() {
+        WalletRoutes.giftCardPins["7777123456789012343"] = "2580"
+        addPayment("prepaid_closed_loop")
+        val form = DataBindingUtil.getBinding<FragmentAddGiftCardBinding>(screen<AddGiftCardFragment>().requireView())!!
+        form.etCardNumber.setText("7777123456789012343")
+        form.etSecurityCode.setText("1234")
+        form.addButton.performClick()
+        waitFor("the wrong PIN refused") { dialogMessage() == "The PIN is not correct" }
+        assertTrue(user.cards.isEmpty())
+        dismissDialog()
+        form.etSecurityCode.setText("2580")
+        form.addButton.performClick()
+        screen<GiftCardDetailsFragment>()
+        assertEquals(listOf("prepaid_closed_loop"), user.cards.values.map { it.provider })
+    }
+
     @Test
     fun opensTheWebCheckoutWallet() {
         nav.navigate(R.id.visaCheckoutAddFragment)

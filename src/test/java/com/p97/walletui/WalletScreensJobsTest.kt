@@ -80,7 +80,8 @@ class WalletScreensJobsTest : WalletsTestBase() {
     @Test
     fun addsAGiftCardAndRejectsAnUnknownNumber() {
         val model = KoinJavaComponent.get<AddGiftCardViewModel>(AddGiftCardViewModel::class.java)
-        model.addCard("6035710000000000", "", "")
+        WalletRoutes.giftCardPins["6035710000000000"] = "4321"
+        model.addCard("6035710000000000", "", "4321")
         waitFor("the card details") { model.openCardDetailsEvent.value != null }
         val gift = runBlocking { wallets.getWallets().data!!.wallets }.first { it.fundingProviderName == "prepaid_closed_loop" }.wallets.single()
         assertEquals(gift.userPaymentSourceId, model.openCardDetailsEvent.value)
@@ -184,6 +185,7 @@ class WalletScreensJobsTest : WalletsTestBase() {
         waitFor("the field errors") { view.first(TextInputLayout::class.java)!!.error != null }
         assertTrue(StubServer.requests.none { it.path == "v5/wallet/register" })
 
+        WalletRoutes.giftCardPins["7777123456789012343"] = "1234"
         view.findViewById<TextView>(R.id.etCardNumber).text = "7777123456789012343"
         view.findViewById<TextView>(R.id.etSecurityCode).text = "1234"
         add.performClick()

@@ -193,6 +193,7 @@ class WalletSelectionJobsTest {
     fun giftCardDetailsShowTheIssuersBalanceAndOpenTheTerms() {
         launchSignedIn()
         WalletRoutes.giftCardBalances["7777123456789012343"] = 12.34
+        WalletRoutes.giftCardPins["7777123456789012343"] = "1234"
         runBlocking { koin<WalletsRepository>().startAddPrePaidCardFlow(CardData("7777123456789012343", "", "1234", "")) }
         nav.navigate(R.id.action_global_payments)
         val payments = screen<PaymentsFragment>()
