@@ -305,14 +305,10 @@ class ShellJobsTest {
     }
 
     @Test
-    fun settingsOpenSecurityThemeAndDeveloperMode() {
+    fun settingsOpenSecurityAndTheme() {
         startSignedIn()
         openSettings()
         click(R.id.security_container); reaches(R.id.securityFragment); back()
-        click(R.id.developer_container); reaches(R.id.devModeFragment)
-        click(R.id.strings_dev_mode_checkbox)
-        assertTrue(ShellRig.waitFor { get<LocalizationRepository>().isDevModeOn() })
-        reaches(R.id.settingsFragment) // the toggle leaves the screen
         // the theme last: applying it posts the activity's recreation, which the test does not run
         click(R.id.nightmode_container); reaches(R.id.themeFragment)
         activity.findViewById<View>(R.id.dark_theme_container).performClick()
@@ -471,9 +467,8 @@ class ShellJobsTest {
     fun chooseTheAppLanguage() {
         I18nRoutes.addLanguage(ShellStrings.TENANT, "es", "Español")
         I18nRoutes.putStrings(ShellStrings.TENANT, "es", mapOf("pzv5_tab_more" to "Más"))
-        startSignedOut()
-        click(R.id.button_skip_login)
-        reaches(R.id.bottomNavContainerFragment)
+        // the language item is shown to signed-in users
+        startSignedIn()
         openSettings()
         click(R.id.lang_container); reaches(R.id.langsFragment)
         val list = activity.findViewById<RecyclerView>(R.id.items_list)

@@ -18,6 +18,9 @@ import com.google.firebase.FirebaseApp
 import androidx.work.impl.WorkManagerImpl
 import com.p97.common.utils.ActivityProvider
 import com.urbanairship.UAirship
+import com.urbanairship.actions.ActionValue
+import com.urbanairship.push.NotificationInfo
+import com.urbanairship.push.PushMessage
 import com.squareup.picasso.Picasso
 import com.p97.i18n.LocalizationRepository
 import com.p97.i18n.utils.getLC
@@ -72,6 +75,20 @@ object ShellRig {
         WorkManagerImpl::class.java.getDeclaredField("sDefaultInstance").apply { isAccessible = true }.set(null, null)
     }
 
+    /** Opens a push carrying [link] as the user taps it: Airship starts MainActivity with the link, the running one takes it. */
+    fun openPush(controller: ActivityController<MainActivity>, link: String) {
+        UAirship.shared().pushManager.openNotification(NotificationInfo(PushMessage("", mapOf("^d" to ActionValue.wrap(link))), 1))
+        controller.newIntent(checkNotNull(shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity) { "no activity started for $link" })
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    /** Taps the More tab of the shown tab shell, then its row [row] (Payments, Manage card...). */
+    fun openFromMore(activity: MainActivity, row: Int) {
+        click(activity, R.id.moreFragment)
+        assertTrue("the More tab", waitFor { currentTab(activity) == R.id.moreFragment })
+        click(activity, row)
+    }
+
     /** Runs the main looper (and its delayed messages) until [done], for at most [seconds]. */
     fun waitFor(seconds: Long = 15, done: () -> Boolean): Boolean {
         val end = System.currentTimeMillis() + seconds * 1000
@@ -109,6 +126,7 @@ object ShellRig {
     /** Clicks the shown view with [id] as a user would and lets the main looper run. */
     fun click(activity: MainActivity, id: Int) {
         val view = checkNotNull(activity.findViewById<View>(id)) { "no view ${activity.resources.getResourceEntryName(id)} on screen" }
+        check(waitFor(5) { view.isShown }) { "${activity.resources.getResourceEntryName(id)} is not shown" }
         // a bound screen sets its click listeners at its first frame, after its view is shown
         waitFor(5) { view.hasOnClickListeners() }
         view.performClick()

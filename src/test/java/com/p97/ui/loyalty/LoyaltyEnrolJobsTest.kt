@@ -17,7 +17,6 @@ import com.p97.mfp.ShadowExternalDependencies
 import com.p97.mfp.ShellRig
 import com.p97.stubserver.OfferRoutes
 import com.p97.stubserver.StubServer
-import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.p97.ui.loyalty.databinding.FragmentAddLoyaltyCardBinding
 import com.p97.ui.loyalty.databinding.FragmentLoyaltyCardsBinding
 import com.p97.ui.loyalty.databinding.FragmentPaytronixAddExistingCardBinding
@@ -51,17 +50,20 @@ import org.junit.runner.RunWith
 import org.koin.core.context.loadKoinModules
 import org.koin.dsl.module
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 
 /** A signed-in app from its start (MainActivity, the real main graph, the stand-in server), driven screen by screen. */
 object LoyaltyFlowRig {
     lateinit var activity: MainActivity
+    private lateinit var controller: ActivityController<MainActivity>
 
     fun startSignedIn(email: String = "ada@example.com") {
         FakeAndroidKeyStore.install()
         assertEquals(Status.SUCCESS, AccountRig.register(email, "Secret-pass1").status)
-        activity = ShellRig.launch().get()
+        controller = ShellRig.launch()
+        activity = controller.get()
         reaches(com.p97.mfp.R.id.bottomNavContainerFragment)
     }
 
@@ -78,6 +80,9 @@ object LoyaltyFlowRig {
 
     /** Opens a p97:// link as the app's screens do. */
     fun open(link: String) = ShellRig.navController(activity).navigate(Uri.parse(link))
+
+    /** Opens a push carrying [link], as the user taps it. */
+    fun openPush(link: String) = ShellRig.openPush(controller, link)
 
     fun binding(): ViewDataBinding? =
         (activity.supportFragmentManager.findFragmentById(com.p97.mfp.R.id.nav_host_main)!!.childFragmentManager.primaryNavigationFragment)
@@ -122,12 +127,17 @@ object LoyaltyFlowRig {
         ShellRig.waitFor(1) { true }
     }
 
-    /** The loyalty list from the More menu's loyalty row. */
+    /** The loyalty list from an opened push carrying its link (More's and Home's loyalty rows are hidden). */
     fun openLoyaltyList(): FragmentLoyaltyCardsBinding {
-        activity.findViewById<BottomNavigationView>(com.p97.mfp.R.id.bottom_nav_view).selectedItemId = com.p97.mfp.R.id.moreFragment
-        until("the More tab") { ShellRig.currentTab(activity) == com.p97.mfp.R.id.moreFragment }
-        ShellRig.click(activity, com.p97.mfp.R.id.loyalty_container)
+        openPush("p97://LoyaltyCardsFragment")
         reaches(R.id.loyaltyCardsFragment)
+        return screen()
+    }
+
+    /** The KRS card's details from the More tab's Manage card row. */
+    fun openManageCard(): FragmentLoyaltyCardDetailsBinding {
+        ShellRig.openFromMore(activity, com.p97.mfp.R.id.manage_card_container)
+        reaches(R.id.loyaltyCardDetailsFragment)
         return screen()
     }
 
@@ -178,9 +188,9 @@ class LoyaltyEnrolJobsTest {
     fun tearDown() = ShellRig.stop()
 
     @Test
-    fun aNewKrsCardIsEnrolledInSixStepsWithAPinThenShowsItsPointsAndVerifiesAgain() {
+    fun aNewKrsCardIsEnrolledInSixStepsWithAPinThenShowsItsPoints() {
         rig.startSignedIn()
-        rig.open("p97://CheckRewardsCardExistFragment")
+        rig.openPush("p97://CheckRewardsCardExistFragment")
         rig.click(rig.screen<FragmentCheckRewardCardExistBinding>().buttonEnroll)
 
         val step1 = rig.screen<FragmentEnrollRewardsCardStep1Binding>()
@@ -240,9 +250,22 @@ class LoyaltyEnrolJobsTest {
         rig.until("the points") { details.tvPoints.text.toString() == "1,250" }
         rig.click(details.tabLayout.getTabAt(1)!!.view)
         assertEquals(View.VISIBLE, details.statusDetailsContainer.visibility)
+    }
 
-        // verifying the card again: a wrong PIN is refused, the right one opens the details
-        rig.open("p97://verifyRewardsCardFragment/true")
+    @Test
+    fun aKrsCardAddedByNumberIsVerifiedFromManageCardThenShowsItsPoints() {
+        OfferRoutes.addKrsCard("6298123412341234", "Lovelace", pin = "2468")
+        OfferRoutes.addPoints("6298123412341234", 1250)
+        OfferRoutes.withdrawProgram("FIS")
+        rig.startSignedIn()
+        rig.openLoyaltyList()
+        rig.addCard("6298123412341234")
+        rig.back()
+
+        // no PIN kept on the device yet: the details ask to verify the card
+        val details = rig.openManageCard()
+        rig.until("the verify link") { details.tvNeedValidation.isShown }
+        rig.click(details.tvNeedValidation)
         val verify = rig.screen<FragmentVerifyRewardsCardBinding>()
         rig.until("the last name") { verify.inputLastName.text.toString() == "Lovelace" }
         rig.type(verify.inputPin, "1111")
@@ -391,7 +414,7 @@ class LoyaltyEnrolJobsTest {
         OfferRoutes.addAccount("PDI", "club@example.com", "Old-pass1")
         rig.startSignedIn()
         rig.useProgram("PDI")
-        rig.open("p97://PDISignInFragment")
+        rig.openPush("p97://PDISignInFragment")
         val signIn = rig.screen<FragmentPdiSignInBinding>()
         rig.click(signIn.buttonResend) // forgot password
 
