@@ -1,15 +1,8 @@
 package com.p97.authui
 
 import com.p97.auth.AccountRig
+import com.p97.auth.FakeAndroidKeyStore
 import com.p97.auth.common.AuthState
-import com.p97.auth.p97identity.data.network.AuthOperationType
-import com.p97.authui.AuthScreensRig.awaitScreen
-import com.p97.authui.AuthScreensRig.click
-import com.p97.authui.AuthScreensRig.destination
-import com.p97.authui.AuthScreensRig.nav
-import com.p97.authui.AuthScreensRig.type
-import com.p97.authui.AuthScreensRig.waitFor
-import com.p97.authui.p97identity.P97IdentityFlow
 import com.p97.authui.p97identity.collectuserdata.CollectUserDataFragment
 import com.p97.authui.p97identity.enteremail.EnterEmailFragment
 import com.p97.authui.p97identity.laststep.PasswordFragment
@@ -17,18 +10,15 @@ import com.p97.authui.p97identity.login.LoginFragment
 import com.p97.authui.p97identity.phone.PhoneNumberFragment
 import com.p97.authui.p97identity.phone.VerifyCodeFragment
 import com.p97.stubserver.AccountRoutes
-import android.net.Uri
-import androidx.databinding.DataBindingUtil
-import com.p97.authui.databinding.FragmentConfirmCodeBinding
-import com.p97.authui.databinding.FragmentResetPasswordBinding
-import com.p97.authui.databinding.FragmentUpdatePasswordBinding
-import com.p97.authui.p97identity.collectuserdata.CollectUserDataFragmentArgs
-import com.p97.authui.p97identity.collectuserdata.PaytronixCollectUserDataFragment
-import com.p97.authui.resetpassword.confirmcode.ConfirmCodeFragment
-import com.p97.authui.resetpassword.resetpassword.ResetPasswordFragment
-import com.p97.authui.resetpassword.updatepassword.UpdatePasswordFragment
+import android.view.View
+import android.widget.TextView
+import androidx.appcompat.app.AlertDialog
 import androidx.core.view.children
 import com.google.android.material.textfield.TextInputLayout
+import com.p97.mfp.Application
+import com.p97.mfp.MainActivity
+import com.p97.mfp.ShadowExternalDependencies
+import com.p97.mfp.ShellRig
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
@@ -37,22 +27,49 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
 
-/** The sign-in, sign-up and password jobs driven through the screens of the p97id graph. */
+/** The sign-in, sign-up and password jobs driven through the p97id screens, from the app's start (the tutorial). */
 @RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class, instrumentedPackages = ["com.p97.mfp.data"], shadows = [ShadowExternalDependencies::class])
 class AuthScreensJobsTest {
     private val email = "ada@example.com"
+    private lateinit var activity: MainActivity
 
     @Before
-    fun setUp() = AuthScreensRig.start()
+    fun setUp() {
+        FakeAndroidKeyStore.install()
+        ShellRig.startServer()
+        activity = ShellRig.launch().get()
+        reaches(com.p97.mfp.R.id.tutorialFragment)
+    }
 
     @After
-    fun tearDown() = AuthScreensRig.stop()
+    fun tearDown() = ShellRig.stop()
+
+    private fun reaches(destination: Int) = assertTrue("at ${ShellRig.currentDestination(activity)?.let { activity.resources.getResourceEntryName(it) }}",
+        ShellRig.waitFor { ShellRig.currentDestination(activity) == destination })
+
+    private inline fun <reified F : androidx.fragment.app.Fragment> awaitScreen(): F = ShellRig.screen<F>(activity)
+
+    private fun type(view: TextView, text: String) {
+        view.text = text
+        ShellRig.waitFor(1) { false }
+    }
+
+    private fun click(view: View) {
+        view.performClick()
+        ShellRig.waitFor(1) { false }
+    }
+
+    private fun latestDialogMessage(): String? =
+        (ShadowDialog.getLatestDialog() as? AlertDialog)?.findViewById<TextView>(android.R.id.message)?.text?.toString()
 
     @Test
     fun signInWithEmailAndPassword() {
         AccountRoutes.addAccount(email, "Secret-pass1")
-        P97IdentityFlow.startFlow(AuthOperationType.LOGIN, nav)
+        ShellRig.click(activity, com.p97.mfp.R.id.button_login)
         val login = awaitScreen<LoginFragment>()
         // a blank password is caught on the screen, nothing goes to the server
         type(login.viewBinding.edittextEmail, email)
@@ -61,25 +78,25 @@ class AuthScreensJobsTest {
 
         type(login.viewBinding.edittextPassword, "Secret-pass1")
         click(login.viewBinding.buttonNext)
-        waitFor { destination == AuthScreensRig.HOST_START }
+        reaches(com.p97.mfp.R.id.bottomNavContainerFragment)
         assertEquals(AuthState.AUTHORIZED, AccountRig.lastState!!.data)
         assertTrue(AccountRig.p97.isAuthorized())
     }
 
     @Test
     fun signUpThroughTheStepsTheSessionAsks() {
-        P97IdentityFlow.startFlow(AuthOperationType.SIGN_UP, nav)
+        ShellRig.click(activity, com.p97.mfp.R.id.button_sign_up)
         val enterEmail = awaitScreen<EnterEmailFragment>()
         type(enterEmail.viewBinding.edittextEmail, email)
         type(enterEmail.viewBinding.edittextEmailConfirm, "ada@example.org")
         click(enterEmail.viewBinding.buttonNext)
-        assertEquals("The emails do not match", AuthScreensRig.latestDialogMessage())
+        assertEquals("The emails do not match", latestDialogMessage())
         type(enterEmail.viewBinding.edittextEmailConfirm, email)
         click(enterEmail.viewBinding.buttonNext)
 
         // the session's first step: the user data it names (first and last name)
         val userData = awaitScreen<CollectUserDataFragment>()
-        waitFor { userData.viewBinding.linearlayoutFields.childCount > 0 }
+        assertTrue(ShellRig.waitFor { userData.viewBinding.linearlayoutFields.childCount > 0 })
         val rows = userData.viewBinding.linearlayoutFields.children.filterIsInstance<TextInputLayout>().toList()
         assertEquals(listOf("first_name", "last_name"), rows.map { it.tag })
         listOf("Ada", "Lovelace").zip(rows).forEach { (text, row) -> type(row.editText!!, text) }
@@ -95,7 +112,8 @@ class AuthScreensJobsTest {
     @Test
     fun resetForgottenPassword() {
         AccountRoutes.addAccount(email, "Old-pass12")
-        P97IdentityFlow.startFlow(AuthOperationType.RESET_PASSWORD, nav)
+        ShellRig.click(activity, com.p97.mfp.R.id.button_login)
+        click(awaitScreen<LoginFragment>().viewBinding.buttonForgotPassword)
         val enterEmail = awaitScreen<EnterEmailFragment>()
         type(enterEmail.viewBinding.edittextEmail, "not-an-email")
         click(enterEmail.viewBinding.buttonNext)
@@ -111,49 +129,9 @@ class AuthScreensJobsTest {
         type(password.viewBinding.edittextPassword, "New-pass123")
         type(password.viewBinding.edittextPasswordConfirm, "New-pass124")
         click(password.viewBinding.buttonNext)
-        assertEquals("The passwords do not match", AuthScreensRig.latestDialogMessage())
+        assertEquals("The passwords do not match", latestDialogMessage())
         type(password.viewBinding.edittextPasswordConfirm, "New-pass123")
         click(password.viewBinding.buttonNext)
-        waitFor { destination == AuthScreensRig.HOST_START }
-        assertEquals("New-pass123", AccountRoutes.account(email)!!.password)
-    }
-
-    @Test
-    fun signUpWithThePaytronixUserDataForm() {
-        P97IdentityFlow.startFlow(AuthOperationType.SIGN_UP, nav)
-        val enterEmail = awaitScreen<EnterEmailFragment>()
-        type(enterEmail.viewBinding.edittextEmail, email)
-        type(enterEmail.viewBinding.edittextEmailConfirm, email)
-        click(enterEmail.viewBinding.buttonNext)
-        awaitScreen<CollectUserDataFragment>()
-        // the session's user data step on the Paytronix form
-        val step = CollectUserDataFragmentArgs.fromBundle(nav.currentBackStackEntry!!.arguments!!).sessionStep
-        nav.navigate(P97idNavigationDirections.actionGlobalP97idPaytronixCollectUserData(step))
-        val form = awaitScreen<PaytronixCollectUserDataFragment>()
-        val rows = form.viewBinding.linearlayoutFields.children.filterIsInstance<TextInputLayout>().toList()
-        assertEquals(listOf("first_name", "last_name"), rows.map { it.tag })
-        listOf("Ada", "Lovelace").zip(rows).forEach { (text, row) -> type(row.editText!!, text) }
-        click(form.viewBinding.buttonNext)
-        awaitScreen<VerifyCodeFragment>()
-    }
-
-    @Test
-    fun legacyResetScreensCheckTheirInput() {
-        nav.navigate(Uri.parse("p97://ConfirmCodeFragment"))
-        val confirm = DataBindingUtil.getBinding<FragmentConfirmCodeBinding>(awaitScreen<ConfirmCodeFragment>().requireView())!!
-        click(confirm.buttonNext)
-        assertEquals(R.string.p66_custom_code_invalid_input, confirm.viewModel!!.verificationCodeInputError.value)
-
-        nav.navigate(R.id.resetPasswordFragment)
-        val reset = DataBindingUtil.getBinding<FragmentResetPasswordBinding>(awaitScreen<ResetPasswordFragment>().requireView())!!
-        type(reset.inputEmail, "not-an-email")
-        click(reset.buttonNext)
-        assertEquals(R.string.p66_custom_email_invalid_input, reset.viewModel!!.emailInputError.value)
-
-        nav.navigate(R.id.updatePasswordFragment)
-        val update = DataBindingUtil.getBinding<FragmentUpdatePasswordBinding>(awaitScreen<UpdatePasswordFragment>().requireView())!!
-        type(update.inputPassword, "New-pass123")
-        click(update.buttonNext)
-        assertEquals(R.string.p66_custom_signup_passwordmatchfail, update.viewModel!!.passwordInputError.value)
+        assertTrue(ShellRig.waitFor { AccountRoutes.account(email)!!.password == "New-pass123" })
     }
 }

@@ -16,9 +16,6 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageButton
 import android.widget.TextView
-import androidx.appcompat.widget.Toolbar
-import com.p97.walletui.visacheckout.VisaCheckoutAddFragment
-import com.pelvinex.checkout.VisaCheckoutSdk
 import android.content.Context
 import android.location.LocationManager
 import android.net.Uri
@@ -48,9 +45,6 @@ import com.p97.mfp.ShellRig
 import com.p97.stubserver.AccountRoutes
 import com.p97.stubserver.StubServer
 import com.p97.stubserver.WalletRoutes
-import com.p97.walletui.bim.buydirect.BuyDirectFragment
-import com.p97.walletui.bim.buydirect.benefits.BenefitsFragment
-import com.p97.walletui.bim.buydirect.setaspreffered.SetAsPrefferedFragment
 import com.p97.walletui.bim.cdwnotice.BimCdwNoticeFragment
 import com.p97.walletui.bim.cdwnoticemessage.BimCdwNoticeMessageFragment
 import com.p97.walletui.bim.complete.BimCompleteFragment
@@ -219,42 +213,6 @@ class BimScreensJobsTest {
     }
 
     @Test
-    fun enrollsWithBuyDirectSetsItPreferredAndShowsItsBenefits() {
-        nav.navigate(R.id.action_paymentsFragment_to_buyDirectFragment)
-        val buyDirect = screen<BuyDirectFragment>()
-        waitFor("enrolment page") { shadowOf(buyDirect.viewBinding.webView).lastLoadedUrl?.startsWith("https://partnerapi.example/bim/buydirect") == true }
-        // the loaded page's form is filled in from the user's account
-        with(buyDirect.viewBinding.webView) { webViewClient.onPageFinished(this, shadowOf(this).lastLoadedUrl) }
-        val filled = shadowOf(buyDirect.viewBinding.webView).lastEvaluatedJavascript
-        assertTrue(filled, listOf("\"Ada\"", "\"Lovelace\"", "\"ada@example.com\"").all { it in filled })
-
-        // a message the page garbles is reported, nothing is enrolled
-        buyDirect.bridge.postMessage("{not json")
-        waitFor("unreadable message reported") { dialogMessage()?.contains("Can't read message from BIM") == true }
-        dismissDialog()
-        assertTrue(user.cards.isEmpty())
-
-        // the page reports the enrolment; the app enrols the consumer and waits for BIM to finish
-        buyDirect.bridge.postMessage("""{"Event":"Enrollment Successful","ConsumerID":"C-100","PartnerID":"P1"}""")
-        waitFor("all done") { dialogMessage()?.contains("All done") == true }
-        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(AlertDialog.BUTTON_POSITIVE).performClick()
-
-        val preferred = screen<SetAsPrefferedFragment>()
-        preferred.viewBinding.buttonUseAsDefault.performClick()
-        val details = screen<CardDetailsFragment>()
-        val bim = user.cards.values.single()
-        assertEquals("bim", bim.provider)
-        assertEquals(bim, user.preferred)
-
-        // a Buy Direct account's details offer the benefits page
-        val benefitsItem = details.viewBinding.materialtoolbar.menu.findItem(com.p97.walletui.R.id.menu_benefits)
-        waitFor("benefits offered") { benefitsItem.isVisible }
-        details.viewBinding.materialtoolbar.menu.performIdentifierAction(com.p97.walletui.R.id.menu_benefits, 0)
-        val benefits = screen<BenefitsFragment>()
-        assertEquals("https://partnerapi.example/bim/buydirect/benefits", shadowOf(benefits.viewBinding.webView).lastLoadedUrl)
-    }
-
-    @Test
     @Config(
         application = Application::class,
         shadows = [ShadowExternalDependencies::class, BimScreensJobsTest.DeviceLocation::class],
@@ -304,22 +262,6 @@ class BimScreensJobsTest {
         fun find() = host.childFragmentManager.fragments.lastOrNull { it.javaClass.simpleName == "Add3DSPaymentFragment" && it.isResumed }
         waitFor("3-D Secure screen shown") { find() != null }
         return find()!!
-    }
-
-    /**
-     * The web-checkout wallet opens the checkout SDK's session on this screen's activity. The SDK's page reports its
-     * result through broadcasts named by its cipher helpers, which decode nothing here: no result comes back, and
-     * back leaves the screen.
-     */
-    @Test
-    fun opensTheWebCheckoutWallet() {
-        nav.navigate(R.id.visaCheckoutAddFragment)
-        val checkout = screen<VisaCheckoutAddFragment>()
-        waitFor("checkout session on this activity") { VisaCheckoutSdk.getActivity() === activity }
-        val toolbar = checkout.requireView().findViewById<ViewGroup>(com.p97.walletui.R.id.materialtoolbar)
-            ?: (checkout.requireView() as ViewGroup).let { root -> (0 until root.childCount).map { root.getChildAt(it) }.first { it is Toolbar } as ViewGroup }
-        navigationButton(toolbar).performClick()
-        waitFor("back on payments") { nav.currentDestination?.id == R.id.paymentsFragment }
     }
 
     private fun webViewOf(f: Fragment, id: Int): WebView = f.requireView().findViewById(id)

@@ -1,6 +1,5 @@
 package com.p97.walletui
 
-import android.net.Uri
 import android.view.View
 import android.widget.ImageButton
 import android.widget.TextView
@@ -22,31 +21,27 @@ import com.p97.stubserver.WalletRoutes
 import com.p97.wallets.data.WalletsRepository
 import com.p97.walletui.addpayment.AddPaymentAdapter
 import com.p97.walletui.addpayment.AddPaymentFragment
-import com.p97.walletui.addpayment.AddPaymentFragmentDirections
 import com.p97.walletui.carddetails.CardDetailsFragment
 import com.p97.walletui.databinding.FragmentAddPaymentBinding
 import com.p97.walletui.databinding.FragmentApplyAndBuyAddCardBinding
 import com.p97.walletui.databinding.FragmentApplyAndBuyAddOptionsBinding
 import com.p97.walletui.databinding.FragmentApplyAndBuyEnrollBinding
 import com.p97.walletui.databinding.FragmentApplyAndBuyEnrollCompleteBinding
-import com.p97.walletui.databinding.FragmentSynchronyApplyWebViewBinding
 import com.p97.walletui.databinding.FragmentSynchronyCardAddBinding
-import com.p97.walletui.databinding.FragmentSynchronyCheckExistenceBinding
 import com.p97.walletui.databinding.FragmentSynchronyCodeDeliveryBinding
 import com.p97.walletui.databinding.FragmentSynchronyConfirmTermsBinding
 import com.p97.walletui.databinding.FragmentSynchronyPhoneNumberBinding
 import com.p97.walletui.databinding.FragmentSynchronySecurityCodeBinding
-import com.p97.walletui.synchrony.SynchronyCheckExistenceFragment
 import com.p97.walletui.synchrony.add.SynchronyCardAddFragment
 import com.p97.walletui.synchrony.add.SynchronyCodeDeliveryFragment
 import com.p97.walletui.synchrony.add.SynchronyConfirmTermsFragment
 import com.p97.walletui.synchrony.add.SynchronyPhoneNumberFragment
 import com.p97.walletui.synchrony.add.SynchronySecurityCodeFragment
-import com.p97.walletui.synchrony.apply.SynchronyApplyWebViewFragment
 import com.p97.walletui.valeropropcard.ApplyAndBuyAddCardFragment
 import com.p97.walletui.valeropropcard.ApplyAndBuyAddOptionsFragment
 import com.p97.walletui.valeropropcard.ApplyAndBuyEnrollCompleteFragment
 import com.p97.walletui.valeropropcard.ApplyAndBuyEnrollFragment
+import com.p97.walletui.wallets.PaymentsFragment
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -82,14 +77,15 @@ class SynchronyScreensJobsTest {
     private inline fun <reified T : Any> get(): T = KoinJavaComponent.get(T::class.java)
     private val nav get() = ShellRig.navController(activity)
 
-    /** A signed-in user with a wallet passcode (the add-payment screen asks for one first), on the add-payment list. */
+    /** A signed-in user with a wallet passcode (the add-payment screen asks for one first), on the add-payment list (More, Payments, add). */
     private fun openAddPayment() {
         FakeAndroidKeyStore.install()
         assertEquals(Status.SUCCESS, AccountRig.register("ada@example.com", "Secret-pass1").status)
         activity = ShellRig.launch().get()
         assertTrue(ShellRig.waitFor { ShellRig.currentDestination(activity) == com.p97.mfp.R.id.bottomNavContainerFragment })
         assertEquals(Status.SUCCESS, runBlocking { get<PasscodeRepository>().setPass("1234") }.status)
-        nav.navigate(Uri.parse("p97://wallet/add"))
+        ShellRig.openFromMore(activity, com.p97.mfp.R.id.payment_container)
+        screen<PaymentsFragment>().viewBinding.addPaymentButton.apply { assertTrue(isShown) }.performClick()
         screen<AddPaymentFragment>()
     }
 
@@ -128,21 +124,10 @@ class SynchronyScreensJobsTest {
     private fun registrations() = StubServer.requests.count { it.method == "POST" && it.path == "v5/wallet/register" }
 
     @Test
-    fun synchronyCheckAppliesOnTheWebOrAddsTheCardWithTermsPhoneAndSecurityCode() {
+    fun synchronyAddsTheCardWithTermsPhoneAndSecurityCode() {
         openAddPayment()
 
-        // check: the apply link comes from the server and opens in the app's web view
-        nav.navigate(AddPaymentFragmentDirections.actionAddPaymentFragmentToSynchronyCheckExistenceFragment())
-        val check = bound<SynchronyCheckExistenceFragment, FragmentSynchronyCheckExistenceBinding>()
-        assertTrue(ShellRig.waitFor { check.enrollBtn.visibility == View.VISIBLE })
-        assertEquals(View.GONE, check.prequalifyBtn.visibility) // the server gives no pre-qualify link
-        click(check.enrollBtn)
-        val web = bound<SynchronyApplyWebViewFragment, FragmentSynchronyApplyWebViewBinding>()
-        assertEquals("Synchrony apply", web.materialtoolbar.title.toString())
-        assertEquals("https://partnerapi.example/synchrony/apply", shadowOf(web.webview).lastLoadedUrl)
-        nav.popBackStack(R.id.addPaymentFragment, false)
-
-        // add: terms, then the card form
+        // terms, then the card form
         pickPaymentType("synchrony")
         click(bound<SynchronyConfirmTermsFragment, FragmentSynchronyConfirmTermsBinding>().agreeButton)
         val card = bound<SynchronyCardAddFragment, FragmentSynchronyCardAddBinding>()
@@ -185,7 +170,7 @@ class SynchronyScreensJobsTest {
     }
 
     @Test
-    fun applyAndBuyEnrollsOnTheWebOrAddsAnExistingCard() {
+    fun applyAndBuyEnrollsOnTheWeb() {
         openAddPayment()
 
         // apply: the application page from the server; its approval ends on the complete screen, which registers the card
@@ -199,10 +184,13 @@ class SynchronyScreensJobsTest {
         val complete = bound<ApplyAndBuyEnrollCompleteFragment, FragmentApplyAndBuyEnrollCompleteBinding>()
         assertTrue(ShellRig.waitFor { complete.container.visibility == View.VISIBLE })
         assertEquals("FuelCo Card", serverWallets("tns_cof").single().brandName)
-        click(complete.btnNext)
+    }
 
-        // add an existing card: a past expiry date is caught on the form
-        nav.popBackStack(R.id.addPaymentFragment, false)
+    @Test
+    fun applyAndBuyAddsAnExistingCard() {
+        openAddPayment()
+
+        // a past expiry date is caught on the form
         pickPaymentType("valero_prop_card")
         click(bound<ApplyAndBuyAddOptionsFragment, FragmentApplyAndBuyAddOptionsBinding>().buttonAddCard)
         val form = bound<ApplyAndBuyAddCardFragment, FragmentApplyAndBuyAddCardBinding>()

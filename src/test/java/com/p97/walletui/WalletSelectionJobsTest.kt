@@ -1,7 +1,6 @@
 package com.p97.walletui
 
 import android.content.DialogInterface
-import android.net.Uri
 import android.view.View
 import android.widget.CheckBox
 import androidx.appcompat.app.AlertDialog
@@ -10,9 +9,6 @@ import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
-import com.google.android.gms.maps.model.CameraPosition
-import com.google.android.gms.maps.model.LatLng
-import com.google.android.gms.maps.model.LatLngBounds
 import com.p97.auth.AccountRig
 import com.p97.auth.FakeAndroidKeyStore
 import com.p97.common.data.Status
@@ -28,8 +24,8 @@ import com.p97.stubserver.StationRoutes
 import com.p97.stubserver.StubServer
 import com.p97.stubserver.WalletRoutes
 import com.p97.ui.payatpump.PayAtPumpFragment
-import com.p97.ui.stations.StationsFragment
-import com.p97.ui.stations.StationsListAdapter
+import com.p97.ui.stations.MapTabRig
+import com.p97.ui.stations.details.StationDetailsFragment
 import com.p97.wallets.data.CardData
 import com.p97.wallets.data.WalletsRepository
 import com.p97.wallets.data.response.Wallet
@@ -84,20 +80,12 @@ class WalletSelectionJobsTest {
     @After
     fun tearDown() = ShellRig.stop()
 
-    /** A signed-up user with a Visa card, who has found the Dallas stations on the list (the screens read its cache). */
+    /** A signed-up user with a Visa card, at the app's start (home tab). */
     private fun launchSignedIn() {
-        activity = ShellRig.launch().get()
-        waitFor(what = "tutorial") { nav.currentDestination?.id == R.id.tutorialFragment }
-        nav.navigate(R.id.nav_stations)
-        val stations = screen<StationsFragment>()
-        stations.viewModel.onCameraPositionChanged(
-            CameraPosition(LatLng(32.78, -96.80), 12f, 0f, 0f),
-            LatLngBounds(LatLng(32.6, -97.0), LatLng(33.0, -96.6)),
-        )
-        val list = stations.requireView().findViewById<RecyclerView>(R.id.stores_list).adapter as StationsListAdapter
-        waitFor(what = "stations listed") { list.currentList.isNotEmpty() }
         assertEquals(Status.SUCCESS, AccountRig.register("ada@example.com", "Secret-pass1").status)
         addCard("4111111111111111")
+        activity = ShellRig.launch().get()
+        waitFor(what = "home") { nav.currentDestination?.id == R.id.bottomNavContainerFragment }
     }
 
     private fun addCard(number: String) =
@@ -126,8 +114,12 @@ class WalletSelectionJobsTest {
         (ShadowDialog.getLatestDialog() as AlertDialog).getButton(which).performClick()
     }
 
+    /** The Map tab's list, the station's row, its Pay at pump. */
     private fun openPayAtPump(): PayAtPumpFragment {
-        nav.navigate(Uri.parse("p97://stations/1001/payatpump?shouldReset=true"))
+        MapTabRig.tapRow(MapTabRig.open(activity), "1001")
+        val details = screen<StationDetailsFragment>()
+        waitFor(what = "the station") { details.viewModel.station.value != null }
+        details.viewBinding.cardviewPayAtPump.performClick()
         val pump = screen<PayAtPumpFragment>()
         waitFor(what = "station and wallet") { pump.viewModel.station.value != null && pump.viewModel.selectedWallet.value != null }
         return pump
@@ -194,7 +186,7 @@ class WalletSelectionJobsTest {
         launchSignedIn()
         WalletRoutes.giftCardBalances["7777123456789012343"] = 12.34
         runBlocking { koin<WalletsRepository>().startAddPrePaidCardFlow(CardData("7777123456789012343", "", "1234", "")) }
-        nav.navigate(R.id.action_global_payments)
+        ShellRig.openFromMore(activity, R.id.payment_container)
         val payments = screen<PaymentsFragment>()
         row(payments.requireView().findViewById(R.id.rvContent), "Gift Card").performClick()
         val details = screen<GiftCardDetailsFragment>().binding<FragmentGiftCardDetailsBinding>()
@@ -212,7 +204,8 @@ class WalletSelectionJobsTest {
     fun addCardChecksTheExpiryThenAddsTheCardAndOpensItsDetails() {
         launchSignedIn()
         runBlocking { koin<PasscodeRepository>().setPass("1234") }
-        nav.navigate(Uri.parse("p97://wallet/add"))
+        ShellRig.openFromMore(activity, R.id.payment_container)
+        screen<PaymentsFragment>().viewBinding.addPaymentButton.apply { assertTrue(isShown) }.performClick()
         val add = screen<AddPaymentFragment>()
         row(add.binding<com.p97.walletui.databinding.FragmentAddPaymentBinding>().rvPaymentMethods, "Add payment add mc").performClick()
         val form = screen<AddCardFragment>().binding<FragmentAddCardBinding>()

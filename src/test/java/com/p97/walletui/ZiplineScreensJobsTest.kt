@@ -8,13 +8,8 @@ import android.webkit.WebView
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.Fragment
-import androidx.navigation.NavDeepLink
-import androidx.navigation.fragment.FragmentNavigator
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
-import com.google.android.gms.maps.model.CameraPosition
-import com.google.android.gms.maps.model.LatLng
-import com.google.android.gms.maps.model.LatLngBounds
 import com.p97.auth.AccountRig
 import com.p97.auth.FakeAndroidKeyStore
 import com.p97.common.data.Status
@@ -27,11 +22,12 @@ import com.p97.stubserver.StubServer
 import com.p97.stubserver.WalletRoutes
 import com.p97.ui.payatpump.PayAtPumpFragment
 import com.p97.ui.payatpump.authorize.AuthorizePayAtPumpPaymentFragment
-import com.p97.ui.stations.StationsFragment
-import com.p97.ui.stations.StationsListAdapter
+import com.p97.ui.stations.MapTabRig
+import com.p97.ui.stations.details.StationDetailsFragment
 import com.p97.wallets.data.WalletsRepository
 import com.p97.walletui.addpayment.AddPaymentAdapter
 import com.p97.walletui.addpayment.AddPaymentFragment
+import com.p97.walletui.wallets.PaymentsFragment
 import com.p97.walletui.zipline.ziplineauthorize.ZiplineAuthorizeFragment
 import com.p97.walletui.zipline.ziplineconnectaccount.ZiplineConnectAccountFragment
 import com.p97.walletui.zipline.ziplineenroll.ZiplineEnrollFragment
@@ -115,9 +111,10 @@ class ZiplineScreensJobsTest {
         waitFor("home") { ShellRig.currentDestination(activity) == com.p97.mfp.R.id.bottomNavContainerFragment }
     }
 
-    /** Add payment method, the Zipline row, the welcome screen, connect account. */
+    /** More, Payments, add, the Zipline row, the welcome screen, connect account. */
     private fun openConnectAccount(): ZiplineConnectAccountFragment {
-        nav.navigate(Uri.parse("p97://wallet/add"))
+        ShellRig.openFromMore(activity, com.p97.mfp.R.id.payment_container)
+        screen<PaymentsFragment>().viewBinding.addPaymentButton.apply { assertTrue(isShown) }.performClick()
         val add = screen<AddPaymentFragment>()
         val list = add.requireView().findViewById<RecyclerView>(R.id.rvPaymentMethods)
         val row = { (list.adapter as AddPaymentAdapter).items.indexOfFirst { it.fundingProviderName == "zip_line" } }
@@ -202,7 +199,7 @@ class ZiplineScreensJobsTest {
         val profileLoads = { StubServer.requests.count { it.path == "v5/userinput" } }
         failRetryAndFinish(enrollWeb, enroll.viewBinding.buttonRetry, profileLoads)
 
-        nav.popBackStack()
+        activity.onBackPressedDispatcher.onBackPressed()
         click(screen<ZiplineConnectAccountFragment>().viewBinding.buttonVerifyAccount)
         val verify = screen<ZiplineVerifyFragment>()
         waitFor("the verify form") { shadowOf(verify.viewBinding.webView).lastLoadData != null }
@@ -232,30 +229,18 @@ class ZiplineScreensJobsTest {
 
     @Test
     fun payAtThePumpAsksTheZiplinePinOnceTheTokenRanOut() {
-        activity = ShellRig.launch().get()
-        waitFor("tutorial") { ShellRig.currentDestination(activity) == com.p97.mfp.R.id.tutorialFragment }
-        val receipt = View.generateViewId()
-        nav.graph.addDestination(FragmentNavigator.Destination(nav.navigatorProvider.getNavigator(FragmentNavigator::class.java)).apply {
-            id = receipt
-            setClassName(Fragment::class.java.name)
-            addDeepLink(NavDeepLink("p97://transaction/{transactionId}"))
-        })
-        // the user finds the station on the list (the pump screen reads it from the stations cache), then signs up
-        nav.navigate(com.p97.mfp.R.id.nav_stations)
-        val stations = screen<StationsFragment>()
-        stations.viewModel.onCameraPositionChanged(
-            CameraPosition(LatLng(32.78, -96.80), 12f, 0f, 0f), LatLngBounds(LatLng(32.6, -97.0), LatLng(33.0, -96.6)))
-        val list = stations.requireView().findViewById<RecyclerView>(com.p97.mfp.R.id.stores_list).adapter as StationsListAdapter
-        waitFor("stations listed") { list.currentList.isNotEmpty() }
-        assertEquals(Status.SUCCESS, AccountRig.register(email, "Secret-pass1").status)
-        AccountRoutes.account(email)!!.passcodeStatus = "SET"
+        startSignedIn()
         // the bank account linked earlier; its token has run out since
         val linked = runBlocking { KoinJavaComponent.get<WalletsRepository>(WalletsRepository::class.java).ziplineAddAccount(email, "1234") }
         assertEquals(Status.SUCCESS, linked.status)
         val card = zipCards().single()
         WalletRoutes.expireZiplineToken(card.id)
 
-        nav.navigate(Uri.parse("p97://stations/1001/payatpump?shouldReset=true"))
+        // the station from the Map tab's list, its Pay at pump
+        MapTabRig.tapRow(MapTabRig.open(activity), "1001")
+        val details = screen<StationDetailsFragment>()
+        waitFor("the station") { details.viewModel.station.value != null }
+        details.viewBinding.cardviewPayAtPump.performClick()
         val pump = screen<PayAtPumpFragment>()
         waitFor("station and wallet") { pump.viewModel.station.value != null && pump.viewModel.selectedWallet.value != null }
         assertEquals(card.id, pump.viewModel.selectedWallet.value!!.userPaymentSourceId)
@@ -277,7 +262,7 @@ class ZiplineScreensJobsTest {
         type(authorize.viewBinding.textinputedittextPin, "1234")
         click(authorize.viewBinding.signIn)
         screen<AuthorizePayAtPumpPaymentFragment>()
-        waitFor("receipt", 40) { nav.currentDestination?.id == receipt }
+        waitFor("receipt", 40) { nav.currentDestination?.id == com.p97.mfp.R.id.transactionDetailsFragment }
         val paid = StubServer.requests.last { it.path == "v5/pay/outside/store" }.json()
         assertEquals(card.id, paid.getJSONObject("walletRequest").getJSONObject("fundingPayload").getInt("userPaymentSourceId"))
     }
