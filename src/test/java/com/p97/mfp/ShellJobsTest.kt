@@ -488,9 +488,10 @@ class ShellJobsTest {
         click(R.id.transactions_container)
         reaches(R.id.transactionsFragment)
         val list = activity.findViewById<RecyclerView>(R.id.history_list)
-        assertTrue(ShellRig.waitFor { list.findViewHolderForAdapterPosition(0) != null })
-        val row = list.findViewHolderForAdapterPosition(0)!!.itemView
-        assertTrue(ShellRig.visibleTexts(row).toString(), "100 Main St" in ShellRig.visibleTexts(row))
+        // the row is laid out after its holder is made
+        fun row() = list.findViewHolderForAdapterPosition(0)?.itemView
+        assertTrue(ShellRig.waitFor { row()?.let { "100 Main St" in ShellRig.visibleTexts(it) } == true })
+        val row = row()!!
         DataBindingUtil.getBinding<ListitemTransactionsHistoryBinding>(row)!!.container.performClick()
         reaches(R.id.transactionDetailsFragment)
         assertEquals(id, ShellRig.navController(activity).currentBackStackEntry!!.arguments!!.getString("transactionId"))

@@ -17,6 +17,7 @@ import org.robolectric.RuntimeEnvironment
 import com.google.firebase.FirebaseApp
 import androidx.work.impl.WorkManagerImpl
 import com.p97.common.utils.ActivityProvider
+import com.p97.auth.common.PrefsManager
 import com.urbanairship.UAirship
 import com.urbanairship.actions.ActionValue
 import com.urbanairship.push.NotificationInfo
@@ -60,15 +61,25 @@ object ShellRig {
         if (FirebaseApp.getApps(app).isEmpty()) FirebaseApp.initializeApp(app)
         // likewise PicassoProvider's context for Picasso.get()
         runCatching { Picasso.get() }.onFailure { Picasso.setSingletonInstance(Picasso.Builder(app).build()) }
-        return Robolectric.buildActivity(MainActivity::class.java, intent).setup()
+        return Robolectric.buildActivity(MainActivity::class.java, intent).setup().also { launched += it }
     }
 
+    private val launched = mutableListOf<ActivityController<MainActivity>>()
+
     /**
-     * Stops Koin, and lets Airship, ActivityProvider and WorkManager go: each keeps the first Application it met,
-     * so the next test's Application starts them anew (Airship's intents and WorkManager's receivers reach it).
+     * Stops Koin, and lets Airship, ActivityProvider, WorkManager and PrefsManager go: each keeps the first Application
+     * it met, so the next test's Application starts them anew (Airship's intents and WorkManager's receivers reach it,
+     * PrefsManager reads its preferences).
      */
     fun stop() {
+        // the test's activities end while their Koin still stands (one left open is laid out when its work ends later),
+        // and what their ending posts runs now: Compose's UI dispatcher waits forever for a post the test's end drops.
+        // A recreation the test posted and left (the theme test) fails on its closed activity: the rest still runs.
+        launched.filterNot { it.get().isDestroyed }.forEach { it.close() }
+        launched.clear()
+        repeat(3) { runCatching { shadowOf(Looper.getMainLooper()).idle() } }
         stopKoin()
+        PrefsManager::class.java.getDeclaredField("instance").apply { isAccessible = true }.set(null, null)
         UAirship.land()
         ActivityProvider::class.java.getDeclaredField("instance").apply { isAccessible = true }.set(null, null)
         WorkManagerImpl.setDelegate(null)
