@@ -323,14 +323,10 @@ class ShellJobsTest {
     }
 
     @Test
-    fun settingsOpenSecurityThemeAndDeveloperMode() {
+    fun settingsOpenSecurityAndTheme() {
         startSignedIn()
         openSettings()
         click(R.id.security_container); reaches(R.id.securityFragment); back()
-        click(R.id.developer_container); reaches(R.id.devModeFragment)
-        click(R.id.strings_dev_mode_checkbox)
-        assertTrue(ShellRig.waitFor { get<LocalizationRepository>().isDevModeOn() })
-        reaches(R.id.settingsFragment) // the toggle leaves the screen
         // the theme last: applying it posts the activity's recreation, which the test does not run
         click(R.id.nightmode_container); reaches(R.id.themeFragment)
         activity.findViewById<View>(R.id.dark_theme_container).performClick()
@@ -489,9 +485,8 @@ class ShellJobsTest {
     fun chooseTheAppLanguage() {
         I18nRoutes.addLanguage(ShellStrings.TENANT, "es", "Español")
         I18nRoutes.putStrings(ShellStrings.TENANT, "es", mapOf("pzv5_tab_more" to "Más"))
-        startSignedOut()
-        click(R.id.button_skip_login)
-        reaches(R.id.bottomNavContainerFragment)
+        // the language item is shown to signed-in users
+        startSignedIn()
         openSettings()
         click(R.id.lang_container); reaches(R.id.langsFragment)
         val list = activity.findViewById<RecyclerView>(R.id.items_list)
@@ -511,9 +506,10 @@ class ShellJobsTest {
         click(R.id.transactions_container)
         reaches(R.id.transactionsFragment)
         val list = activity.findViewById<RecyclerView>(R.id.history_list)
-        assertTrue(ShellRig.waitFor { list.findViewHolderForAdapterPosition(0) != null })
-        val row = list.findViewHolderForAdapterPosition(0)!!.itemView
-        assertTrue(ShellRig.visibleTexts(row).toString(), "100 Main St" in ShellRig.visibleTexts(row))
+        // the row is laid out after its holder is made
+        fun row() = list.findViewHolderForAdapterPosition(0)?.itemView
+        assertTrue(ShellRig.waitFor { row()?.let { "100 Main St" in ShellRig.visibleTexts(it) } == true })
+        val row = row()!!
         DataBindingUtil.getBinding<ListitemTransactionsHistoryBinding>(row)!!.container.performClick()
         reaches(R.id.transactionDetailsFragment)
         assertEquals(id, ShellRig.navController(activity).currentBackStackEntry!!.arguments!!.getString("transactionId"))

@@ -17,7 +17,11 @@ import org.robolectric.RuntimeEnvironment
 import com.google.firebase.FirebaseApp
 import androidx.work.impl.WorkManagerImpl
 import com.p97.common.utils.ActivityProvider
+import com.p97.auth.common.PrefsManager
 import com.urbanairship.UAirship
+import com.urbanairship.actions.ActionValue
+import com.urbanairship.push.NotificationInfo
+import com.urbanairship.push.PushMessage
 import com.squareup.picasso.Picasso
 import com.p97.i18n.LocalizationRepository
 import com.p97.i18n.utils.getLC
@@ -57,19 +61,43 @@ object ShellRig {
         if (FirebaseApp.getApps(app).isEmpty()) FirebaseApp.initializeApp(app)
         // likewise PicassoProvider's context for Picasso.get()
         runCatching { Picasso.get() }.onFailure { Picasso.setSingletonInstance(Picasso.Builder(app).build()) }
-        return Robolectric.buildActivity(MainActivity::class.java, intent).setup()
+        return Robolectric.buildActivity(MainActivity::class.java, intent).setup().also { launched += it }
     }
 
+    private val launched = mutableListOf<ActivityController<MainActivity>>()
+
     /**
-     * Stops Koin, and lets Airship, ActivityProvider and WorkManager go: each keeps the first Application it met,
-     * so the next test's Application starts them anew (Airship's intents and WorkManager's receivers reach it).
+     * Stops Koin, and lets Airship, ActivityProvider, WorkManager and PrefsManager go: each keeps the first Application
+     * it met, so the next test's Application starts them anew (Airship's intents and WorkManager's receivers reach it,
+     * PrefsManager reads its preferences).
      */
     fun stop() {
+        // the test's activities end while their Koin still stands (one left open is laid out when its work ends later),
+        // and what their ending posts runs now: Compose's UI dispatcher waits forever for a post the test's end drops.
+        // A recreation the test posted and left (the theme test) fails on its closed activity: the rest still runs.
+        launched.filterNot { it.get().isDestroyed }.forEach { it.close() }
+        launched.clear()
+        repeat(3) { runCatching { shadowOf(Looper.getMainLooper()).idle() } }
         stopKoin()
+        PrefsManager::class.java.getDeclaredField("instance").apply { isAccessible = true }.set(null, null)
         UAirship.land()
         ActivityProvider::class.java.getDeclaredField("instance").apply { isAccessible = true }.set(null, null)
         WorkManagerImpl.setDelegate(null)
         WorkManagerImpl::class.java.getDeclaredField("sDefaultInstance").apply { isAccessible = true }.set(null, null)
+    }
+
+    /** Opens a push carrying [link] as the user taps it: Airship starts MainActivity with the link, the running one takes it. */
+    fun openPush(controller: ActivityController<MainActivity>, link: String) {
+        UAirship.shared().pushManager.openNotification(NotificationInfo(PushMessage("", mapOf("^d" to ActionValue.wrap(link))), 1))
+        controller.newIntent(checkNotNull(shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity) { "no activity started for $link" })
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    /** Taps the More tab of the shown tab shell, then its row [row] (Payments, Manage card...). */
+    fun openFromMore(activity: MainActivity, row: Int) {
+        click(activity, R.id.moreFragment)
+        assertTrue("the More tab", waitFor { currentTab(activity) == R.id.moreFragment })
+        click(activity, row)
     }
 
     /** Runs the main looper (and its delayed messages) until [done], for at most [seconds]. */
@@ -109,6 +137,7 @@ object ShellRig {
     /** Clicks the shown view with [id] as a user would and lets the main looper run. */
     fun click(activity: MainActivity, id: Int) {
         val view = checkNotNull(activity.findViewById<View>(id)) { "no view ${activity.resources.getResourceEntryName(id)} on screen" }
+        check(waitFor(5) { view.isShown }) { "${activity.resources.getResourceEntryName(id)} is not shown" }
         // a bound screen sets its click listeners at its first frame, after its view is shown
         waitFor(5) { view.hasOnClickListeners() }
         view.performClick()
