@@ -138,7 +138,7 @@ class SynchronyScreensJobsTest {
         assertEquals(View.GONE, check.prequalifyBtn.visibility) // the server gives no pre-qualify link
         click(check.enrollBtn)
         val web = bound<SynchronyApplyWebViewFragment, FragmentSynchronyApplyWebViewBinding>()
-        assertEquals("Synchrony apply", web.materialtoolbar.title.toString())
+        assertEquals("Apply for a Synchrony card", web.materialtoolbar.title.toString())
         assertEquals("https://partnerapi.example/synchrony/apply", shadowOf(web.webview).lastLoadedUrl)
         nav.popBackStack(R.id.addPaymentFragment, false)
 
@@ -149,7 +149,7 @@ class SynchronyScreensJobsTest {
         card.inputCardNumber.setText("6011 0009")
         card.inputCvv.setText("123")
         click(card.btnAdd)
-        assertEquals("Synchrony invalid card number", card.inputLayoutCardNumber.error.toString())
+        assertEquals("The card number is not valid", card.inputLayoutCardNumber.error.toString())
         assertEquals(0, registrations())
 
         card.inputCardNumber.setText("6011000990139424")
@@ -168,7 +168,7 @@ class SynchronyScreensJobsTest {
         val code = bound<SynchronySecurityCodeFragment, FragmentSynchronySecurityCodeBinding>()
         assertTrue(ShellRig.waitFor { StubServer.requests.any { it.path == "v5/wallet/register" && "\"sms\"" in it.body && contact in it.body } })
         click(code.buttonNext)
-        assertEquals("Synchrony invalid security code", code.inputLayoutSecurityCode.error.toString())
+        assertEquals("The security code is not correct", code.inputLayoutSecurityCode.error.toString())
 
         // a wrong code is refused with Synchrony's message; the one sent to the phone adds the card
         code.inputSecurityCode.setText("000000")
@@ -211,7 +211,7 @@ class SynchronyScreensJobsTest {
         form.edittextZip.setText("75201")
         val before = registrations()
         click(form.buttonAdd)
-        assertEquals("Addcard label invalid exp date", form.textinputlayoutExpdate.error.toString())
+        assertEquals("Enter a valid expiration date (MMYY)", form.textinputlayoutExpdate.error.toString())
         assertEquals(before, registrations())
 
         form.edittextEpxdate.setText("1230")

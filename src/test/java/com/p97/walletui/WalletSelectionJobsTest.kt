@@ -214,7 +214,7 @@ class WalletSelectionJobsTest {
         runBlocking { koin<PasscodeRepository>().setPass("1234") }
         nav.navigate(Uri.parse("p97://wallet/add"))
         val add = screen<AddPaymentFragment>()
-        row(add.binding<com.p97.walletui.databinding.FragmentAddPaymentBinding>().rvPaymentMethods, "Add payment add mc").performClick()
+        row(add.binding<com.p97.walletui.databinding.FragmentAddPaymentBinding>().rvPaymentMethods, "Add Mastercard").performClick()
         val form = screen<AddCardFragment>().binding<FragmentAddCardBinding>()
         waitFor(what = "the card types") { StubServer.requests.any { it.path.endsWith("wallet/cof/support") } }
         form.edittextCardnumber.requestFocus()

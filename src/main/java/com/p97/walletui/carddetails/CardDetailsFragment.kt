@@ -41,6 +41,7 @@ class CardDetailsFragment : MvvmSecureFragment<CardDetailsViewModel, FragmentCar
         viewBinding.lifecycleOwner = viewLifecycleOwner
         viewBinding.materialtoolbar.setNavigationOnClickListener { closeFragment() }
         viewBinding.materialtoolbar.inflateMenu(R.menu.menu_card_details)
+        viewBinding.materialtoolbar.menu.findItem(R.id.menu_delete).title = localized(R.string.pzv5_delete_bttn)
         viewBinding.materialtoolbar.menu.findItem(R.id.menu_delete).setOnMenuItemClickListener {
             MaterialAlertDialogBuilder(requireContext())
                 .setMessage(localized(R.string.p66_custom_remove_card_message))

@@ -422,6 +422,6 @@ class LoyaltyEnrolJobsTest {
         rig.type(again.edittextPassword, "New-pass2")
         rig.click(again.buttonNext)
         rig.until("the card added") { rig.dialog() != null && rig.requested("v5/loyalty/login") }
-        assertEquals(rig.activity.getString(R.string.pzv5_pdi_loyalty_added_message), rig.dialogText())
+        assertEquals("You now earn rewards when you fuel up.", rig.dialogText())
     }
 }

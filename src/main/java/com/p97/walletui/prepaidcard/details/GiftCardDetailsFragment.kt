@@ -43,6 +43,7 @@ class GiftCardDetailsFragment : MvvmSecureFragment<GiftCardDetailsViewModel, Fra
         viewBinding.materialtoolbar.setNavigationOnClickListener { closeFragment() }
         viewBinding.materialtoolbar.inflateMenu(R.menu.menu_card_details)
         val delete = viewBinding.materialtoolbar.menu.findItem(R.id.menu_delete)
+        delete.title = localized(R.string.pzv5_delete_bttn)
         delete.isVisible = false
         delete.setOnMenuItemClickListener {
             MaterialAlertDialogBuilder(requireContext())
