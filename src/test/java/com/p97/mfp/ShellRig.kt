@@ -10,6 +10,8 @@ import android.os.Looper
 import android.view.Gravity
 import android.view.View
 import android.view.ViewGroup
+import android.widget.Button
+import android.widget.CompoundButton
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.NavHostFragment
@@ -96,6 +98,7 @@ object ShellRig {
         fun find() = host.childFragmentManager.fragments.filterIsInstance(type).lastOrNull { it.view != null }
         assertTrue("${type.simpleName} shown (at ${currentDestination(activity)?.let { activity.resources.getResourceEntryName(it) }}; " +
             "last requests ${StubServer.requests.takeLast(4)})", waitFor(30) { find() != null })
+        checkTexts(activity)
         return find()!!
     }
 
@@ -113,6 +116,23 @@ object ShellRig {
         waitFor(5) { view.hasOnClickListeners() }
         view.performClick()
         shadowOf(Looper.getMainLooper()).idle()
+        checkTexts(activity)
+    }
+
+    /** Fails when a shown button has no text, or a shown text is a key the downloaded strings lack (developer mode shows keys). */
+    fun checkTexts(activity: MainActivity) {
+        fun name(v: View) = runCatching { activity.resources.getResourceEntryName(v.id) }.getOrDefault(v.javaClass.simpleName) +
+            " at " + currentDestination(activity)?.let { activity.resources.getResourceEntryName(it) }
+        fun walk(v: View) {
+            if (!v.isShown) return
+            if (v is TextView) {
+                val text = v.text.toString()
+                assertTrue("button ${name(v)} shows no text", v !is Button || v is CompoundButton || text.isNotBlank())
+                assertTrue("${name(v)} shows the key $text", !text.matches(Regex("!*[A-Za-z][A-Za-z0-9]*(_[A-Za-z0-9]+)+!*")) || getLC().localizationRepo.isDevModeOn())
+            }
+            if (v is ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i))
+        }
+        walk(activity.window.decorView)
     }
 
     /**
