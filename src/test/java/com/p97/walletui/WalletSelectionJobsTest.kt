@@ -208,7 +208,7 @@ class WalletSelectionJobsTest {
         ShellRig.openFromMore(activity, R.id.payment_container)
         screen<PaymentsFragment>().viewBinding.addPaymentButton.apply { assertTrue(isShown) }.performClick()
         val add = screen<AddPaymentFragment>()
-        row(add.binding<com.p97.walletui.databinding.FragmentAddPaymentBinding>().rvPaymentMethods, "Add payment add mc").performClick()
+        row(add.binding<com.p97.walletui.databinding.FragmentAddPaymentBinding>().rvPaymentMethods, "Add Mastercard").performClick()
         val form = screen<AddCardFragment>().binding<FragmentAddCardBinding>()
         waitFor(what = "the card types") { StubServer.requests.any { it.path.endsWith("wallet/cof/support") } }
         form.edittextCardnumber.requestFocus()
