@@ -110,8 +110,10 @@ class WalletSelectionJobsTest {
     }
 
     private fun dialogButton(which: Int) {
-        waitFor(what = "a dialog") { ShadowDialog.getLatestDialog()?.isShowing == true }
-        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(which).performClick()
+        // the post-login ad's dialog may show beside it
+        fun alert() = ShadowDialog.getShownDialogs().lastOrNull { it is AlertDialog && it.isShowing } as AlertDialog?
+        waitFor(what = "a dialog") { alert() != null }
+        alert()!!.getButton(which).performClick()
     }
 
     /** The Map tab's list, the station's row, its Pay at pump. */
