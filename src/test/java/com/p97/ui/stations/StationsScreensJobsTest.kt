@@ -289,6 +289,29 @@ class StationsScreensJobsTest {
         ShellRig.click(activity, R.id.button_cancel_order)
         (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         waitFor(what = "order cancelled") { placed.status == "cancelled" && nav.currentDestination?.id != R.id.fragmentQSROrder }
+        // the cart is shown again, and the basket was neither submitted nor paid a second time
+        screen<PlaceOrderFragment>()
+        ShellRig.waitFor(2) { false }
+        assertEquals(R.id.fragmentPlaceOrder, nav.currentDestination?.id)
+        assertEquals(listOf("cancelled"), StationRoutes.orders.values.map { it.status })
+        assertEquals(1, StubServer.requests.count { it.path.endsWith("/order-submit") })
+    }
+
+    @Test
+    fun backFromTheMenuAndFromPayAtThePumpReturnsToTheStation() {
+        val details = detailsFromTheMapTab()
+        waitFor(what = "orders loaded") { StubServer.requests.any { it.path == "qsr/orders" } }
+        for (button in listOf(R.id.cardview_order_ahead, R.id.cardview_pay_at_pump)) {
+            ShellRig.click(activity, button)
+            waitFor(what = "the flow opened") { nav.currentDestination?.id != R.id.stationDetailsFragment }
+            ShellRig.waitFor(1) { false }
+            activity.onBackPressedDispatcher.onBackPressed()
+            ShellRig.waitFor(2) { false }
+            assertEquals(R.id.stationDetailsFragment, nav.currentDestination?.id)
+        }
+        assertTrue(texts(screen<StationDetailsFragment>()).contains("Main Street Fuel"))
+        // the menu was loaded once, for the one visit
+        assertEquals(1, StubServer.requests.count { it.path == "qsr/stores/1001/menus" })
     }
 
     @Test

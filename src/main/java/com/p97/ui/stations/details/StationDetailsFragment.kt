@@ -48,8 +48,8 @@ class StationDetailsFragment : MvvmFragment<StationDetailsViewModel, FragmentSta
             viewModel.station.value?.isFavorite = isFavorite
             viewBinding.btnFavorite.isChecked = isFavorite
         }
-        viewModel.openPayAtPump.observe(viewLifecycleOwner) { openDeepLink("payatpump?shouldReset=true") }
-        viewModel.openQSRMenu.observe(viewLifecycleOwner) { openDeepLink("qsrMenu") }
+        receive(viewModel.openPayAtPump) { openDeepLink("payatpump?shouldReset=true") }
+        receive(viewModel.openQSRMenu) { openDeepLink("qsrMenu") }
         viewModel.openHardGeoRest.observe(viewLifecycleOwner) {
             showGeoDialog(R.string.pzv5_to_far_alert_title, R.string.pzv5_to_far_alert_message, false)
         }
