@@ -59,6 +59,9 @@ import com.p97.walletui.bim.matchenroll.BimMatchEnrollFragment
 import com.p97.walletui.bim.startenroll.BimStartEnrollFragment
 import com.p97.walletui.bim.webflow.BimWebFlowFragment
 import com.p97.walletui.carddetails.CardDetailsFragment
+import com.p97.walletui.valeropropcard.ApplyAndBuyAddOptionsFragment
+import com.p97.walletui.valeropropcard.ApplyAndBuyEnrollCompleteFragment
+import com.p97.walletui.valeropropcard.ApplyAndBuyEnrollFragment
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -263,8 +266,9 @@ class BimScreensJobsTest {
     fun addsACardThroughThe3dSecurePage() {
         val token = KoinJavaComponent.get<P97IdCredentialPrefsManager>(P97IdCredentialPrefsManager::class.java).getSavedCredentials()!!.accessToken
 
-        // the provider's page, opened with the device, the place and the user's token; a declined card goes back
-        nav.navigate(R.id.add3DSFragment, bundleOf("paymentType" to "adyen_checkout"))
+        // adyen from the add-payment list: the provider's page, opened with the device, the place and the user's
+        // token; a declined card goes back to the list, which says why
+        addPayment("adyen_checkout")
         var webView = webViewOf(threeDs(), com.p97.walletui.R.id.webview)
         waitFor("3-D Secure page") { shadowOf(webView).lastLoadedUrl != null }
         val page = Uri.parse(shadowOf(webView).lastLoadedUrl)
@@ -272,18 +276,53 @@ class BimScreensJobsTest {
         assertEquals(token, page.getQueryParameter("token"))
         assertEquals("32.7767", page.getQueryParameter("lat"))
         assertTrue(pageOpens(webView, submitCard(page.toString(), WalletRoutes.DECLINED_PAN, "12/30")))
-        waitFor("back on payments") { nav.currentDestination?.id == R.id.paymentsFragment }
+        waitFor("back on add payment") { nav.currentDestination?.id == R.id.addPaymentFragment }
+        assertEquals("The card was declined by the issuer", dialogMessage())
+        dismissDialog()
 
         // system_pay from the add-payment list: the card typed into its page is added for the user, whose wallet
-        // then shows it on the card's details
-        addPayment("system_pay")
+        // then shows it on the card's details; Back from there leaves the provider's page behind
+        tapRow("system_pay")
         webView = webViewOf(threeDs(), com.p97.walletui.R.id.webview)
         waitFor("3-D Secure page") { shadowOf(webView).lastLoadedUrl?.startsWith("https://secure.systempay.example/?") == true }
         assertFalse(pageOpens(webView, "https://secure.systempay.example/challenge"))
         assertTrue(pageOpens(webView, submitCard(shadowOf(webView).lastLoadedUrl, "4000 0000 0000 3220", "12/30")))
         val details = screen<CardDetailsFragment>()
         waitFor("card shown") { details.viewBinding.wallet?.let { it.fundingProviderName == "system_pay" && it.lastFour == "3220" } == true }
+        activity.onBackPressedDispatcher.onBackPressed()
+        waitFor("back on add payment") { nav.currentDestination?.id == R.id.addPaymentFragment }
         assertEquals(listOf("system_pay 3220"), WalletRoutes.cardsOf(token).map { "${it.provider} ${it.lastFour}" })
+    }
+
+    /** Apply now for the prop card: the options' apply button, then the application page's [result] and its back arrow. */
+    private fun applyForThePropCard(result: String) {
+        tapRow("valero_prop_card")
+        screen<ApplyAndBuyAddOptionsFragment>().viewBinding.buttonEnroll.performClick()
+        val enroll = screen<ApplyAndBuyEnrollFragment>().viewBinding
+        waitFor("application page") { shadowOf(enroll.webview).lastLoadedUrl != null }
+        enroll.webview.loadUrl(shadowOf(enroll.webview).lastLoadedUrl + result) // the page's redirect with its result
+        navigationButton(enroll.materialtoolbar).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    @Test
+    fun theResultOfAPropCardApplicationLeadsBackToAddPayment() {
+        screen<PaymentsFragment>().viewBinding.addPaymentButton.performClick()
+        // approved: the card is registered, and Next ends on the add-payment list
+        applyForThePropCard("&status=done&approved=true")
+        val complete = screen<ApplyAndBuyEnrollCompleteFragment>()
+        waitFor("card registered") { complete.viewBinding.container.visibility == View.VISIBLE }
+        complete.viewBinding.btnNext.performClick()
+        waitFor("back on add payment") { nav.currentDestination?.id == R.id.addPaymentFragment }
+        // refused: Back from the result ends there too
+        applyForThePropCard("&status=declined")
+        waitFor("refused") { nav.currentDestination?.id == R.id.applyAndBuyEnrollFailureFragment }
+        activity.onBackPressedDispatcher.onBackPressed()
+        ShellRig.waitFor(2) { false }
+        assertEquals(R.id.addPaymentFragment, nav.currentDestination?.id)
+        assertEquals(2, StubServer.requests.count { it.path == "v5/wallet/valero/ApplyAndBuyURL" })
+        assertEquals(1, StubServer.requests.count { it.path == "v5/wallet/valero/GetEncryptedCardDetails" })
+        assertEquals(listOf("FuelCo Card"), user.cards.values.map { it.brand })
     }
 
     /** The card form of the provider's page at [url], filled in and sent as the web view would: the page's return link. */

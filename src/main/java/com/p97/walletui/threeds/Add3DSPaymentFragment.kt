@@ -8,6 +8,7 @@ import android.webkit.WebResourceRequest
 import android.webkit.WebView
 import android.webkit.WebViewClient
 import com.p97.common.utils.navigateSafe
+import com.p97.i18n.utils.getLocalizedString
 import com.p97.ui.base.fragment.MvvmFragment
 import com.p97.walletui.BR
 import com.p97.walletui.R
@@ -17,7 +18,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 /**
  * Adds a card through the payment provider's 3-D Secure page (system_pay, mastercard_gateway or adyen_checkout,
  * the paymentType argument). The page returns to this app with the new card's userPaymentSourceId (on to its
- * details) or an error key (back to the payment types); each outcome is logged.
+ * details) or an error key (its text shown, back to the payment types); each outcome is logged.
  */
 internal class Add3DSPaymentFragment : MvvmFragment<Add3DSPaymentViewModel, FragmentAdd3dsPaymentBinding>() {
     override val viewBR: Int = BR.view
@@ -46,7 +47,7 @@ internal class Add3DSPaymentFragment : MvvmFragment<Add3DSPaymentViewModel, Frag
         viewModel.get3DSPayUrl(requireContext(), requireArguments().getString("paymentType").orEmpty())
     }
 
-    /** A page that names the added card ends the flow on its details; one that names an error goes back. */
+    /** A page that names the added card ends the flow on its details; one that names an error shows its text and goes back. */
     fun handleRedirect(uri: Uri): Boolean {
         val userPaymentSourceId = uri.getQueryParameter("userPaymentSourceId")?.toIntOrNull()
         val errorKey = uri.getQueryParameter("errorKey") ?: uri.getQueryParameter("error")
@@ -58,6 +59,7 @@ internal class Add3DSPaymentFragment : MvvmFragment<Add3DSPaymentViewModel, Frag
             }
             errorKey != null -> {
                 viewModel.saveLog(uri.toString(), "error", errorKey)
+                showInfoDialog(getLocalizedString(errorKey))
                 navController.popBackStack()
                 true
             }
