@@ -1,5 +1,6 @@
 package com.p97.ui.fis
 
+import android.content.DialogInterface
 import com.p97.mfp.Application
 import com.p97.mfp.ShadowExternalDependencies
 import com.p97.mfp.ShellRig
@@ -156,6 +157,28 @@ class FisAccountJobsTest {
         assertEquals("q1", last.optString("securityQuestionId"))
         assertEquals("NewPassw0rd", StubServer.requests.last { it.path.endsWith("v5/loyalty/changepassword") }.json()
             .getJSONObject("securityData").optString("newPassword"))
+    }
+
+    @Test
+    fun anUnknownNameOnTheForgottenPasswordStepIsToldOnceAndNotAgainOnComingBack() {
+        fisAccount()
+        openSignIn()
+        rig.click(rig.screen<FragmentFisSignInBinding>().btnForgotPassword)
+        val step1 = rig.screen<FragmentFisForgotPasswordStep1Binding>()
+        rig.type(step1.inputUserName, "nobody")
+        rig.click(step1.btnNext)
+        rig.until("the error") { rig.dialogText() == "We could not find this account" }
+        rig.pressDialog(DialogInterface.BUTTON_POSITIVE)
+
+        rig.type(step1.inputUserName, "fisuser")
+        rig.click(step1.btnNext)
+        rig.screen<FragmentFisForgotPasswordStep2Binding>()
+        rig.back()
+        rig.screen<FragmentFisForgotPasswordStep1Binding>()
+        ShellRig.waitFor(1) { false }
+        assertEquals(null, rig.dialog())
+        assertEquals(listOf("nobody", "fisuser"), StubServer.requests.filter { it.path.endsWith("v5/loyalty/securityquestion") }
+            .map { it.json().getJSONObject("securityData").optString("username") })
     }
 
     @Test

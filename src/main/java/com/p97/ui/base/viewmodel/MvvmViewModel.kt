@@ -3,7 +3,9 @@ package com.p97.ui.base.viewmodel
 import android.app.Application
 import android.os.Bundle
 import androidx.lifecycle.AndroidViewModel
+import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.Observer
 import androidx.lifecycle.viewModelScope
 import androidx.navigation.NavArgs
 import androidx.navigation.NavArgsLazy
@@ -21,7 +23,25 @@ import kotlinx.coroutines.launch
 abstract class MvvmViewModel(application: Application) : AndroidViewModel(application), LiveDataSender {
 
     val loading: MutableLiveData<Boolean> = createField()
-    val error: MutableLiveData<String> = createField()
+    /**
+     * An event: each message reaches the observers there when it is sent, once; an observer added
+     * later (a view made again on coming back) does not get the last message again.
+     */
+    val error: MutableLiveData<String> = object : MutableLiveData<String>() {
+        private var sent = 0
+
+        override fun setValue(value: String?) {
+            sent++
+            super.setValue(value)
+        }
+
+        /** A null (a cleared message) is passed on as it is. */
+        @Suppress("UNCHECKED_CAST")
+        override fun observe(owner: LifecycleOwner, observer: Observer<in String>) {
+            val seen = sent
+            super.observe(owner, Observer<String?> { if (sent != seen) (observer as Observer<String?>).onChanged(it) })
+        }
+    }
 
     /** Message first, title second; MvvmFragment shows each value as an info dialog. */
     val showInfoDialogEvent: MutableLiveData<Pair<String, String?>> = createField()
