@@ -14,7 +14,6 @@ import java.util.List;
 
 /**
  * The app module's mapper: its own layouts, and through collectDependencies every package's mapper.
- * Lines marked "//~ enters with X" wait for the part X to join the build.
  */
 public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_FRAGMENTADDREWARDSCARD = 1;
@@ -250,12 +249,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for fragment_web_view is invalid. Received: " + tag);
         }
-        //~ case  LAYOUT_ITEMRECENTTRANSACTION: {
-        //~   if ("layout/item_recent_transaction_0".equals(tag)) {
-        //~     return new com.p97.mfp.databinding.ItemRecentTransactionBindingImpl(component, view);
-        //~   }
-        //~   throw new IllegalArgumentException("The tag for item_recent_transaction is invalid. Received: " + tag);
-        //~ }
+        case  LAYOUT_ITEMRECENTTRANSACTION: {
+          if ("layout/item_recent_transaction_0".equals(tag)) {
+            return new com.p97.mfp.databinding.ItemRecentTransactionBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_recent_transaction is invalid. Received: " + tag);
+        }
         case  LAYOUT_LISTITEMCOUPON: {
           if ("layout/listitem_coupon_0".equals(tag)) {
             return new com.p97.mfp.databinding.ListitemCouponBindingImpl(component, view);

@@ -296,12 +296,15 @@ class ShellJobsTest {
     @Test
     fun homeShowsTheUsersGreetingOffersAndRecentTransactions() {
         OfferRoutes.addOffer(OfferRoutes.Offer("h1", "Five cents off", "deal", order = 1))
-        startSignedIn { token -> OfferRoutes.addTransaction(StubServer.userOf(token), "Main St Fuel", 42.5) }
+        startSignedIn { token -> OfferRoutes.addTransaction(StubServer.userOf(token), "Main Street Fuel", 42.5) }
         assertTrue(ShellRig.waitFor { activity.findViewById<TextView>(R.id.tv_header).text == "Hello, Ada" })
         val offers = activity.findViewById<RecyclerView>(R.id.offersList_rv)
         assertTrue(ShellRig.waitFor { (offers.adapter?.itemCount ?: 0) > 0 })
         val card = activity.findViewById<View>(R.id.tv_recent_transactions_header).let { (it.parent as ViewGroup).getChildAt((it.parent as ViewGroup).indexOfChild(it) - 1) }
         assertTrue(ShellRig.waitFor { card.visibility == View.VISIBLE })
+        // its row shows the transaction's store (by its street) and amount
+        val row = { ShellRig.visibleTexts(activity.findViewById(R.id.rv_recent_transactions)) }
+        assertTrue(texts().toString(), ShellRig.waitFor { row().containsAll(listOf("100 Main St", "$42.50")) })
     }
 
     @Test
