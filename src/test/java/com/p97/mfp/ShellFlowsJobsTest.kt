@@ -252,7 +252,8 @@ class ShellFlowsJobsTest {
 
     @Test
     fun homesNearestStationFollowsTheDevice() {
-        activity = ShellRig.launch().get()
+        val controller = ShellRig.launch()
+        activity = controller.get()
         reaches(R.id.tutorialFragment)
         ShellRig.click(activity, R.id.button_skip_login)
         reaches(R.id.bottomNavContainerFragment)
@@ -261,10 +262,15 @@ class ShellFlowsJobsTest {
         // the first load done, the device is taken next to the lakeside station
         val home = androidx.fragment.app.FragmentManager.findFragment<HomeFragment>(activity.findViewById(R.id.tv_header))
         assertTrue(ShellRig.waitFor { !home.viewModel.isHomeRefresh })
-        shadowOf(activity.getSystemService(Context.LOCATION_SERVICE) as LocationManager).simulateLocation(
-            Location(LocationManager.GPS_PROVIDER).apply { latitude = 32.9; longitude = -96.7; time = System.currentTimeMillis() }
-        )
+        val locations = shadowOf(activity.getSystemService(Context.LOCATION_SERVICE) as LocationManager)
+        fun at(lat: Double, lng: Double) = Location(LocationManager.GPS_PROVIDER).apply { latitude = lat; longitude = lng; time = System.currentTimeMillis() }
+        locations.simulateLocation(at(32.9004, -96.7003))
         assertTrue(address(), ShellRig.waitFor { "300 Lake Rd" in address() })
+        // back at Main Street while the app is away: Home follows the location that arrives after it comes back
+        controller.pause().stop()
+        locations.setLastKnownLocation(LocationManager.GPS_PROVIDER, at(32.7767, -96.797))
+        controller.start().resume()
+        assertTrue(address(), ShellRig.waitFor { "100 Main St" in address() })
     }
 
     private inline fun <reified F : Fragment> screen(): F = ShellRig.screen<F>(activity)

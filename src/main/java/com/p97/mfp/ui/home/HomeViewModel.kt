@@ -255,9 +255,10 @@ class HomeViewModel(
 
     private fun fetchHomeInfo(isRefresh: Boolean = false) {
         // Only one home load or station refresh runs at a time; a second call while homeJob is set
-        // is dropped, not queued.
+        // is dropped, and a location that arrived meanwhile refreshes once the load ends.
         if (homeJob != null) return
         homeJob = launchInBackground {
+            val asked = location.value
             try {
                 send(_storeLoadingLiveData, false)
                 send(
@@ -335,7 +336,7 @@ class HomeViewModel(
             } finally {
                 // Cleared in finally so a failed or cancelled load does not block every later
                 // refresh.
-                homeJob = null
+                endHomeJob(asked)
             }
         }
     }
@@ -343,6 +344,7 @@ class HomeViewModel(
     private fun refreshHomeStation() {
         if (homeJob != null) return
         homeJob = launchInBackground {
+            val asked = location.value
             try {
                 send(_storeLoadingLiveData, false)
                 // The station-only refresh sends the result to observers even on error and clears
@@ -371,9 +373,15 @@ class HomeViewModel(
                 fetchOffers()
                 isHomeRefresh = false
             } finally {
-                homeJob = null
+                endHomeJob(asked)
             }
         }
+    }
+
+    /** Ends a load begun at location [asked]; a location that arrived while it ran (its refresh was dropped) refreshes Home. */
+    private fun endHomeJob(asked: Location?) {
+        homeJob = null
+        if (location.value !== asked) refreshHome()
     }
 
     private suspend fun fetchOffers() {
