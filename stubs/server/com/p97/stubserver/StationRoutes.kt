@@ -149,8 +149,8 @@ object StationRoutes {
         s.route("GET", "offers/interstitialzones") { req -> user(s, req) { _ -> s.ok(zonesJson()) } }
 
         // POST offers/v4/zoned(/unauthenticated) ZonedOfferRequest -> Env<ZonedOfferResponse>: the offers for the
-        // requested stores (or for every store), guests only those made for guests, without the contents this user
-        // already closed or clicked
+        // requested stores and those within the radius of the position sent (or for every store), guests only those
+        // made for guests, without the contents this user already closed or clicked
         s.route("POST", "offers/v4/zoned/unauthenticated") { req -> zoned(s, req, viewer(req), guest = true) }
         s.route("POST", "offers/v4/zoned") { req -> user(s, req) { u -> zoned(s, req, u, guest = false) } }
 
@@ -430,8 +430,11 @@ object StationRoutes {
 
     private fun zoned(s: StubServer, req: StubServer.Request, user: String, guest: Boolean): StubServer.Response {
         val body = req.json()
-        val storeIds = body.optJSONArray("storeIds")?.let { a -> (0 until a.length()).map { a.getString(it) } }.orEmpty()
+        val sent = body.optJSONArray("storeIds")?.let { a -> (0 until a.length()).map { a.getString(it) } }.orEmpty()
+        val lat = body.optDouble("latitude"); val lng = body.optDouble("longitude"); val radius = body.optDouble("radius", 0.0)
         return synchronized(this) {
+            // the stores asked for by id, and those within the radius (miles) of the position sent
+            val storeIds = sent + stores.values.filter { !lat.isNaN() && !lng.isNaN() && miles(lat, lng, it.lat, it.lng) <= radius }.map { it.id }
             val dismissed = interstitialReports
                 .filter { it.optString("user") == user && it.optString("userAction") in setOf("close", "Button Click") }
                 .map { it.optString("interstitialZoneId") }.toSet()

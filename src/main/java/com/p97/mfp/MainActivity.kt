@@ -147,8 +147,11 @@ class MainActivity : GooglePayResponseCallbackActivity(), SupportGooglePay, Flex
                 viewModel.checkInAppUpdates(this, this, inAppUpdatesLauncher)
             }
         }
-        // Zoned offers load once a location is known; the post-login ad waits for them when the tabs came first.
-        receive(viewModel.location) { viewModel.getInterstitialOffers() }
+        // Zoned offers load once a location is known (refreshed once the zones are loaded); the post-login ad waits for
+        // them when the tabs came first.
+        receive(viewModel.location) {
+            if (viewModel.interstitialsLoaded) viewModel.refreshInterstitialOffers() else viewModel.getInterstitialOffers()
+        }
         receive(viewModel.interstitialZonesEvent) {
             if (navController.currentDestination?.id == R.id.bottomNavContainerFragment && viewModel.isAuthorized) {
                 viewModel.handlePostLogin()

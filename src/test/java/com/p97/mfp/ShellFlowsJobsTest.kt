@@ -24,6 +24,7 @@ import com.p97.authui.p97identity.phone.PhoneNumberFragment
 import com.p97.authui.p97identity.promotion.SMSMessagesPromotionFragment
 import com.p97.authui.p97identity.referfriend.ReferFriendFragment
 import com.p97.authui.p97identity.terms.ConfirmTermsFragment
+import com.p97.stubserver.StationRoutes
 import com.p97.stubserver.StubServer
 import com.p97.ui.payatpump.PayAtPumpFragment
 import com.p97.ui.stations.MapTabRig
@@ -186,6 +187,17 @@ class ShellFlowsJobsTest {
             tabs.selectedItemId = R.id.homeFragment
             ShellRig.waitFor(5) { ad("Double points this week") != null }
         })
+    }
+
+    @Test
+    fun aSignedInUserOpeningTheAppSeesTheAdOfTheStoreTheyAreAt() {
+        // a post-login ad for Main Street Fuel (where the device stands) only, first in the server's order
+        StationRoutes.zonedOffers.add(0, StationRoutes.ZonedOffer("o-9", setOf("1001"), false,
+            listOf(StationRoutes.Content("c-9", "z-post-login", "Fill up at Main Street"))))
+        signIn()
+        activity = ShellRig.launch().get()
+        reaches(R.id.bottomNavContainerFragment)
+        assertTrue(ShellRig.waitFor { ad("Fill up at Main Street") != null })
     }
 
     @Test
