@@ -292,14 +292,8 @@ class ShellFlowsJobsTest {
         ShellRig.waitFor(1) { false }
     }
 
-    @Test
-    fun signUpAddACardFindAStationPayAtThePumpAndOpenTheReceipt() {
-        FakeAndroidKeyStore.install()
-        activity = ShellRig.launch().get()
-        reaches(R.id.tutorialFragment)
-
-        // sign up through the steps the server's session asks for
-        val friend = AccountRoutes.addAccount("ada@example.com", "Ada-pass-1")
+    /** From the tutorial's Sign up through the steps the server's session asks for, to the last: refer a friend. */
+    private fun signUpToTheReferralStep(biometricSignIn: Boolean): ReferFriendFragment {
         ShellRig.click(activity, R.id.button_sign_up)
         val enterEmail = screen<EnterEmailFragment>()
         type(enterEmail.viewBinding.edittextEmail, email)
@@ -325,7 +319,7 @@ class ShellFlowsJobsTest {
         type(password.viewBinding.edittextPasswordConfirm, "Secret-pass1")
         password.viewBinding.buttonNext.performClick()
         val biometrics = screen<BiometricsFragment>()
-        biometrics.viewBinding.enableBiometrics.performClick() // no biometric sign-in
+        if (!biometricSignIn) biometrics.viewBinding.enableBiometrics.performClick()
         biometrics.viewBinding.buttonNext.performClick()
         val optIn = screen<SMSMessagesPromotionFragment>()
         optIn.viewBinding.smsPromotionsNotifications.performClick() // all are on: text messages off
@@ -334,7 +328,31 @@ class ShellFlowsJobsTest {
         type(passcodeStep.viewBinding.inputPasscode, "1357")
         assertTrue(ShellRig.waitFor { passcodeStep.viewBinding.inputPasscode.text.isNullOrEmpty() })
         type(passcodeStep.viewBinding.inputPasscode, "1357")
-        val referral = screen<ReferFriendFragment>()
+        return screen<ReferFriendFragment>()
+    }
+
+    @Test
+    fun skippingTheReferralCodeEndsTheSignUp() {
+        FakeAndroidKeyStore.install()
+        activity = ShellRig.launch().get()
+        reaches(R.id.tutorialFragment)
+        signUpToTheReferralStep(biometricSignIn = true)
+        // Back skips the code
+        activity.onBackPressedDispatcher.onBackPressed()
+        reaches(R.id.registrationSuccessfulFragment)
+        ShellRig.click(activity, R.id.btn_continue)
+        reaches(R.id.bottomNavContainerFragment)
+    }
+
+    @Test
+    fun signUpAddACardFindAStationPayAtThePumpAndOpenTheReceipt() {
+        FakeAndroidKeyStore.install()
+        activity = ShellRig.launch().get()
+        reaches(R.id.tutorialFragment)
+
+        // sign up through the steps the server's session asks for
+        val friend = AccountRoutes.addAccount("ada@example.com", "Ada-pass-1")
+        val referral = signUpToTheReferralStep(biometricSignIn = false)
         type(referral.viewBinding.inputCode, friend.referralCode)
         referral.viewBinding.buttonNext.performClick()
         reaches(R.id.registrationSuccessfulFragment)

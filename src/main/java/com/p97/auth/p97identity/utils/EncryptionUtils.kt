@@ -101,9 +101,9 @@ object EncryptionUtils {
 
             // Encrypt the token
             val cipher = Cipher.getInstance("AES/GCM/NoPadding")
-            // The AES block size is 16, so the IV is 16 random bytes; GCM accepts that length, and
-            // a fresh one is made on every call.
-            val iv = generateIv(cipher.blockSize)
+            // GCM takes a 12-byte IV (Android's provider refuses the 16 of the AES block size); a
+            // fresh one is made on every call.
+            val iv = generateIv(12)
             val ivSpec = IvParameterSpec(iv)
             cipher.init(Cipher.ENCRYPT_MODE, secretKey, ivSpec)
             val encryptedText = cipher.doFinal(plainText.toByteArray(Charset.forName("UTF-8")))
