@@ -82,7 +82,7 @@ class EnterEmailFragment : MvvmFragment<EnterEmailViewModel, FragmentP97idEnterE
         }
 
         viewBinding.materialtoolbar.setNavigationOnClickListener {
-            closeFragment()
+            closeFlow()
         }
 
         // Tied to the view lifecycle, so the back callback is removed with the view and does not
@@ -90,7 +90,7 @@ class EnterEmailFragment : MvvmFragment<EnterEmailViewModel, FragmentP97idEnterE
         requireActivity().onBackPressedDispatcher.addCallback(
             viewLifecycleOwner
         ) {
-            closeFragment()
+            closeFlow()
         }
 
         viewBinding.buttonNext.setOnClickListener {
@@ -164,6 +164,14 @@ class EnterEmailFragment : MvvmFragment<EnterEmailViewModel, FragmentP97idEnterE
         // Tags the row so it can be found among the container's children.
         itemView.tag = "terms"
         return itemView
+    }
+
+    /**
+     * The first screen of the flow: leaving it leaves the flow (popping one screen would land on
+     * the loading screen, which shows this one again).
+     */
+    private fun closeFlow() {
+        navController.popBackStack(R.id.p97id_navigation, true)
     }
 
     /**
