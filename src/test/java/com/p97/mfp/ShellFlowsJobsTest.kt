@@ -292,20 +292,6 @@ class ShellFlowsJobsTest {
         ShellRig.waitFor(1) { false }
     }
 
-    @Test
-    fun backFromTheEmailScreenReturnsToTheTutorial() {
-        activity = ShellRig.launch().get()
-        reaches(R.id.tutorialFragment)
-        for (button in listOf(R.id.button_sign_up, R.id.button_reset_password)) {
-            ShellRig.click(activity, button)
-            screen<EnterEmailFragment>()
-            activity.onBackPressedDispatcher.onBackPressed()
-            ShellRig.waitFor(2) { false }
-            assertEquals(R.id.tutorialFragment, at())
-            assertTrue(activity.findViewById<android.view.View>(button).isShown)
-        }
-    }
-
     /** From the tutorial's Sign up through the steps the server's session asks for, to the last: refer a friend. */
     private fun signUpToTheReferralStep(biometricSignIn: Boolean): ReferFriendFragment {
         ShellRig.click(activity, R.id.button_sign_up)

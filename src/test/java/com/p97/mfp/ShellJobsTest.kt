@@ -129,6 +129,7 @@ class ShellJobsTest {
 
     @Test
     fun tutorialButtonsStartTheIdentityFlowsOrSkipToTheTabs() {
+        FakeAndroidKeyStore.install() // the sign-in screen's biometric manager opens the device's key store
         startSignedOut()
         for ((button, operation, screen) in listOf(
             Triple(R.id.button_login, AuthOperationType.LOGIN, R.id.loginFragment),
@@ -138,8 +139,10 @@ class ShellJobsTest {
             click(button)
             reaches(screen)
             assertEquals(operation, P97IdentityFlow.operation)
-            ShellRig.navController(activity).popBackStack(R.id.tutorialFragment, false)
+            // Back from the flow's first screen returns to the tutorial
+            activity.onBackPressedDispatcher.onBackPressed()
             reaches(R.id.tutorialFragment)
+            assertTrue(activity.findViewById<View>(button).isShown)
         }
         click(R.id.button_skip_login)
         reaches(R.id.bottomNavContainerFragment)
