@@ -24,6 +24,7 @@ import com.p97.authui.p97identity.phone.PhoneNumberFragment
 import com.p97.authui.p97identity.promotion.SMSMessagesPromotionFragment
 import com.p97.authui.p97identity.referfriend.ReferFriendFragment
 import com.p97.authui.p97identity.terms.ConfirmTermsFragment
+import com.p97.stubserver.StationRoutes
 import com.p97.stubserver.StubServer
 import com.p97.ui.payatpump.PayAtPumpFragment
 import com.p97.ui.stations.MapTabRig
@@ -35,6 +36,7 @@ import com.p97.walletui.carddetails.CardDetailsFragment
 import com.p97.walletui.databinding.FragmentAddCardBinding
 import com.p97.auth.AccountRig
 import com.p97.auth.FakeAndroidKeyStore
+import com.p97.auth.common.PrefsManager
 import com.p97.common.data.Status
 import com.p97.inappupdates.interfaces.UpdateManager
 import com.p97.inappupdates.manager.UpdateManagerImpl
@@ -85,7 +87,11 @@ class ShellFlowsJobsTest {
     fun setUp() = ShellRig.startServer()
 
     @After
-    fun tearDown() = ShellRig.stop()
+    fun tearDown() {
+        ShellRig.stop()
+        // PrefsManager keeps the first Application's preferences (whether the post-login ad was shown among them)
+        PrefsManager::class.java.getDeclaredField("instance").apply { isAccessible = true }.set(null, null)
+    }
 
     private fun at() = ShellRig.currentDestination(activity)
     private fun reaches(destination: Int) = assertTrue(
@@ -189,6 +195,17 @@ class ShellFlowsJobsTest {
     }
 
     @Test
+    fun aSignedInUserOpeningTheAppSeesTheAdOfTheStoreTheyAreAt() {
+        // a post-login ad for Main Street Fuel (where the device stands) only, first in the server's order
+        StationRoutes.zonedOffers.add(0, StationRoutes.ZonedOffer("o-9", setOf("1001"), false,
+            listOf(StationRoutes.Content("c-9", "z-post-login", "Fill up at Main Street"))))
+        signIn()
+        activity = ShellRig.launch().get()
+        reaches(R.id.bottomNavContainerFragment)
+        assertTrue(ShellRig.waitFor { ad("Fill up at Main Street") != null })
+    }
+
+    @Test
     fun aNewerVersionOnTheServerStartsThePlayUpdateFlow() {
         AccountRoutes.latestAppVersion = "9.0.0"
         val play = FakeAppUpdateManager(RuntimeEnvironment.getApplication()).apply { setUpdateAvailable(2) }
@@ -252,7 +269,8 @@ class ShellFlowsJobsTest {
 
     @Test
     fun homesNearestStationFollowsTheDevice() {
-        activity = ShellRig.launch().get()
+        val controller = ShellRig.launch()
+        activity = controller.get()
         reaches(R.id.tutorialFragment)
         ShellRig.click(activity, R.id.button_skip_login)
         reaches(R.id.bottomNavContainerFragment)
@@ -261,10 +279,15 @@ class ShellFlowsJobsTest {
         // the first load done, the device is taken next to the lakeside station
         val home = androidx.fragment.app.FragmentManager.findFragment<HomeFragment>(activity.findViewById(R.id.tv_header))
         assertTrue(ShellRig.waitFor { !home.viewModel.isHomeRefresh })
-        shadowOf(activity.getSystemService(Context.LOCATION_SERVICE) as LocationManager).simulateLocation(
-            Location(LocationManager.GPS_PROVIDER).apply { latitude = 32.9; longitude = -96.7; time = System.currentTimeMillis() }
-        )
+        val locations = shadowOf(activity.getSystemService(Context.LOCATION_SERVICE) as LocationManager)
+        fun at(lat: Double, lng: Double) = Location(LocationManager.GPS_PROVIDER).apply { latitude = lat; longitude = lng; time = System.currentTimeMillis() }
+        locations.simulateLocation(at(32.9004, -96.7003))
         assertTrue(address(), ShellRig.waitFor { "300 Lake Rd" in address() })
+        // back at Main Street while the app is away: Home follows the location that arrives after it comes back
+        controller.pause().stop()
+        locations.setLastKnownLocation(LocationManager.GPS_PROVIDER, at(32.7767, -96.797))
+        controller.start().resume()
+        assertTrue(address(), ShellRig.waitFor { "100 Main St" in address() })
     }
 
     private inline fun <reified F : Fragment> screen(): F = ShellRig.screen<F>(activity)
@@ -274,14 +297,8 @@ class ShellFlowsJobsTest {
         ShellRig.waitFor(1) { false }
     }
 
-    @Test
-    fun signUpAddACardFindAStationPayAtThePumpAndOpenTheReceipt() {
-        FakeAndroidKeyStore.install()
-        activity = ShellRig.launch().get()
-        reaches(R.id.tutorialFragment)
-
-        // sign up through the steps the server's session asks for
-        val friend = AccountRoutes.addAccount("ada@example.com", "Ada-pass-1")
+    /** From the tutorial's Sign up through the steps the server's session asks for, to the last: refer a friend. */
+    private fun signUpToTheReferralStep(biometricSignIn: Boolean): ReferFriendFragment {
         ShellRig.click(activity, R.id.button_sign_up)
         val enterEmail = screen<EnterEmailFragment>()
         type(enterEmail.viewBinding.edittextEmail, email)
@@ -307,7 +324,7 @@ class ShellFlowsJobsTest {
         type(password.viewBinding.edittextPasswordConfirm, "Secret-pass1")
         password.viewBinding.buttonNext.performClick()
         val biometrics = screen<BiometricsFragment>()
-        biometrics.viewBinding.enableBiometrics.performClick() // no biometric sign-in
+        if (!biometricSignIn) biometrics.viewBinding.enableBiometrics.performClick()
         biometrics.viewBinding.buttonNext.performClick()
         val optIn = screen<SMSMessagesPromotionFragment>()
         optIn.viewBinding.smsPromotionsNotifications.performClick() // all are on: text messages off
@@ -316,7 +333,31 @@ class ShellFlowsJobsTest {
         type(passcodeStep.viewBinding.inputPasscode, "1357")
         assertTrue(ShellRig.waitFor { passcodeStep.viewBinding.inputPasscode.text.isNullOrEmpty() })
         type(passcodeStep.viewBinding.inputPasscode, "1357")
-        val referral = screen<ReferFriendFragment>()
+        return screen<ReferFriendFragment>()
+    }
+
+    @Test
+    fun skippingTheReferralCodeEndsTheSignUp() {
+        FakeAndroidKeyStore.install()
+        activity = ShellRig.launch().get()
+        reaches(R.id.tutorialFragment)
+        signUpToTheReferralStep(biometricSignIn = true)
+        // Back skips the code
+        activity.onBackPressedDispatcher.onBackPressed()
+        reaches(R.id.registrationSuccessfulFragment)
+        ShellRig.click(activity, R.id.btn_continue)
+        reaches(R.id.bottomNavContainerFragment)
+    }
+
+    @Test
+    fun signUpAddACardFindAStationPayAtThePumpAndOpenTheReceipt() {
+        FakeAndroidKeyStore.install()
+        activity = ShellRig.launch().get()
+        reaches(R.id.tutorialFragment)
+
+        // sign up through the steps the server's session asks for
+        val friend = AccountRoutes.addAccount("ada@example.com", "Ada-pass-1")
+        val referral = signUpToTheReferralStep(biometricSignIn = false)
         type(referral.viewBinding.inputCode, friend.referralCode)
         referral.viewBinding.buttonNext.performClick()
         reaches(R.id.registrationSuccessfulFragment)

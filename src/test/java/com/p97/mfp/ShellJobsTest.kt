@@ -129,6 +129,7 @@ class ShellJobsTest {
 
     @Test
     fun tutorialButtonsStartTheIdentityFlowsOrSkipToTheTabs() {
+        FakeAndroidKeyStore.install() // the sign-in screen's biometric manager opens the device's key store
         startSignedOut()
         for ((button, operation, screen) in listOf(
             Triple(R.id.button_login, AuthOperationType.LOGIN, R.id.loginFragment),
@@ -138,8 +139,10 @@ class ShellJobsTest {
             click(button)
             reaches(screen)
             assertEquals(operation, P97IdentityFlow.operation)
-            ShellRig.navController(activity).popBackStack(R.id.tutorialFragment, false)
+            // Back from the flow's first screen returns to the tutorial
+            activity.onBackPressedDispatcher.onBackPressed()
             reaches(R.id.tutorialFragment)
+            assertTrue(activity.findViewById<View>(button).isShown)
         }
         click(R.id.button_skip_login)
         reaches(R.id.bottomNavContainerFragment)
@@ -314,12 +317,15 @@ class ShellJobsTest {
     @Test
     fun homeShowsTheUsersGreetingOffersAndRecentTransactions() {
         OfferRoutes.addOffer(OfferRoutes.Offer("h1", "Five cents off", "deal", order = 1))
-        startSignedIn { token -> OfferRoutes.addTransaction(StubServer.userOf(token), "Main St Fuel", 42.5) }
+        startSignedIn { token -> OfferRoutes.addTransaction(StubServer.userOf(token), "Main Street Fuel", 42.5) }
         assertTrue(ShellRig.waitFor { activity.findViewById<TextView>(R.id.tv_header).text == "Hello, Ada" })
         val offers = activity.findViewById<RecyclerView>(R.id.offersList_rv)
         assertTrue(ShellRig.waitFor { (offers.adapter?.itemCount ?: 0) > 0 })
         val card = activity.findViewById<View>(R.id.tv_recent_transactions_header).let { (it.parent as ViewGroup).getChildAt((it.parent as ViewGroup).indexOfChild(it) - 1) }
         assertTrue(ShellRig.waitFor { card.visibility == View.VISIBLE })
+        // its row shows the transaction's store (by its street) and amount
+        val row = { ShellRig.visibleTexts(activity.findViewById(R.id.rv_recent_transactions)) }
+        assertTrue(texts().toString(), ShellRig.waitFor { row().containsAll(listOf("100 Main St", "$42.50")) })
     }
 
     @Test
