@@ -36,7 +36,6 @@ import com.p97.walletui.carddetails.CardDetailsFragment
 import com.p97.walletui.databinding.FragmentAddCardBinding
 import com.p97.auth.AccountRig
 import com.p97.auth.FakeAndroidKeyStore
-import com.p97.auth.common.PrefsManager
 import com.p97.common.data.Status
 import com.p97.inappupdates.interfaces.UpdateManager
 import com.p97.inappupdates.manager.UpdateManagerImpl
@@ -87,11 +86,7 @@ class ShellFlowsJobsTest {
     fun setUp() = ShellRig.startServer()
 
     @After
-    fun tearDown() {
-        ShellRig.stop()
-        // PrefsManager keeps the first Application's preferences (whether the post-login ad was shown among them)
-        PrefsManager::class.java.getDeclaredField("instance").apply { isAccessible = true }.set(null, null)
-    }
+    fun tearDown() = ShellRig.stop()
 
     private fun at() = ShellRig.currentDestination(activity)
     private fun reaches(destination: Int) = assertTrue(
