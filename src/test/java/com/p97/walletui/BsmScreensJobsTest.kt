@@ -1,6 +1,5 @@
 package com.p97.walletui
 
-import android.net.Uri
 import android.view.View
 import android.view.ViewGroup
 import androidx.compose.ui.platform.ViewRootForTest
@@ -36,7 +35,7 @@ import org.robolectric.shadows.ShadowDialog
 
 /**
  * The Compose payments screens (BSM) from the app's start: MainActivity signed in, the payments
- * screen by its deep link (as the More menu opens it), its premium-cards and wallets tabs, a
+ * screen from an opened push carrying its link (no More row opens it), its premium-cards and wallets tabs, a
  * premium card's details, its top-up from a chosen wallet and its transactions, against the
  * stand-in server. The Compose screens are read and driven through their semantics tree.
  */
@@ -50,6 +49,7 @@ class BsmScreensJobsTest {
     private val email = "bea@example.com"
     private val phone = "5125550188"
     private val card = OfferRoutes.PaymentCard("9000000000000001", 20.0)
+    private lateinit var controller: org.robolectric.android.controller.ActivityController<MainActivity>
     private lateinit var activity: MainActivity
 
     @Before
@@ -59,7 +59,8 @@ class BsmScreensJobsTest {
         assertEquals(Status.SUCCESS, AccountRig.register(email, "Secret-pass1").status)
         AccountRoutes.account(email)!!.profile["phone_number"] = phone
         OfferRoutes.addPaymentCards(phone, "Bea Moss", listOf(card))
-        activity = ShellRig.launch().get()
+        controller = ShellRig.launch()
+        activity = controller.get()
         reaches(R.id.bottomNavContainerFragment)
         renewKoinCompose()
     }
@@ -94,9 +95,9 @@ class BsmScreensJobsTest {
         assertEquals(Status.SUCCESS, wallets.startAddCardFlow(CardData(number, "12/30", "123", "75201"), "credit").status)
     }
 
-    /** The payments screen as the More menu opens it. */
+    /** The payments screen from a tapped push carrying its link. */
     private fun openPayments() {
-        ShellRig.navController(activity).navigate(Uri.parse("p97://ui-wallets/payments-bsm"))
+        ShellRig.openPush(controller, "p97://ui-wallets/payments-bsm")
         reaches(R.id.paymentsBsmFragment)
     }
 

@@ -177,9 +177,7 @@ class FisAccountJobsTest {
     fun anExpiredFisSessionSignsInAgainWithThePassword() {
         fisAccount()
         rig.startSignedIn()
-        rig.open("p97://CheckFisAccountExistenceFragment")
-        rig.reaches(R.id.checkFisAccountExistenceFragment)
-        rig.open("p97://FisExpiredLoginFragment/fisuser")
+        rig.openPush("p97://FisExpiredLoginFragment/fisuser")
         val screen = rig.screen<FragmentFisExpiredLoginBinding>()
         rig.type(screen.inputPassword, "passw0rd")
         rig.click(screen.btnNext)
@@ -188,7 +186,7 @@ class FisAccountJobsTest {
         assertTrue(!rig.requested("v5/loyalty/profileinfo"))
         rig.type(screen.inputPassword, "Passw0rd1")
         rig.click(screen.btnNext)
-        rig.reaches(R.id.checkFisAccountExistenceFragment)
+        rig.reaches(com.p97.mfp.R.id.bottomNavContainerFragment)
         val login = StubServer.requests.last { it.path.endsWith("v5/loyalty/profileinfo") }.json().getJSONObject("securityData")
         assertEquals("fisuser" to "Passw0rd1", login.optString("username") to login.optString("password"))
     }
