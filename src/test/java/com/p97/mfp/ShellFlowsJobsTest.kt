@@ -333,7 +333,11 @@ class ShellFlowsJobsTest {
         assertTrue(ShellRig.waitFor { ShellRig.currentTab(activity) == R.id.moreFragment })
         ShellRig.click(activity, R.id.payment_container)
         reaches(R.id.paymentsFragment)
-        ShellRig.navController(activity).navigate(R.id.addCardFragment)
+        screen<com.p97.walletui.wallets.PaymentsFragment>().viewBinding.addPaymentButton.performClick()
+        val methods = screen<com.p97.walletui.addpayment.AddPaymentFragment>().requireView().findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.rvPaymentMethods)
+        fun cardRow() = methods.children.firstOrNull { row -> ShellRig.visibleTexts(row).any { "Add payment add mc" in it } }
+        assertTrue(ShellRig.waitFor { cardRow() != null })
+        cardRow()!!.performClick()
         val addCard = screen<AddCardFragment>()
         val form = DataBindingUtil.getBinding<FragmentAddCardBinding>(addCard.requireView())!!
         // the card number gets its type from the server's supported cards: the form is valid once they are in
