@@ -27,6 +27,7 @@ object OfferRoutes {
         val id: String, val title: String, val type: String, val categories: List<String> = emptyList(),
         val linkId: Long? = null, val order: Int = 999, val membersOnly: Boolean = false,
         val maxRewardProgress: Int? = null, val lat: Double? = null, val lon: Double? = null, val storeId: String? = null,
+        val linkType: String = "web",
     )
     class OfferState { var redeemed = false; var rewardUsed = false; var favorite = false; var progress = 0 }
     private val offers = LinkedHashMap<String, Offer>()
@@ -131,7 +132,7 @@ object OfferRoutes {
         val st = user?.let { state(it, o.id) }
         return JSONObject().put("offerId", o.id).put("title", o.title).put("subtitle", JSONObject.NULL)
             .put("description", "${o.title} (${o.type})").put("imageUrl", "https://partnerapi.example/img/${o.id}.png")
-            .put("link1", o.linkId?.let { JSONObject().put("linkText", "Open").put("linkType", "web").put("url", "https://partnerapi.example/offer/${o.id}").put("linkId", it) } ?: JSONObject.NULL)
+            .put("link1", o.linkId?.let { JSONObject().put("linkText", "Open").put("linkType", o.linkType).put("url", "https://partnerapi.example/offer/${o.id}").put("linkId", it) } ?: JSONObject.NULL)
             .put("filterCategories", JSONArray(o.categories)).put("offerDisplayType", o.type).put("order", o.order)
             .put("isFeatured", true).put("isDisplay", true)
             .put("isCouponRedeemed", st?.redeemed ?: false).put("isRewardUsed", st?.rewardUsed ?: false)

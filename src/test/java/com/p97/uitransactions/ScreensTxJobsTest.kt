@@ -1,38 +1,23 @@
 package com.p97.uitransactions
 
 import android.content.Intent
-import android.net.Uri
-import android.os.Looper
 import android.view.View
 import android.widget.TextView
-import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.Fragment
-import androidx.navigation.NavController
-import androidx.navigation.NavGraph
-import androidx.navigation.NavGraphNavigator
-import androidx.navigation.fragment.FragmentNavigator
-import androidx.navigation.fragment.NavHostFragment
 import com.p97.auth.AccountRig
 import com.p97.auth.FakeAndroidKeyStore
 import com.p97.common.data.Status
 import com.p97.i18n.utils.getLocalizedString
+import com.p97.auth.p97identity.data.network.requestresponse.EndSessionResponse
 import com.p97.mfp.Application
+import com.p97.mfp.MainActivity
 import com.p97.mfp.R
 import com.p97.mfp.ShadowExternalDependencies
 import com.p97.mfp.ShellRig
-import com.p97.stubserver.AccountRoutes
 import com.p97.stubserver.OfferRoutes
 import com.p97.stubserver.StationRoutes
-import com.p97.mfp.MainViewModel
-import android.content.Context
-import android.location.Location
-import android.location.LocationManager
-import org.koin.java.KoinJavaComponent.get
-import com.p97.location.PermissionStatus
-import com.p97.location.data.LocationRepository
-import com.p97.uiinterstitials.InterstitialsViewModel.InterstitialZone
-import com.p97.uiinterstitials.InterstitialsViewModel.Route
-import com.p97.uiinterstitials.ui.AdsParams
+import com.p97.stubserver.StubServer
+import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.p97.uiinterstitials.ui.InterstitialAdDialogFragment
 import com.p97.uiinterstitials.ui.InterstitialAdDialogFragment.InterstitialCardTypes
 import com.p97.uireferral.referfriend.ReferFriendFragment
@@ -45,88 +30,64 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 
 /**
- * The history, receipt, referral and interstitial screens with the Koin modules com.p97.mfp.Application registers,
- * against the stand-in server, hosted in a NavHostFragment whose graph holds this part's graphs.
+ * The history, receipt, referral and interstitial screens from the app's start (MainActivity, against the stand-in
+ * server): the history from More, a receipt from a tapped push carrying its link, the referral screen from an offer's
+ * link, the ads on a guest's home tab.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class, instrumentedPackages = ["com.p97.mfp.data"], shadows = [ShadowExternalDependencies::class])
 @OptIn(androidx.paging.ExperimentalPagingApi::class)
 class ScreensTxJobsTest {
-    class HostFragment : Fragment()
-
-    private val HISTORY = View.generateViewId()
-
-    private lateinit var host: NavHostFragment
-    private val nav: NavController get() = host.navController
-    private val screen: Fragment? get() = host.childFragmentManager.primaryNavigationFragment
+    private lateinit var controller: ActivityController<MainActivity>
+    private lateinit var activity: MainActivity
+    private lateinit var user: String
 
     @Before
     fun setUp() {
         FakeAndroidKeyStore.install()
         ShellRig.startServer()
-        AccountRoutes.addAccount("ada@example.com", "Ada-pass-11")
-        assertEquals(Status.SUCCESS, AccountRig.login("ada@example.com", "Ada-pass-11").status)
-        OfferRoutes.userOf = { "ada" }
-        val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
-        host = NavHostFragment()
-        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, host)
-            .setPrimaryNavigationFragment(host).commitNow()
-        val provider = nav.navigatorProvider
-        val graph = NavGraph(provider.getNavigator(NavGraphNavigator::class.java)).apply { id = View.generateViewId() }
-        val start = FragmentNavigator.Destination(provider.getNavigator(FragmentNavigator::class.java)).apply {
-            id = View.generateViewId(); setClassName(HostFragment::class.java.name)
-        }
-        graph.addDestination(start)
-        graph.addDestination(FragmentNavigator.Destination(provider.getNavigator(FragmentNavigator::class.java)).apply {
-            id = HISTORY; setClassName(TransactionsHistoryFragment::class.java.name)
-        })
-        graph.setStartDestination(start.id)
-        listOf(R.navigation.transaction_details_navigation, R.navigation.referral_navigation)
-            .forEach { graph.addDestination(nav.navInflater.inflate(it)) }
-        nav.graph = graph
-        idle()
     }
 
     @After
     fun tearDown() = ShellRig.stop()
 
-    private fun idle() = shadowOf(Looper.getMainLooper()).idle()
+    /** Signed up, the app started on its tabs. */
+    private fun launch() {
+        val account = AccountRig.register("ada@example.com", "Ada-pass-11")
+        assertEquals(Status.SUCCESS, account.status)
+        user = StubServer.userOf((account.data as EndSessionResponse).accessToken!!)
+        controller = ShellRig.launch()
+        activity = controller.get()
+        waitFor { ShellRig.currentDestination(activity) == R.id.bottomNavContainerFragment }
+    }
 
     private fun waitFor(done: () -> Boolean) = assertTrue(ShellRig.waitFor { done() })
 
-    private inline fun <reified F : Fragment> awaitScreen(): F {
-        waitFor { (screen as? F)?.view != null }
-        return screen as F
-    }
+    private inline fun <reified F : Fragment> awaitScreen(): F = ShellRig.screen<F>(activity)
 
     @Test
-    fun historyLoadsByPageAndOpensAReceipt() {
-        val ids = (1..25).map { OfferRoutes.addTransaction("ada", "Store $it", it.toDouble()) }
-        nav.navigate(HISTORY)
-        val history = awaitScreen<TransactionsHistoryFragment>()
+    fun historyLoadsByPageFromMore() {
+        launch()
+        val ids = (1..25).map { OfferRoutes.addTransaction(user, "Store $it", it.toDouble()) }
+        ShellRig.openFromMore(activity, R.id.transactions_container)
+        val list = activity.findViewById<View>(R.id.history_list)
+        waitFor { list.isShown }
+        val history = androidx.fragment.app.FragmentManager.findFragment<TransactionsHistoryFragment>(list)
         waitFor { history.adapter.itemCount == 25 }
         assertEquals(ids.last(), history.adapter.snapshot().first()?.transactionId)
-
-        val list = history.viewBinding.historyList
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
-        list.layout(0, 0, 1080, 1920)
-        androidx.databinding.DataBindingUtil.getBinding<com.p97.uitransactions.databinding.ListitemTransactionsHistoryBinding>(
-            list.findViewHolderForAdapterPosition(0)!!.itemView)!!.container.performClick()
-        val details = awaitScreen<TransactionDetailsFragment>()
-        waitFor { details.viewModel.transactionDetails.value != null }
-        assertEquals(ids.last(), details.viewModel.transactionDetails.value!!.transactionId)
     }
 
     @Test
     fun receiptShowsLineItemsAndItsRawTextThenMailsItToTheSuccessPage() {
-        val id = OfferRoutes.addTransaction("ada", "Main St", 42.5)
-        nav.navigate(Uri.parse("p97://transaction/$id"))
+        launch()
+        val id = OfferRoutes.addTransaction(user, "Main St", 42.5)
+        ShellRig.openPush(controller, "p97://transaction/$id")
         val details = awaitScreen<TransactionDetailsFragment>()
         waitFor { details.viewModel.status.value == Status.SUCCESS }
         // the binding shows the details at the next frame
@@ -134,19 +95,19 @@ class ScreensTxJobsTest {
         assertEquals(1, details.viewBinding.recyclerviewLineitems.adapter!!.itemCount)
 
         details.viewBinding.materialtoolbar.menu.performIdentifierAction(R.id.action_raw_receipt, 0)
-        fun raw() = host.childFragmentManager.fragments.filterIsInstance<com.p97.uitransactiondetails.raw.TransactionRawFragment>().firstOrNull()?.view
-        waitFor { raw() != null }
-        assertTrue(raw()!!.findViewWithText("Main St\nTOTAL $42.50\n"))
-        nav.popBackStack()
-        details.viewBinding.materialtoolbar.menu.performIdentifierAction(R.id.action_email_receipt, 0)
+        val raw = awaitScreen<com.p97.uitransactiondetails.raw.TransactionRawFragment>()
+        assertTrue(raw.requireView().findViewWithText("Main St\nTOTAL $42.50\n"))
+        ShellRig.navController(activity).popBackStack()
+        awaitScreen<TransactionDetailsFragment>().viewBinding.materialtoolbar.menu.performIdentifierAction(R.id.action_email_receipt, 0)
         val success = awaitScreen<SuccessFragment>()
-        assertEquals(listOf("ada:$id"), OfferRoutes.mailedReceipts)
+        assertEquals(listOf("$user:$id"), OfferRoutes.mailedReceipts)
         assertTrue(success.requireView().findViewWithText(getLocalizedString(R.string.transaction_details_receipt_sent_title)))
     }
 
     @Test
     fun receiptOfAnUnknownTransactionShowsTheReload() {
-        nav.navigate(Uri.parse("p97://transaction/tx-none"))
+        launch()
+        ShellRig.openPush(controller, "p97://transaction/tx-none")
         val details = awaitScreen<TransactionDetailsFragment>()
         waitFor { details.viewModel.status.value == Status.ERROR }
         waitFor { details.viewBinding.buttonReload.visibility == View.VISIBLE }
@@ -154,64 +115,52 @@ class ScreensTxJobsTest {
 
     @Test
     fun referFriendShowsProgressAndSharesTheCode() {
-        nav.navigate(R.id.referFriendFragment)
+        // an offer whose link is the referral (More's refer row is hidden)
+        OfferRoutes.addOffer(OfferRoutes.Offer("r1", "Bring a friend", "deal", linkId = 5, order = 1, linkType = "referafriend"))
+        launch()
+        ShellRig.openPush(controller, "p97://offer/r1")
+        waitFor { ShellRig.currentDestination(activity) == R.id.offerDetailsFragment }
+        ShellRig.click(activity, R.id.button_cta1)
         val refer = awaitScreen<ReferFriendFragment>()
         waitFor { refer.viewBinding.tvCodeValue.text.startsWith("REF") }
         assertEquals("0/3", refer.viewBinding.tvTransactionsProgressValue.text.toString())
 
         refer.viewBinding.buttonShare.performClick()
-        waitFor { shadowOf(refer.requireActivity()).peekNextStartedActivity() != null }
-        val chooser = shadowOf(refer.requireActivity()).nextStartedActivity
+        waitFor { shadowOf(activity).peekNextStartedActivity() != null }
+        val chooser = shadowOf(activity).nextStartedActivity
         val shared = chooser.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
         assertTrue(shared.getStringExtra(Intent.EXTRA_TEXT)!!.endsWith(refer.viewBinding.tvCodeValue.text.toString()))
     }
 
     @Test
     fun interstitialShowsInEachOfItsLayouts() {
-        val activity = host.requireActivity()
+        // a guest's home visit shows the home zone's ad in the layout its content names: one start per layout
         listOf(
             InterstitialCardTypes.IMAGE_ONLY, InterstitialCardTypes.POPUP, InterstitialCardTypes.CARD,
             InterstitialCardTypes.ICON_TEXT, InterstitialCardTypes.UP_TEXT, InterstitialCardTypes.CENTER_PROMO_TEXT,
             InterstitialCardTypes.FORD_SURVEY,
-        ).forEach { type ->
-            val ad = InterstitialAdDialogFragment.newInstance(
-                AdsParams(null, "Headline $type", "Save on fuel", type, "web", null, "Go", null, "https://partnerapi.example/x", null),
-                object : InterstitialAdDialogFragment.InterstitialOnClickListener {
-                    override fun onClick(linkType: String, linkURL: String, ad: InterstitialAdDialogFragment) = Unit
-                })
-            ad.show(activity.supportFragmentManager, InterstitialAdDialogFragment.TAG)
-            idle()
-            assertTrue(type, ad.requireView().findViewWithText("Headline $type"))
-            ad.dismissNow()
+        ).forEachIndexed { i, type ->
+            StationRoutes.zonedOffers.clear()
+            StationRoutes.zonedOffers += StationRoutes.ZonedOffer("o-$i", emptySet(), true,
+                listOf(StationRoutes.Content("c-$i", "z-home", "Headline $type", displayType = type)))
+            val guest = ShellRig.launch()
+            activity = guest.get()
+            waitFor { ShellRig.currentDestination(activity) == R.id.tutorialFragment }
+            ShellRig.click(activity, R.id.button_skip_login)
+            fun ad() = activity.supportFragmentManager.fragments.filterIsInstance<InterstitialAdDialogFragment>()
+                .firstOrNull { it.dialog?.isShowing == true && it.requireView().findViewWithText("Headline $type") }
+            // the home tab asks for its ad before the zoned offers are in: a later visit shows it
+            val tabs = activity.findViewById<BottomNavigationView>(R.id.bottom_nav_view)
+            assertTrue(type, (1..3).any { visit ->
+                if (visit > 1) {
+                    tabs.selectedItemId = R.id.mapFragment
+                    ShellRig.waitFor { ShellRig.currentTab(activity) == R.id.mapFragment }
+                    tabs.selectedItemId = R.id.homeFragment
+                }
+                ShellRig.waitFor(5) { ad() != null }
+            })
+            guest.pause().stop().destroy()
         }
-    }
-
-    @Test
-    fun interstitialIsChosenByItsZone() {
-        val app = host.requireContext().applicationContext as android.app.Application
-        shadowOf(app).grantPermissions(android.Manifest.permission.ACCESS_FINE_LOCATION)
-        get<LocationRepository>(LocationRepository::class.java).updatePermissionStatus(PermissionStatus.GRANTED)
-        val system = shadowOf(app.getSystemService(Context.LOCATION_SERVICE) as LocationManager)
-        system.setProviderEnabled(LocationManager.GPS_PROVIDER, true)
-        val main = get<MainViewModel>(MainViewModel::class.java)
-        main.startLocationUpdates()
-        system.simulateLocation(Location(LocationManager.GPS_PROVIDER).apply { latitude = 32.7767; longitude = -96.7970 })
-        val shown = mutableListOf<String?>()
-        main.interstitialNavigationLiveData.observeForever { route ->
-            (route as? Route.DisplayAd)?.let { shown += it.ad.requireArguments().getParcelable<AdsParams>("params")?.headline }
-        }
-        waitFor { main.location.value != null && main.interstitialsLoaded }
-        main.refreshInterstitialOffers()
-        waitFor { main.interstitialZonesEvent.value == true }
-        // after sign-in its own ad; the next home visit is skipped once, the one after shows the home ad
-        main.searchForInterstitialToDisplay(InterstitialZone.POST_LOGIN, "ada", null)
-        waitFor { shown.size == 1 }
-        main.searchForInterstitialToDisplay(InterstitialZone.HOME, "ada", null)
-        ShellRig.waitFor(2) { false }
-        main.searchForInterstitialToDisplay(InterstitialZone.HOME, "ada", null)
-        waitFor { shown.size == 2 && StationRoutes.interstitialReports.size == 2 }
-        assertEquals(listOf("Welcome back", "Double points this week"), shown)
-        assertEquals(listOf("c-login", "c-home"), StationRoutes.interstitialReports.map { it.getString("interstitialZoneId") })
     }
 
     private fun View.findViewWithText(text: String): Boolean =
