@@ -1,6 +1,5 @@
 package com.p97.ui.loyalty
 
-import android.net.Uri
 import android.view.View
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
@@ -77,9 +76,6 @@ object LoyaltyFlowRig {
 
     fun reaches(destination: Int) =
         assertTrue("at ${name(at())}, not ${name(destination)}", ShellRig.waitFor { at() == destination })
-
-    /** Opens a p97:// link as the app's screens do. */
-    fun open(link: String) = ShellRig.navController(activity).navigate(Uri.parse(link))
 
     /** Opens a push carrying [link], as the user taps it. */
     fun openPush(link: String) = ShellRig.openPush(controller, link)
