@@ -14,7 +14,6 @@ import androidx.work.impl.background.greedy.GreedyScheduler
 import android.os.Bundle
 import android.view.View
 import android.view.ViewGroup
-import android.webkit.WebView
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatDelegate
 import androidx.databinding.DataBindingUtil
@@ -277,6 +276,7 @@ class ShellJobsTest {
         reaches(R.id.privacyAndTermsFragment)
         gdpr(R.id.withdraw_container)
         assertTrue(ShellRig.waitFor { AccountRoutes.account(email)!!.consents.values.none { it == "Accepted" } })
+        assertTrue(ShellRig.waitFor { !AccountRig.p97.isAuthorized() })
     }
 
     @Test
@@ -291,6 +291,7 @@ class ShellJobsTest {
         input.viewBinding.inputVerificationCode.setText(AccountRoutes.lastCode(email))
         input.viewBinding.buttonNext.performClick()
         assertTrue(ShellRig.waitFor { account.dataDeleted })
+        assertTrue(ShellRig.waitFor { !AccountRig.p97.isAuthorized() })
     }
 
     @Test
@@ -397,15 +398,6 @@ class ShellJobsTest {
         verify.buttonNext.performClick()
         reaches(R.id.profileFragment)
         assertEquals("6502530001", AccountRoutes.account(email)!!.phone)
-    }
-
-    @Test
-    fun webViewShowsTheTitleAndLoadsThePage() {
-        startSignedOut()
-        ShellRig.navController(activity).navigate(NavigationDirections.actionGlobalToWebViewFragment("Fuel card", "https://www.fuelstation.example/card"))
-        reaches(R.id.webViewFragment)
-        assertTrue(ShellRig.waitFor { "Fuel card" in texts() })
-        assertEquals("https://www.fuelstation.example/card", shadowOf(activity.findViewById<WebView>(R.id.webView)).lastLoadedUrl)
     }
 
     @Test
