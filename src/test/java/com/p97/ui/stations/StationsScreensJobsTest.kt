@@ -208,7 +208,7 @@ class StationsScreensJobsTest {
         detailsFromTheMapTab { AccountRoutes.expireAccessTokens(); assertNotNull(koin<P97IdentityManager>().refreshToken()) }
         ShellRig.click(activity, R.id.cardview_pay_at_pump)
         val pump = screen<PayAtPumpFragment>()
-        waitFor(what = "the card chosen") { pump.viewModel.selectedWallet.value?.lastFour == "1111" }
+        waitFor(what = "the card shown") { "...1111" in texts(pump) }
         assertTrue(StubServer.requests.any { it.path == "v6/oauth/refresh" })
     }
 
