@@ -40,6 +40,7 @@ import com.p97.walletui.synchrony.add.SynchronySecurityCodeFragment
 import com.p97.walletui.valeropropcard.ApplyAndBuyAddCardFragment
 import com.p97.walletui.valeropropcard.ApplyAndBuyAddOptionsFragment
 import com.p97.walletui.valeropropcard.ApplyAndBuyEnrollCompleteFragment
+import com.p97.walletui.valeropropcard.ApplyAndBuyEnrollFailureFragment
 import com.p97.walletui.valeropropcard.ApplyAndBuyEnrollFragment
 import com.p97.walletui.wallets.PaymentsFragment
 import kotlinx.coroutines.runBlocking
@@ -184,6 +185,19 @@ class SynchronyScreensJobsTest {
         val complete = bound<ApplyAndBuyEnrollCompleteFragment, FragmentApplyAndBuyEnrollCompleteBinding>()
         assertTrue(ShellRig.waitFor { complete.container.visibility == View.VISIBLE })
         assertEquals("FuelCo Card", serverWallets("tns_cof").single().brandName)
+    }
+
+    @Test
+    fun applyAndBuyShowsARefusedApplication() {
+        openAddPayment()
+        pickPaymentType("valero_prop_card")
+        click(bound<ApplyAndBuyAddOptionsFragment, FragmentApplyAndBuyAddOptionsBinding>().buttonEnroll)
+        val enroll = bound<ApplyAndBuyEnrollFragment, FragmentApplyAndBuyEnrollBinding>()
+        enroll.webview.loadUrl("${shadowOf(enroll.webview).lastLoadedUrl}&status=done") // the page's redirect when the application is refused
+        click((0 until enroll.materialtoolbar.childCount).map { enroll.materialtoolbar.getChildAt(it) }.single { it is ImageButton })
+        val failure = screen<ApplyAndBuyEnrollFailureFragment>()
+        assertTrue(ShellRig.waitFor { "Your application was not approved." in ShellRig.visibleTexts(failure.requireView()) })
+        assertEquals(0, registrations())
     }
 
     @Test
