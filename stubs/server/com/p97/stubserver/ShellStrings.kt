@@ -269,6 +269,7 @@ object ShellStrings {
         "pzv5_about_version_item_android" to "Version ###local_string### (###local_string###)",
         "pzv5_app_not_available_in_store_message" to "The app is not in the store yet",
         // layouts' texts
+        "pzv5_referral_share_code_bttn" to "Share your code",
         "pzv5_registration_successful_title" to "Your account is ready",
         "pzv5_registration_successful_subtitle" to "You can now pay for fuel and earn rewards in the app",
         "pzv5_bim_complete_title" to "Your bank account is linked",

@@ -371,7 +371,7 @@ class ShellFlowsJobsTest {
         reaches(R.id.paymentsFragment)
         screen<com.p97.walletui.wallets.PaymentsFragment>().viewBinding.addPaymentButton.performClick()
         val methods = screen<com.p97.walletui.addpayment.AddPaymentFragment>().requireView().findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.rvPaymentMethods)
-        fun cardRow() = methods.children.firstOrNull { row -> ShellRig.visibleTexts(row).any { "Add payment add mc" in it } }
+        fun cardRow() = methods.children.firstOrNull { row -> ShellRig.visibleTexts(row).any { "Add Mastercard" in it } }
         assertTrue(ShellRig.waitFor { cardRow() != null })
         cardRow()!!.performClick()
         val addCard = screen<AddCardFragment>()
