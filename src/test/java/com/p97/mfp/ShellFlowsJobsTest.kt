@@ -386,8 +386,12 @@ class ShellFlowsJobsTest {
         org.robolectric.shadows.ShadowDialog.getLatestDialog().dismiss()
         screen<CardDetailsFragment>()
 
-        // back to the tabs: find the station on the Map tab's list, open it and pay at the pump
-        ShellRig.navController(activity).popBackStack(R.id.bottomNavContainerFragment, false)
+        // Back to the tabs: find the station on the Map tab's list, open it and pay at the pump
+        repeat(4) {
+            if (ShellRig.currentDestination(activity) != R.id.bottomNavContainerFragment) activity.onBackPressedDispatcher.onBackPressed()
+            ShellRig.waitFor(1) { false }
+        }
+        assertEquals(R.id.bottomNavContainerFragment, ShellRig.currentDestination(activity))
         MapTabRig.tapRow(MapTabRig.open(activity), "1001")
         val details = screen<StationDetailsFragment>()
         assertTrue(ShellRig.waitFor { details.viewModel.station.value != null })

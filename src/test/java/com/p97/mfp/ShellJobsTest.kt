@@ -91,7 +91,7 @@ class ShellJobsTest {
     private fun at() = ShellRig.currentDestination(activity)
     private fun texts() = ShellRig.visibleTexts(activity.window.decorView)
     private fun click(id: Int) = ShellRig.click(activity, id)
-    private fun back() = ShellRig.navController(activity).popBackStack().also { ShellRig.waitFor(1) { false } }
+    private fun back() { activity.onBackPressedDispatcher.onBackPressed(); ShellRig.waitFor(1) { false } }
     private fun reaches(destination: Int) = assertTrue(
         "at ${at()?.let { activity.resources.getResourceEntryName(it) }}",
         ShellRig.waitFor { at() == destination }

@@ -25,6 +25,7 @@ import com.p97.uitransactiondetails.SuccessFragment
 import com.p97.uitransactiondetails.details.TransactionDetailsFragment
 import com.p97.uitransactions.history.TransactionsHistoryFragment
 import org.junit.After
+import android.os.Looper
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -97,7 +98,9 @@ class ScreensTxJobsTest {
         details.viewBinding.materialtoolbar.menu.performIdentifierAction(R.id.action_raw_receipt, 0)
         val raw = awaitScreen<com.p97.uitransactiondetails.raw.TransactionRawFragment>()
         assertTrue(raw.requireView().findViewWithText("Main St\nTOTAL $42.50\n"))
-        ShellRig.navController(activity).popBackStack()
+        // the raw receipt is a dialog (its toolbar shows no arrow): Back reaches the dialog, not the activity
+        raw.requireDialog().onBackPressed()
+        shadowOf(Looper.getMainLooper()).idle()
         awaitScreen<TransactionDetailsFragment>().viewBinding.materialtoolbar.menu.performIdentifierAction(R.id.action_email_receipt, 0)
         val success = awaitScreen<SuccessFragment>()
         assertEquals(listOf("$user:$id"), OfferRoutes.mailedReceipts)
