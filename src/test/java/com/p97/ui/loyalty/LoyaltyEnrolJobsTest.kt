@@ -30,6 +30,12 @@ import com.p97.ui.loyalty.databinding.FragmentEnrollRewardsCardStep5Binding
 import com.p97.ui.loyalty.databinding.FragmentEnrollRewardsCardStep6Binding
 import com.p97.ui.loyalty.databinding.FragmentLoyaltyCardDetailsBinding
 import com.p97.ui.loyalty.databinding.FragmentCheckRewardCardExistBinding
+import com.p97.ui.loyalty.databinding.FragmentAddRewardsCardStep1CardNumberBinding
+import com.p97.ui.loyalty.databinding.FragmentAddRewardsCardStep2Binding
+import com.p97.ui.loyalty.databinding.FragmentAddRewardsCardStep1PhoneNumberBinding
+import com.p97.ui.loyalty.databinding.FragmentLoyaltyBarcodeBinding
+import com.p97.ui.loyalty.databinding.FragmentPaytronixLoyaltyCardDetailsBinding
+import com.p97.ui.loyalty.databinding.FragmentAddRewardsCardSwitchTypeBinding
 import com.p97.ui.loyalty.databinding.FragmentPaytronixLinkOptionsBinding
 import com.p97.ui.loyalty.databinding.FragmentPaytronixLoginBinding
 import com.p97.ui.loyalty.databinding.FragmentPaytronixRegisterCardStep1Binding
@@ -38,8 +44,11 @@ import com.p97.ui.loyalty.databinding.FragmentPaytronixResetPasswordBinding
 import com.p97.ui.loyalty.databinding.FragmentPdiChangePasswordBinding
 import com.p97.ui.loyalty.databinding.FragmentPdiEnterEmailBinding
 import com.p97.ui.loyalty.databinding.FragmentPdiSignInBinding
+import com.p97.ui.loyalty.databinding.FragmentCheckPdiCardExistBinding
+import com.p97.ui.loyalty.databinding.FragmentEnrollPdiCardStep1Binding
 import com.p97.ui.loyalty.databinding.FragmentPdiVerifyPhoneBinding
 import com.p97.ui.loyalty.databinding.FragmentVerifyRewardsCardBinding
+import androidx.core.view.children
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -327,6 +336,10 @@ class LoyaltyEnrolJobsTest {
         assertEquals(listOf("pat@example.com", "Secret-123", "Pat", "Quinn", "214-749-0000"),
             listOf("username", "password", "firstName", "lastName", "mobilePhone").map { sent.optString(it) })
         rig.until("the card in the Paytronix list") { ShellRig.visibleTexts(rig.activity.window.decorView).contains("603312345678") }
+        val list = rig.screen<FragmentPaytronixLoyaltyListBinding>().recyclerview
+        rig.click(list.children.first { "603312345678" in ShellRig.visibleTexts(it) })
+        rig.click(rig.screen<FragmentPaytronixLoyaltyCardDetailsBinding>().buttonBarcode)
+        rig.until("the card's barcode") { rig.binding() is FragmentLoyaltyBarcodeBinding && "603312345678" in ShellRig.visibleTexts(rig.activity.window.decorView) }
     }
 
     @Test
@@ -410,7 +423,12 @@ class LoyaltyEnrolJobsTest {
         OfferRoutes.addAccount("PDI", "club@example.com", "Old-pass1")
         rig.startSignedIn()
         rig.useProgram("PDI")
-        rig.openPush("p97://PDISignInFragment")
+        rig.openPush("p97://CheckPDICardExistFragment")
+        // enrolling is the other way; the user goes back and signs in with the card they have
+        rig.click(rig.screen<FragmentCheckPdiCardExistBinding>().buttonEnroll)
+        rig.screen<FragmentEnrollPdiCardStep1Binding>()
+        rig.back()
+        rig.click(rig.screen<FragmentCheckPdiCardExistBinding>().buttonAddCard)
         val signIn = rig.screen<FragmentPdiSignInBinding>()
         rig.click(signIn.buttonResend) // forgot password
 
