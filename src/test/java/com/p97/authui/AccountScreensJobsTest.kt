@@ -20,6 +20,7 @@ import com.p97.mfp.Application
 import com.p97.mfp.MainActivity
 import com.p97.mfp.ShadowExternalDependencies
 import com.p97.mfp.ShellRig
+import com.p97.mfp.ShellRig.type
 import com.p97.stubserver.AccountRoutes
 import com.p97.uiuserprofile.personalinfo.PersonalInfoAdapter
 import com.p97.uiuserprofile.personalinfo.PersonalInfoFragment
@@ -67,11 +68,6 @@ class AccountScreensJobsTest {
     private inline fun <reified F : Fragment> screen(): F = ShellRig.screen<F>(activity)
     private fun shown(type: Class<*>) =
         activity.supportFragmentManager.findFragmentById(com.p97.mfp.R.id.nav_host_main)!!.childFragmentManager.fragments.any { type.isInstance(it) }
-
-    private fun type(view: TextView, text: String) {
-        view.text = text
-        ShellRig.waitFor(1) { false }
-    }
 
     private fun click(view: View) {
         view.performClick()

@@ -19,6 +19,7 @@ import com.p97.mfp.Application
 import com.p97.mfp.MainActivity
 import com.p97.mfp.ShadowExternalDependencies
 import com.p97.mfp.ShellRig
+import com.p97.mfp.ShellRig.type
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
@@ -52,11 +53,6 @@ class AuthScreensJobsTest {
         ShellRig.waitFor { ShellRig.currentDestination(activity) == destination })
 
     private inline fun <reified F : androidx.fragment.app.Fragment> awaitScreen(): F = ShellRig.screen<F>(activity)
-
-    private fun type(view: TextView, text: String) {
-        view.text = text
-        ShellRig.waitFor(1) { false }
-    }
 
     private fun click(view: View) {
         view.performClick()

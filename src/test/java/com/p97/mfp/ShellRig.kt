@@ -137,6 +137,12 @@ object ShellRig {
             ?.childFragmentManager?.findFragmentById(R.id.nav_host_bottom)
             ?.let { (it as NavHostFragment).navController.currentDestination?.id }
 
+    /** Types [text] into [view] as a user would and lets the main looper run a second. */
+    fun type(view: TextView, text: String) {
+        view.text = text
+        waitFor(1) { false }
+    }
+
     /** Clicks the shown view with [id] as a user would and lets the main looper run. */
     fun click(activity: MainActivity, id: Int) {
         val view = checkNotNull(activity.findViewById<View>(id)) { "no view ${activity.resources.getResourceEntryName(id)} on screen" }

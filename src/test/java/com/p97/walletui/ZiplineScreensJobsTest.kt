@@ -17,6 +17,7 @@ import com.p97.mfp.Application
 import com.p97.mfp.MainActivity
 import com.p97.mfp.ShadowExternalDependencies
 import com.p97.mfp.ShellRig
+import com.p97.mfp.ShellRig.type
 import com.p97.stubserver.AccountRoutes
 import com.p97.stubserver.StubServer
 import com.p97.stubserver.WalletRoutes
@@ -90,11 +91,6 @@ class ZiplineScreensJobsTest {
 
     private fun click(view: View) {
         view.performClick()
-        ShellRig.waitFor(1) { false }
-    }
-
-    private fun type(view: TextView, text: String) {
-        view.text = text
         ShellRig.waitFor(1) { false }
     }
 
