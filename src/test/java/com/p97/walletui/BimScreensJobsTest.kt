@@ -312,6 +312,9 @@ class BimScreensJobsTest {
         WalletRoutes.giftCardPins["7777123456789012343"] = "2580"
         addPayment("prepaid_closed_loop")
         val form = DataBindingUtil.getBinding<FragmentAddGiftCardBinding>(screen<AddGiftCardFragment>().requireView())!!
+        form.etCardNumber.setText("7777 1234")
+        form.addButton.performClick()
+        waitFor("the short number refused") { form.cardNumberInputLayout.error != null }
         form.etCardNumber.setText("7777123456789012343")
         form.etSecurityCode.setText("1234")
         form.addButton.performClick()

@@ -2,6 +2,10 @@ package com.p97.walletui
 
 import android.content.DialogInterface
 import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import androidx.core.view.descendants
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import android.widget.CheckBox
 import androidx.appcompat.app.AlertDialog
 import androidx.core.view.children
@@ -80,10 +84,10 @@ class WalletSelectionJobsTest {
     @After
     fun tearDown() = ShellRig.stop()
 
-    /** A signed-up user with a Visa card, at the app's start (home tab). */
-    private fun launchSignedIn() {
+    /** A signed-up user with a Visa card (none when not [withCard]), at the app's start (home tab). */
+    private fun launchSignedIn(withCard: Boolean = true) {
         assertEquals(Status.SUCCESS, AccountRig.register("ada@example.com", "Secret-pass1").status)
-        addCard("4111111111111111")
+        if (withCard) addCard("4111111111111111")
         activity = ShellRig.launch().get()
         waitFor(what = "home") { nav.currentDestination?.id == R.id.bottomNavContainerFragment }
     }
@@ -211,8 +215,9 @@ class WalletSelectionJobsTest {
         screen<PaymentsFragment>().viewBinding.addPaymentButton.apply { assertTrue(isShown) }.performClick()
         val add = screen<AddPaymentFragment>()
         row(add.binding<com.p97.walletui.databinding.FragmentAddPaymentBinding>().rvPaymentMethods, "Add Mastercard").performClick()
-        val form = screen<AddCardFragment>().binding<FragmentAddCardBinding>()
-        waitFor(what = "the card types") { StubServer.requests.any { it.path.endsWith("wallet/cof/support") } }
+        val addCard = screen<AddCardFragment>()
+        val form = addCard.binding<FragmentAddCardBinding>()
+        waitFor(what = "the card types") { addCard.viewModel.supportedCardTypes.value != null }
         form.edittextCardnumber.requestFocus()
         form.edittextCardnumber.setText("5105105105105100")
         form.edittextEpxdate.setText("13/30")
@@ -229,5 +234,50 @@ class WalletSelectionJobsTest {
         waitFor(what = "the new card") { details.tvCardNumber.text.contains("5100") }
         val cards = runBlocking { koin<WalletsRepository>().getWallets(false).data!!.wallets }.flatMap { it.wallets }
         assertEquals(listOf("1111", "5100"), cards.mapNotNull { it.lastFour }.sorted())
+    }
+
+    @Test
+    fun paymentsShowNoCardsThenTheServersCardsOnRefresh() {
+        launchSignedIn(withCard = false)
+        ShellRig.openFromMore(activity, R.id.payment_container)
+        val list = screen<PaymentsFragment>().viewBinding
+        waitFor(what = "the empty state") { list.emptyStateLayout.isShown }
+        addCard("5555555555554444")
+        // the user pulls the list down
+        (SwipeRefreshLayout::class.java.getDeclaredField("mListener").apply { isAccessible = true }
+            .get(list.refreshLayout) as SwipeRefreshLayout.OnRefreshListener).onRefresh()
+        row(list.rvContent, "4444")
+        assertTrue(!list.emptyStateLayout.isShown)
+    }
+
+    @Test
+    fun cardDetailsSetPreferredRenameAndDelete() {
+        launchSignedIn()
+        val card = addCard("5555555555554444").data!!.userPaymentSourceId
+        ShellRig.openFromMore(activity, R.id.payment_container)
+        row(screen<PaymentsFragment>().viewBinding.rvContent, "4444").performClick()
+        val screen = screen<CardDetailsFragment>()
+        val details = screen.binding<FragmentCardDetailsBinding>()
+        waitFor(what = "the card") { details.tvCardNumber.text.contains("4444") }
+        // the switch shows the server's preference first (the Visa card's), then the user turns it on
+        waitFor(what = "the preference applied") { screen.viewModel.currentWalletPreferredEvent.value == false && screen.viewModel.loading.value == false }
+        details.switchPreferredPayment.performClick()
+        fun preferred() = runBlocking { koin<WalletsRepository>().getPreferredWallet().data?.userPaymentSourceId }
+        waitFor(what = "preferred") { preferred() == card && screen.viewModel.loading.value == false }
+
+        details.containerNickname.performClick()
+        waitFor(what = "the name dialog") { ShadowDialog.getLatestDialog()?.isShowing == true }
+        (ShadowDialog.getLatestDialog().window!!.decorView as ViewGroup).descendants.filterIsInstance<EditText>().first().setText("Work card")
+        dialogButton(DialogInterface.BUTTON_POSITIVE)
+        waitFor(what = "the new name on screen") { details.textviewNickname.text.toString() == "Work card" }
+
+        ShellRig.click(activity, R.id.menu_delete)
+        dialogButton(DialogInterface.BUTTON_NEGATIVE)
+        ShellRig.click(activity, R.id.menu_delete)
+        dialogButton(DialogInterface.BUTTON_POSITIVE)
+        val list = screen<PaymentsFragment>().viewBinding
+        row(list.rvContent, "1111")
+        waitFor(what = "the deleted card's row gone") { list.rvContent.children.none { v -> ShellRig.visibleTexts(v).any { "4444" in it } } }
+        assertEquals(1, StubServer.requests.count { it.path.endsWith("wallet/funding/$card") })
     }
 }

@@ -285,6 +285,38 @@ class LoyaltyEnrolJobsTest {
     }
 
     @Test
+    fun anExistingKrsCardIsAddedByNumberAndPinWithTheProfilesLastName() {
+        OfferRoutes.addKrsCard("5555444433332222", "Lovelace", pin = "4321")
+        rig.startSignedIn()
+        rig.openPush("p97://CheckRewardsCardExistFragment")
+        rig.click(rig.screen<FragmentCheckRewardCardExistBinding>().buttonAddCard)
+        // adding by mobile number is the other way; the user goes back and adds by card number
+        rig.click(rig.screen<FragmentAddRewardsCardSwitchTypeBinding>().constraintlayoutPhoneNumber)
+        rig.screen<FragmentAddRewardsCardStep1PhoneNumberBinding>()
+        rig.back()
+        rig.click(rig.screen<FragmentAddRewardsCardSwitchTypeBinding>().constraintlayoutCardNumber)
+        val step1 = rig.screen<FragmentAddRewardsCardStep1CardNumberBinding>()
+        rig.type(step1.inputCardNumber, "5555 4444")
+        rig.click(step1.btnNext)
+        rig.until("the number refused") { rig.errorOf(step1.inputLayoutCardNumber).isNotEmpty() }
+        rig.type(step1.inputCardNumber, "5555 4444 3333 2222")
+        rig.click(step1.btnNext)
+
+        val step2 = rig.screen<FragmentAddRewardsCardStep2Binding>()
+        // the last name comes from the user's profile
+        rig.until("the last name filled in") { step2.inputLastName.text.toString() == "Lovelace" }
+        rig.type(step2.inputPin, "9999")
+        rig.click(step2.btnNext)
+        rig.until("the wrong PIN refused") { rig.dialogText() == "The PIN or last name is not correct" }
+        rig.pressDialog(AlertDialog.BUTTON_POSITIVE)
+        rig.type(step2.inputPin, "4321")
+        rig.click(step2.btnNext)
+        rig.until("the card linked") { rig.dialogText() == "Your rewards card is now linked to your account." }
+        rig.pressDialog(AlertDialog.BUTTON_POSITIVE)
+        rig.reaches(R.id.loyaltyCardDetailsFragment)
+    }
+
+    @Test
     fun aCardIsAddedByItsNumberFromTheLoyaltyList() {
         OfferRoutes.withdrawProgram("FIS")
         rig.startSignedIn()
