@@ -307,7 +307,7 @@ class LoyaltyEnrolJobsTest {
         rig.until("the last name filled in") { step2.inputLastName.text.toString() == "Lovelace" }
         rig.type(step2.inputPin, "9999")
         rig.click(step2.btnNext)
-        rig.until("the wrong PIN refused") { rig.dialogText() == "The PIN or last name is not correct" }
+        rig.until("the wrong PIN refused") { rig.dialogText() == "The PIN is not correct" }
         rig.pressDialog(AlertDialog.BUTTON_POSITIVE)
         rig.type(step2.inputPin, "4321")
         rig.click(step2.btnNext)
