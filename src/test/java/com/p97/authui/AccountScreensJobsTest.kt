@@ -1,7 +1,6 @@
 package com.p97.authui
 
 import android.content.DialogInterface
-import android.view.View
 import android.widget.EditText
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
@@ -69,11 +68,6 @@ class AccountScreensJobsTest {
     private fun shown(type: Class<*>) =
         activity.supportFragmentManager.findFragmentById(com.p97.mfp.R.id.nav_host_main)!!.childFragmentManager.fragments.any { type.isInstance(it) }
 
-    private fun click(view: View) {
-        view.performClick()
-        ShellRig.waitFor(1) { false }
-    }
-
     private fun dialog() = (ShadowDialog.getLatestDialog() as? AlertDialog)?.takeIf { it.isShowing }
 
     @Test
@@ -81,24 +75,24 @@ class AccountScreensJobsTest {
         ShellRig.openPush(controller, "p97://UpdatePhoneFragment")
         val update = screen<UpdatePhoneFragment>()
         type(update.binding.inputPhoneNumber, "+1 12")
-        click(update.binding.btnNext)
+        ShellRig.click(update.binding.btnNext)
         assertNotNull(update.binding.inputLayoutPhoneNumber.error)
 
         type(update.binding.inputPhoneNumber, "+1 650 253 0000")
-        click(update.binding.btnNext)
+        ShellRig.click(update.binding.btnNext)
         // the server holds the number as pending and texted a code; the user being signed in, the verify
         // screen checks the passcode at once: not set yet, so the SMS opt-in screen leads on to creating it
         val optIn = screen<SMSMessagesPromotionFragment>()
         assertEquals("Pending", AccountRoutes.account(email)!!.phoneStatus)
         waitFor { AccountRoutes.account(email)!!.preferences.optBoolean("optInMarketingSms") }
-        click(optIn.viewBinding.buttonNext)
+        ShellRig.click(optIn.viewBinding.buttonNext)
 
         val input = screen<CreatePasscodeFragment>().requireView().findViewById<EditText>(R.id.inputPasscode)
         type(input, "1357")
         type(input, "1357")
         waitFor { AccountRoutes.account(email)!!.passcodeStatus == "SET" }
         // then it offers biometric sign-in where the device has it; declined, the flow ends
-        if (ShellRig.waitFor(3) { dialog() != null }) click(dialog()!!.getButton(DialogInterface.BUTTON_NEGATIVE))
+        if (ShellRig.waitFor(3) { dialog() != null }) ShellRig.click(dialog()!!.getButton(DialogInterface.BUTTON_NEGATIVE))
         reaches(com.p97.mfp.R.id.registrationSuccessfulFragment)
     }
 
@@ -144,7 +138,7 @@ class AccountScreensJobsTest {
         assertTrue(ShellRig.visibleTexts(first.itemView).toString(), ShellRig.visibleTexts(first.itemView).any { it.startsWith("Ada") })
 
         // a tap on the name row opens the name editor with the first and last name
-        click(first.binding.container)
+        ShellRig.click(first.binding.container)
         val personal = screen<PersonalInfoFragment>()
         type(personal.viewBinding.firstNameEditText, "Augusta")
         personal.viewBinding.toolbar.menu.performIdentifierAction(R.id.menuEdit, 0)
@@ -176,10 +170,10 @@ class AccountScreensJobsTest {
 
         // forgotten: the passcode is locked, the user signed out and the app restarted
         val input = passcode { ShellRig.openPush(controller, "p97://passcode/VERIFY") }
-        click(input.rootView.findViewById(R.id.tvReset))
+        ShellRig.click(input.rootView.findViewById(R.id.tvReset))
         val forgot = screen<ForgotPasscodeFragment>()
         DataBindingUtil.getBinding<ViewDataBinding>(forgot.requireView())!!.executePendingBindings()
-        click(forgot.requireView().findViewById(R.id.buttonContinue))
+        ShellRig.click(forgot.requireView().findViewById(R.id.buttonContinue))
         waitFor { account.passcodeStatus == "LOCKED" && activity.isFinishing }
         assertTrue(!AccountRig.p97.isAuthorized())
     }

@@ -88,10 +88,10 @@ class AuthLeftoversJobsTest {
         ShellRig.click(activity, com.p97.mfp.R.id.button_login)
         val login = ShellRig.screen<LoginFragment>(activity)
         assertEquals(View.VISIBLE, login.viewBinding.relativelayoutEnableBiometrics.visibility)
-        if (!login.viewBinding.switchEnableBiometrics.isChecked) login.viewBinding.relativelayoutEnableBiometrics.performClick()
+        if (!login.viewBinding.switchEnableBiometrics.isChecked) ShellRig.click(login.viewBinding.relativelayoutEnableBiometrics)
         type(login.viewBinding.edittextEmail, email)
         type(login.viewBinding.edittextPassword, password)
-        login.viewBinding.buttonNext.performClick()
+        ShellRig.click(login.viewBinding.buttonNext)
         waitFor { ShellRig.currentDestination(activity) == com.p97.mfp.R.id.bottomNavContainerFragment }
         assertTrue(get<BiometricManager>(BiometricManager::class.java).isBiometricsEnabled())
 

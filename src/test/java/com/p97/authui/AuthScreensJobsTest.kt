@@ -10,7 +10,6 @@ import com.p97.authui.p97identity.login.LoginFragment
 import com.p97.authui.p97identity.phone.PhoneNumberFragment
 import com.p97.authui.p97identity.phone.VerifyCodeFragment
 import com.p97.stubserver.AccountRoutes
-import android.view.View
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.core.view.children
@@ -54,11 +53,6 @@ class AuthScreensJobsTest {
 
     private inline fun <reified F : androidx.fragment.app.Fragment> awaitScreen(): F = ShellRig.screen<F>(activity)
 
-    private fun click(view: View) {
-        view.performClick()
-        ShellRig.waitFor(1) { false }
-    }
-
     private fun latestDialogMessage(): String? =
         (ShadowDialog.getLatestDialog() as? AlertDialog)?.findViewById<TextView>(android.R.id.message)?.text?.toString()
 
@@ -69,11 +63,11 @@ class AuthScreensJobsTest {
         val login = awaitScreen<LoginFragment>()
         // a blank password is caught on the screen, nothing goes to the server
         type(login.viewBinding.edittextEmail, email)
-        click(login.viewBinding.buttonNext)
+        ShellRig.click(login.viewBinding.buttonNext)
         assertNotNull(login.viewBinding.textinputlayoutPassword.error)
 
         type(login.viewBinding.edittextPassword, "Secret-pass1")
-        click(login.viewBinding.buttonNext)
+        ShellRig.click(login.viewBinding.buttonNext)
         reaches(com.p97.mfp.R.id.bottomNavContainerFragment)
         assertEquals(AuthState.AUTHORIZED, AccountRig.lastState!!.data)
         assertTrue(AccountRig.p97.isAuthorized())
@@ -85,10 +79,10 @@ class AuthScreensJobsTest {
         val enterEmail = awaitScreen<EnterEmailFragment>()
         type(enterEmail.viewBinding.edittextEmail, email)
         type(enterEmail.viewBinding.edittextEmailConfirm, "ada@example.org")
-        click(enterEmail.viewBinding.buttonNext)
+        ShellRig.click(enterEmail.viewBinding.buttonNext)
         assertEquals("The emails do not match", latestDialogMessage())
         type(enterEmail.viewBinding.edittextEmailConfirm, email)
-        click(enterEmail.viewBinding.buttonNext)
+        ShellRig.click(enterEmail.viewBinding.buttonNext)
 
         // the session's first step: the user data it names (first and last name)
         val userData = awaitScreen<CollectUserDataFragment>()
@@ -96,12 +90,12 @@ class AuthScreensJobsTest {
         val rows = userData.viewBinding.linearlayoutFields.children.filterIsInstance<TextInputLayout>().toList()
         assertEquals(listOf("first_name", "last_name"), rows.map { it.tag })
         listOf("Ada", "Lovelace").zip(rows).forEach { (text, row) -> type(row.editText!!, text) }
-        click(userData.viewBinding.buttonNext)
+        ShellRig.click(userData.viewBinding.buttonNext)
 
         // then the code the server sent to the email, then the phone step
         val code = awaitScreen<VerifyCodeFragment>()
         type(code.viewBinding.inputVerificationCode, AccountRoutes.lastCode(email)!!)
-        click(code.viewBinding.buttonNext)
+        ShellRig.click(code.viewBinding.buttonNext)
         awaitScreen<PhoneNumberFragment>()
     }
 
@@ -109,25 +103,25 @@ class AuthScreensJobsTest {
     fun resetForgottenPassword() {
         AccountRoutes.addAccount(email, "Old-pass12")
         ShellRig.click(activity, com.p97.mfp.R.id.button_login)
-        click(awaitScreen<LoginFragment>().viewBinding.buttonForgotPassword)
+        ShellRig.click(awaitScreen<LoginFragment>().viewBinding.buttonForgotPassword)
         val enterEmail = awaitScreen<EnterEmailFragment>()
         type(enterEmail.viewBinding.edittextEmail, "not-an-email")
-        click(enterEmail.viewBinding.buttonNext)
+        ShellRig.click(enterEmail.viewBinding.buttonNext)
         assertNotNull(enterEmail.viewBinding.textinputlayoutEmail.error)
         type(enterEmail.viewBinding.edittextEmail, email)
-        click(enterEmail.viewBinding.buttonNext)
+        ShellRig.click(enterEmail.viewBinding.buttonNext)
 
         val code = awaitScreen<VerifyCodeFragment>()
         type(code.viewBinding.inputVerificationCode, AccountRoutes.lastCode(email)!!)
-        click(code.viewBinding.buttonNext)
+        ShellRig.click(code.viewBinding.buttonNext)
 
         val password = awaitScreen<PasswordFragment>()
         type(password.viewBinding.edittextPassword, "New-pass123")
         type(password.viewBinding.edittextPasswordConfirm, "New-pass124")
-        click(password.viewBinding.buttonNext)
+        ShellRig.click(password.viewBinding.buttonNext)
         assertEquals("The passwords do not match", latestDialogMessage())
         type(password.viewBinding.edittextPasswordConfirm, "New-pass123")
-        click(password.viewBinding.buttonNext)
+        ShellRig.click(password.viewBinding.buttonNext)
         assertTrue(ShellRig.waitFor { AccountRoutes.account(email)!!.password == "New-pass123" })
     }
 }

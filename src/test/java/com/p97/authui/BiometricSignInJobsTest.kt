@@ -109,11 +109,11 @@ class BiometricSignInJobsTest {
         click(R.id.button_login)
         reaches(R.id.loginFragment)
         val login = ShellRig.screen<LoginFragment>(activity)
-        if (!login.viewBinding.switchEnableBiometrics.isChecked) login.viewBinding.relativelayoutEnableBiometrics.performClick()
+        if (!login.viewBinding.switchEnableBiometrics.isChecked) ShellRig.click(login.viewBinding.relativelayoutEnableBiometrics)
         login.viewBinding.edittextEmail.setText(email)
         login.viewBinding.edittextPassword.setText(password)
         ShellRig.waitFor(1) { false } // the bindings enable the button once the user name types are loaded
-        login.viewBinding.buttonNext.performClick()
+        ShellRig.click(login.viewBinding.buttonNext)
         reaches(R.id.bottomNavContainerFragment)
 
         // the server issued a biometric token with the session; the app keeps it with the user name

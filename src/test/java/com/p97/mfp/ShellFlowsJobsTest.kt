@@ -159,7 +159,7 @@ class ShellFlowsJobsTest {
         login.viewBinding.edittextEmail.setText(email)
         login.viewBinding.edittextPassword.setText("Secret-pass1")
         ShellRig.waitFor(1) { false } // the bindings enable the button once the user name types are loaded
-        login.viewBinding.buttonNext.performClick()
+        ShellRig.click(login.viewBinding.buttonNext)
         reaches(R.id.bottomNavContainerFragment)
     }
 
@@ -178,7 +178,7 @@ class ShellFlowsJobsTest {
     fun signingInShowsThePostLoginAdThenTheHomeAd() {
         signInFromTheTutorial()
         assertTrue(ShellRig.waitFor { ad("Welcome back") != null })
-        ad("Welcome back")!!.requireView().findViewById<android.view.View>(R.id.btnClose).performClick()
+        ShellRig.click(ad("Welcome back")!!.requireView().findViewById<android.view.View>(R.id.btnClose))
         // the first home visit after the post-login ad skips the home ad; a later one shows it
         val tabs = activity.findViewById<BottomNavigationView>(R.id.bottom_nav_view)
         assertTrue((1..3).any {
@@ -298,32 +298,32 @@ class ShellFlowsJobsTest {
         val enterEmail = screen<EnterEmailFragment>()
         type(enterEmail.viewBinding.edittextEmail, email)
         type(enterEmail.viewBinding.edittextEmailConfirm, email)
-        enterEmail.viewBinding.buttonNext.performClick()
+        ShellRig.click(enterEmail.viewBinding.buttonNext)
         val userData = screen<CollectUserDataFragment>()
         assertTrue(ShellRig.waitFor { userData.viewBinding.linearlayoutFields.childCount > 0 })
         val rows = userData.viewBinding.linearlayoutFields.children.filterIsInstance<TextInputLayout>().toList()
         listOf("Grace", "Hopper").zip(rows).forEach { (text, row) -> type(row.editText!!, text) }
-        userData.viewBinding.buttonNext.performClick()
+        ShellRig.click(userData.viewBinding.buttonNext)
         fun code(to: String) = screen<VerifyCodeFragment>().viewBinding.run {
             type(inputVerificationCode, AccountRoutes.lastCode(to)!!)
-            buttonNext.performClick()
+            ShellRig.click(buttonNext)
         }
         code(email)
         val phone = screen<PhoneNumberFragment>()
         type(phone.viewBinding.inputPhoneNumber, "+1 214 555 0100")
-        phone.viewBinding.btnNext.performClick()
+        ShellRig.click(phone.viewBinding.btnNext)
         code("12145550100")
-        screen<ConfirmTermsFragment>().viewBinding.buttonAgree.performClick()
+        ShellRig.click(screen<ConfirmTermsFragment>().viewBinding.buttonAgree)
         val password = screen<PasswordFragment>()
         type(password.viewBinding.edittextPassword, "Secret-pass1")
         type(password.viewBinding.edittextPasswordConfirm, "Secret-pass1")
-        password.viewBinding.buttonNext.performClick()
+        ShellRig.click(password.viewBinding.buttonNext)
         val biometrics = screen<BiometricsFragment>()
-        if (!biometricSignIn) biometrics.viewBinding.enableBiometrics.performClick()
-        biometrics.viewBinding.buttonNext.performClick()
+        if (!biometricSignIn) ShellRig.click(biometrics.viewBinding.enableBiometrics)
+        ShellRig.click(biometrics.viewBinding.buttonNext)
         val optIn = screen<SMSMessagesPromotionFragment>()
-        optIn.viewBinding.smsPromotionsNotifications.performClick() // all are on: text messages off
-        optIn.viewBinding.buttonNext.performClick()
+        ShellRig.click(optIn.viewBinding.smsPromotionsNotifications) // all are on: text messages off
+        ShellRig.click(optIn.viewBinding.buttonNext)
         val passcodeStep = screen<CreatePasscodeFragment>()
         type(passcodeStep.viewBinding.inputPasscode, "1357")
         assertTrue(ShellRig.waitFor { passcodeStep.viewBinding.inputPasscode.text.isNullOrEmpty() })
@@ -354,7 +354,7 @@ class ShellFlowsJobsTest {
         val friend = AccountRoutes.addAccount("ada@example.com", "Ada-pass-1")
         val referral = signUpToTheReferralStep(biometricSignIn = false)
         type(referral.viewBinding.inputCode, friend.referralCode)
-        referral.viewBinding.buttonNext.performClick()
+        ShellRig.click(referral.viewBinding.buttonNext)
         reaches(R.id.registrationSuccessfulFragment)
         with(AccountRoutes.account(email)!!) {
             assertEquals(listOf("Secret-pass1", "2145550100", "SET", "1357", friend.referralCode),
@@ -369,11 +369,11 @@ class ShellFlowsJobsTest {
         assertTrue(ShellRig.waitFor { ShellRig.currentTab(activity) == R.id.moreFragment })
         ShellRig.click(activity, R.id.payment_container)
         reaches(R.id.paymentsFragment)
-        screen<com.p97.walletui.wallets.PaymentsFragment>().viewBinding.addPaymentButton.performClick()
+        ShellRig.click(screen<com.p97.walletui.wallets.PaymentsFragment>().viewBinding.addPaymentButton)
         val methods = screen<com.p97.walletui.addpayment.AddPaymentFragment>().requireView().findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.rvPaymentMethods)
         fun cardRow() = methods.children.firstOrNull { row -> ShellRig.visibleTexts(row).any { "Add Mastercard" in it } }
         assertTrue(ShellRig.waitFor { cardRow() != null })
-        cardRow()!!.performClick()
+        ShellRig.click(cardRow()!!)
         val addCard = screen<AddCardFragment>()
         val form = DataBindingUtil.getBinding<FragmentAddCardBinding>(addCard.requireView())!!
         // the card number gets its type from the server's supported cards: the form is valid once they are in
@@ -381,7 +381,7 @@ class ShellFlowsJobsTest {
         type(form.edittextCardnumber, "4111111111111111"); type(form.edittextEpxdate, "1230")
         type(form.edittextCvv, "123"); type(form.edittextZip, "75201")
         val shown = org.robolectric.shadows.ShadowDialog.getLatestDialog()
-        form.buttonAdd.performClick()
+        ShellRig.click(form.buttonAdd)
         assertTrue(ShellRig.waitFor { org.robolectric.shadows.ShadowDialog.getLatestDialog().let { it !== shown && it?.isShowing == true } })
         org.robolectric.shadows.ShadowDialog.getLatestDialog().dismiss()
         screen<CardDetailsFragment>()
@@ -395,12 +395,12 @@ class ShellFlowsJobsTest {
         MapTabRig.tapRow(MapTabRig.open(activity), "1001")
         val details = screen<StationDetailsFragment>()
         assertTrue(ShellRig.waitFor { details.viewModel.station.value != null })
-        details.viewBinding.cardviewPayAtPump.performClick()
+        ShellRig.click(details.viewBinding.cardviewPayAtPump)
         val pump = screen<PayAtPumpFragment>()
         assertTrue(ShellRig.waitFor(30) { pump.viewModel.station.value != null && pump.viewModel.selectedWallet.value != null })
         type(pump.viewBinding.etPumpNumber, "3")
         type(pump.viewBinding.etFuelAmount, "50")
-        pump.viewBinding.buttonContinue.performClick()
+        ShellRig.click(pump.viewBinding.buttonContinue)
         // paying asks for the wallet passcode made on the way
         val verify = screen<PasscodeFragment>()
         DataBindingUtil.getBinding<ViewDataBinding>(verify.requireView())!!.executePendingBindings()

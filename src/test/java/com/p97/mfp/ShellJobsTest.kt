@@ -183,7 +183,7 @@ class ShellJobsTest {
         openTab(R.id.offersFragment)
         val list = activity.findViewById<RecyclerView>(R.id.recyclerview_offers)
         assertTrue(ShellRig.waitFor { (list.adapter?.itemCount ?: 0) > 0 && "Ten cents off a gallon" in texts() })
-        list.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        ShellRig.click(list.findViewHolderForAdapterPosition(0)!!.itemView)
         reaches(R.id.offerDetailsFragment)
         assertTrue(ShellRig.waitFor { "Ten cents off a gallon" in texts() })
     }
@@ -196,7 +196,7 @@ class ShellJobsTest {
         val list = activity.findViewById<RecyclerView>(R.id.recyclerview_offers)
         val (redeem, clipped) = getLocalizedString(R.string.pzv5_redeem_btn) to getLocalizedString(R.string.pzv5_coupon_applied_title)
         assertTrue(ShellRig.waitFor { "Ten cents off when clipped" in texts() && redeem in texts() })
-        list.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.imageview_apply_coupon).performClick()
+        ShellRig.click(list.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.imageview_apply_coupon))
         assertTrue(ShellRig.waitFor { clipped in texts() })
         // the clip is the user's on the server: the list loaded again shows it
         val loads = StubServer.requests.count { it.path == "v5/offers" }
@@ -274,7 +274,7 @@ class ShellJobsTest {
     private fun confirmDialog(before: android.app.Dialog?): android.app.Dialog {
         assertTrue(ShellRig.waitFor { ShadowDialog.getLatestDialog().let { it !== before && it?.isShowing == true } })
         return ShadowDialog.getLatestDialog().also {
-            (it as androidx.appcompat.app.AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+            ShellRig.click((it as androidx.appcompat.app.AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE))
             org.robolectric.shadows.ShadowLooper.idleMainLooper()
         }
     }
@@ -310,7 +310,7 @@ class ShellJobsTest {
         val input = ShellRig.screen<InputCodeFragment>(activity)
         assertTrue(ShellRig.waitFor { AccountRoutes.outbox.size > sent })
         input.viewBinding.inputVerificationCode.setText(AccountRoutes.lastCode(email))
-        input.viewBinding.buttonNext.performClick()
+        ShellRig.click(input.viewBinding.buttonNext)
         assertTrue(ShellRig.waitFor { account.dataDeleted })
         assertTrue(ShellRig.waitFor { !AccountRig.p97.isAuthorized() })
     }
@@ -336,7 +336,7 @@ class ShellJobsTest {
         click(R.id.security_container); reaches(R.id.securityFragment); back()
         // the theme last: applying it posts the activity's recreation, which the test does not run
         click(R.id.nightmode_container); reaches(R.id.themeFragment)
-        activity.findViewById<View>(R.id.dark_theme_container).performClick()
+        ShellRig.click(activity.findViewById<View>(R.id.dark_theme_container))
         assertEquals(AppCompatDelegate.MODE_NIGHT_YES, AppCompatDelegate.getDefaultNightMode())
         // the next start, in a new process: the activity is gone and the night mode is the default again;
         // its creation applies the stored choice (the looper is not run: it holds the posted recreation)
@@ -385,7 +385,7 @@ class ShellJobsTest {
         val list = profile.viewBinding.itemsList
         val row = { (list.adapter as? PersonalInfoAdapter)?.currentList.orEmpty().indexOfFirst { it.nameKey == key } }
         assertTrue(ShellRig.waitFor { row() >= 0 && (list.findViewHolderForAdapterPosition(row()) ?: list.scrollToPosition(row())) is PersonalInfoAdapter.TextHolder })
-        (list.findViewHolderForAdapterPosition(row()) as PersonalInfoAdapter.TextHolder).binding.container.performClick()
+        ShellRig.click((list.findViewHolderForAdapterPosition(row()) as PersonalInfoAdapter.TextHolder).binding.container)
     }
 
     @Test
@@ -395,10 +395,10 @@ class ShellJobsTest {
         val change = ShellRig.screen<ChangeEmailFragment>(activity)
         change.viewBinding.edittextEmail.setText("ada@example.net")
         change.viewBinding.edittextEmailConfirm.setText("ada@example.net")
-        change.viewBinding.buttonNext.performClick()
+        ShellRig.click(change.viewBinding.buttonNext)
         val confirm = ShellRig.screen<ConfirmEmailCodeFragment>(activity)
         confirm.viewBinding.inputVerificationCode.setText(AccountRoutes.lastCode("ada@example.net"))
-        confirm.viewBinding.buttonNext.performClick()
+        ShellRig.click(confirm.viewBinding.buttonNext)
         // back on the profile, which shows the new address
         reaches(R.id.profileFragment)
         val rows = ShellRig.screen<ProfileFragment>(activity).viewBinding.itemsList.adapter as PersonalInfoAdapter
@@ -413,13 +413,13 @@ class ShellJobsTest {
         openProfileRow("phone_number")
         val edit = DataBindingUtil.getBinding<FragmentEditPhoneBinding>(ShellRig.screen<EditPhoneFragment>(activity).requireView())!!
         edit.inputPhoneNumber.setText("650 253 0001")
-        edit.btnNext.performClick()
+        ShellRig.click(edit.btnNext)
         val verify = DataBindingUtil.getBinding<FragmentVerifyEditPhoneBinding>(ShellRig.screen<VerifyEditPhoneFragment>(activity).requireView())!!
         verify.inputVerificationCode.setText("000000")
-        verify.buttonNext.performClick()
+        ShellRig.click(verify.buttonNext)
         assertTrue(ShellRig.waitFor { verify.inputLayoutVerificationCode.error != null })
         verify.inputVerificationCode.setText(AccountRoutes.outbox.last().second)
-        verify.buttonNext.performClick()
+        ShellRig.click(verify.buttonNext)
         reaches(R.id.profileFragment)
         assertEquals("6502530001", AccountRoutes.account(email)!!.phone)
     }
@@ -489,8 +489,8 @@ class ShellJobsTest {
         click(R.id.lang_container); reaches(R.id.langsFragment)
         val list = activity.findViewById<RecyclerView>(R.id.items_list)
         assertTrue(ShellRig.waitFor { "Español" in texts() })
-        (0 until list.childCount).map { list.getChildAt(it) }
-            .first { row -> row.findViewById<TextView>(R.id.text)?.text == "Español" }.performClick()
+        ShellRig.click((0 until list.childCount).map { list.getChildAt(it) }
+            .first { row -> row.findViewById<TextView>(R.id.text)?.text == "Español" })
         assertTrue(ShellRig.waitFor { at() != R.id.langsFragment })
         assertEquals("es", get<LocalizationRepository>().getCurrentLanguage().languageId)
         assertEquals("Más", getLocalizedString(R.string.pzv5_tab_more))
@@ -508,7 +508,7 @@ class ShellJobsTest {
         fun row() = list.findViewHolderForAdapterPosition(0)?.itemView
         assertTrue(ShellRig.waitFor { row()?.let { "100 Main St" in ShellRig.visibleTexts(it) } == true })
         val row = row()!!
-        DataBindingUtil.getBinding<ListitemTransactionsHistoryBinding>(row)!!.container.performClick()
+        ShellRig.click(DataBindingUtil.getBinding<ListitemTransactionsHistoryBinding>(row)!!.container)
         reaches(R.id.transactionDetailsFragment)
         assertEquals(id, ShellRig.navController(activity).currentBackStackEntry!!.arguments!!.getString("transactionId"))
     }

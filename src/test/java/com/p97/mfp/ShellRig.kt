@@ -2,6 +2,7 @@ package com.p97.mfp
 
 import android.Manifest
 import android.content.Context
+import android.content.ContextWrapper
 import android.content.Intent
 import android.location.Location
 import android.location.LocationManager
@@ -144,14 +145,17 @@ object ShellRig {
     }
 
     /** Clicks the shown view with [id] as a user would and lets the main looper run. */
-    fun click(activity: MainActivity, id: Int) {
-        val view = checkNotNull(activity.findViewById<View>(id)) { "no view ${activity.resources.getResourceEntryName(id)} on screen" }
-        check(waitFor(5) { view.isShown }) { "${activity.resources.getResourceEntryName(id)} is not shown" }
+    fun click(activity: MainActivity, id: Int) =
+        click(checkNotNull(activity.findViewById<View>(id)) { "no view ${activity.resources.getResourceEntryName(id)} on screen" })
+
+    /** Clicks [view] once it is shown, as a user would, and lets the main looper run. */
+    fun click(view: View) {
+        check(waitFor(5) { view.isShown }) { "${runCatching { view.resources.getResourceEntryName(view.id) }.getOrDefault("$view")} is not shown" }
         // a bound screen sets its click listeners at its first frame, after its view is shown
         waitFor(5) { view.hasOnClickListeners() }
         view.performClick()
         shadowOf(Looper.getMainLooper()).idle()
-        checkTexts(activity)
+        generateSequence(view.context) { (it as? ContextWrapper)?.baseContext }.filterIsInstance<MainActivity>().firstOrNull()?.let(::checkTexts)
     }
 
     /** Fails when a shown button has no text, or a shown text is a key the downloaded strings lack (developer mode shows keys). */

@@ -128,7 +128,7 @@ class ScreensTxJobsTest {
         waitFor { refer.viewBinding.tvCodeValue.text.startsWith("REF") }
         assertEquals("0/3", refer.viewBinding.tvTransactionsProgressValue.text.toString())
 
-        refer.viewBinding.buttonShare.performClick()
+        ShellRig.click(refer.viewBinding.buttonShare)
         waitFor { shadowOf(activity).peekNextStartedActivity() != null }
         val chooser = shadowOf(activity).nextStartedActivity
         val shared = chooser.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!

@@ -134,7 +134,7 @@ class BimScreensJobsTest {
 
     /** Payments' add button, then the add-payment list's row of [provider]. */
     private fun addPayment(provider: String) {
-        screen<PaymentsFragment>().viewBinding.addPaymentButton.performClick()
+        ShellRig.click(screen<PaymentsFragment>().viewBinding.addPaymentButton)
         tapRow(provider)
     }
 
@@ -142,7 +142,7 @@ class BimScreensJobsTest {
         val list = screen<AddPaymentFragment>().requireView().findViewById<RecyclerView>(com.p97.walletui.R.id.rvPaymentMethods)
         val row = { (list.adapter as AddPaymentAdapter).items.indexOfFirst { it.fundingProviderName == provider } }
         waitFor("the $provider row") { row() >= 0 && (list.findViewHolderForAdapterPosition(row()) ?: list.scrollToPosition(row())) is RecyclerView.ViewHolder }
-        list.findViewHolderForAdapterPosition(row())!!.itemView.performClick()
+        ShellRig.click(list.findViewHolderForAdapterPosition(row())!!.itemView)
     }
 
     @Test
@@ -154,8 +154,8 @@ class BimScreensJobsTest {
         terms.viewModel.loading.value = false // the page's onPageFinished
         shadowOf(Looper.getMainLooper()).idle()
         assertFalse(terms.viewBinding.agreeButton.isShown)
-        terms.viewBinding.readCheckBox.performClick()
-        terms.viewBinding.agreeButton.performClick()
+        ShellRig.click(terms.viewBinding.readCheckBox)
+        ShellRig.click(terms.viewBinding.agreeButton)
 
         // personal data; a four-digit ZIP is refused on the form
         val start = screen<BimStartEnrollFragment>()
@@ -164,18 +164,18 @@ class BimScreensJobsTest {
             inputAddress.setText("1 Main St"); inputCity.setText("Dallas")
             inputMobilePhone.setText("2145550100"); inputZipCode.setText("7520")
             // the birth date from the picker: 17 April 1988
-            inputBirthDate.performClick()
+            ShellRig.click(inputBirthDate)
             (ShadowDialog.getLatestDialog() as DatePickerDialog).run {
                 updateDate(1988, Calendar.APRIL, 17)
-                getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+                ShellRig.click(getButton(DialogInterface.BUTTON_POSITIVE))
             }
             shadowOf(Looper.getMainLooper()).idle()
             assertEquals("04-17-1988", inputBirthDate.text.toString())
-            buttonContinue.performClick()
+            ShellRig.click(buttonContinue)
             ShellRig.waitFor(1) { false }
             assertNotNull(inputLayoutZipCode.error)
             inputZipCode.setText("75201")
-            buttonContinue.performClick()
+            ShellRig.click(buttonContinue)
             if (!ShellRig.waitFor(20) { StubServer.requests.any { it.path.contains("enroll/start", true) } })
                 throw AssertionError("personal data not sent (dialog: ${dialogMessage()}; errors: " +
                     "${listOf(inputLayoutZipCode, inputLayoutHomePhone, inputLayoutFirstName, inputLayoutCity).map { it.error }})")
@@ -194,16 +194,16 @@ class BimScreensJobsTest {
         val match = screen<BimMatchEnrollFragment>()
         with(match.viewBinding) {
             inputRoutingNumber.setText("123456789"); inputAccountNumber.setText("12")
-            buttonContinue.performClick()
+            ShellRig.click(buttonContinue)
             waitFor("account refused") { dialogMessage() == "The bank account was not found" }
             dismissDialog()
             inputRoutingNumber.setText("111000025"); inputAccountNumber.setText("000123456")
-            buttonContinue.performClick()
+            ShellRig.click(buttonContinue)
         }
         // the deposits notice; back leaves the flow until the deposits arrive
         val notice = screen<BimCdwNoticeMessageFragment>()
         assertTrue(ShellRig.visibleTexts(notice.requireView()).any { it.contains("deposits") })
-        navigationButton(notice.viewBinding.toolbar).performClick()
+        ShellRig.click(navigationButton(notice.viewBinding.toolbar))
         waitFor("back on add payment") { nav.currentDestination?.id == R.id.addPaymentFragment }
         assertEquals("cdw", user.bimStep)
 
@@ -213,7 +213,7 @@ class BimScreensJobsTest {
         with(cdw.viewBinding) {
             inputDepositAmount.setText(user.bimDeposit) // the amounts BIM put on the account
             inputWithdrawalAmount.setText(user.bimWithdrawal)
-            buttonContinue.performClick()
+            ShellRig.click(buttonContinue)
         }
         screen<BimCompleteFragment>()
         assertEquals("bim", user.cards.values.single().provider)
@@ -259,22 +259,22 @@ class BimScreensJobsTest {
     /** Apply now for the prop card: the options' apply button, then the application page's [result] and its back arrow. */
     private fun applyForThePropCard(result: String) {
         tapRow("valero_prop_card")
-        screen<ApplyAndBuyAddOptionsFragment>().viewBinding.buttonEnroll.performClick()
+        ShellRig.click(screen<ApplyAndBuyAddOptionsFragment>().viewBinding.buttonEnroll)
         val enroll = screen<ApplyAndBuyEnrollFragment>().viewBinding
         waitFor("application page") { shadowOf(enroll.webview).lastLoadedUrl != null }
         enroll.webview.loadUrl(shadowOf(enroll.webview).lastLoadedUrl + result) // the page's redirect with its result
-        navigationButton(enroll.materialtoolbar).performClick()
+        ShellRig.click(navigationButton(enroll.materialtoolbar))
         shadowOf(Looper.getMainLooper()).idle()
     }
 
     @Test
     fun theResultOfAPropCardApplicationLeadsBackToAddPayment() {
-        screen<PaymentsFragment>().viewBinding.addPaymentButton.performClick()
+        ShellRig.click(screen<PaymentsFragment>().viewBinding.addPaymentButton)
         // approved: the card is registered, and Next ends on the add-payment list
         applyForThePropCard("&status=done&approved=true")
         val complete = screen<ApplyAndBuyEnrollCompleteFragment>()
         waitFor("card registered") { complete.viewBinding.container.visibility == View.VISIBLE }
-        complete.viewBinding.btnNext.performClick()
+        ShellRig.click(complete.viewBinding.btnNext)
         waitFor("back on add payment") { nav.currentDestination?.id == R.id.addPaymentFragment }
         // refused: Back from the result ends there too
         applyForThePropCard("&status=declined")
@@ -313,16 +313,16 @@ class BimScreensJobsTest {
         addPayment("prepaid_closed_loop")
         val form = DataBindingUtil.getBinding<FragmentAddGiftCardBinding>(screen<AddGiftCardFragment>().requireView())!!
         form.etCardNumber.setText("7777 1234")
-        form.addButton.performClick()
+        ShellRig.click(form.addButton)
         waitFor("the short number refused") { form.cardNumberInputLayout.error != null }
         form.etCardNumber.setText("7777123456789012343")
         form.etSecurityCode.setText("1234")
-        form.addButton.performClick()
+        ShellRig.click(form.addButton)
         waitFor("the wrong PIN refused") { dialogMessage() == "The PIN is not correct" }
         assertTrue(user.cards.isEmpty())
         dismissDialog()
         form.etSecurityCode.setText("2580")
-        form.addButton.performClick()
+        ShellRig.click(form.addButton)
         screen<GiftCardDetailsFragment>()
         assertEquals(listOf("prepaid_closed_loop"), user.cards.values.map { it.provider })
     }

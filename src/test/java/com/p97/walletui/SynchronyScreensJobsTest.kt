@@ -86,7 +86,7 @@ class SynchronyScreensJobsTest {
         assertTrue(ShellRig.waitFor { ShellRig.currentDestination(activity) == com.p97.mfp.R.id.bottomNavContainerFragment })
         assertEquals(Status.SUCCESS, runBlocking { get<PasscodeRepository>().setPass("1234") }.status)
         ShellRig.openFromMore(activity, com.p97.mfp.R.id.payment_container)
-        screen<PaymentsFragment>().viewBinding.addPaymentButton.apply { assertTrue(isShown) }.performClick()
+        ShellRig.click(screen<PaymentsFragment>().viewBinding.addPaymentButton)
         screen<AddPaymentFragment>()
     }
 
@@ -100,11 +100,6 @@ class SynchronyScreensJobsTest {
 
     private inline fun <reified F : Fragment, B : ViewDataBinding> bound(): B = DataBindingUtil.getBinding(screen<F>().requireView())!!
 
-    private fun click(view: View) {
-        view.performClick()
-        ShellRig.waitFor(1) { false }
-    }
-
     /** Taps the add-payment row of [provider] as the list shows it. */
     private fun pickPaymentType(provider: String) {
         val list = bound<AddPaymentFragment, FragmentAddPaymentBinding>().rvPaymentMethods
@@ -113,7 +108,7 @@ class SynchronyScreensJobsTest {
         assertTrue("no $provider row", ShellRig.waitFor {
             row() >= 0 && (list.findViewHolderForAdapterPosition(row()) ?: list.scrollToPosition(row())) is RecyclerView.ViewHolder
         })
-        click(list.findViewHolderForAdapterPosition(row())!!.itemView)
+        ShellRig.click(list.findViewHolderForAdapterPosition(row())!!.itemView)
     }
 
     private fun serverWallets(provider: String) =
@@ -130,40 +125,40 @@ class SynchronyScreensJobsTest {
 
         // terms, then the card form
         pickPaymentType("synchrony")
-        click(bound<SynchronyConfirmTermsFragment, FragmentSynchronyConfirmTermsBinding>().agreeButton)
+        ShellRig.click(bound<SynchronyConfirmTermsFragment, FragmentSynchronyConfirmTermsBinding>().agreeButton)
         val card = bound<SynchronyCardAddFragment, FragmentSynchronyCardAddBinding>()
         card.inputCardNumber.setText("6011 0009")
         card.inputCvv.setText("123")
-        click(card.btnAdd)
+        ShellRig.click(card.btnAdd)
         assertEquals("The card number is not valid", card.inputLayoutCardNumber.error.toString())
         assertEquals(0, registrations())
 
         card.inputCardNumber.setText("6011000990139424")
         card.inputZipCode.setText("75201")
-        click(card.btnAdd)
+        ShellRig.click(card.btnAdd)
 
         // the phone numbers Synchrony holds for the card, then how the code is sent
-        val contact = WalletRoutes.synchronyContacts.getValue("6011000990139424")[1]
         val phones = bound<SynchronyPhoneNumberFragment, FragmentSynchronyPhoneNumberBinding>().rvPhoneNumbers
+        val contact = WalletRoutes.synchronyContacts.getValue("6011000990139424")[1]
         assertTrue(ShellRig.waitFor { phones.findViewHolderForAdapterPosition(1) != null })
         assertEquals("XXX-XXX-" + contact.takeLast(4), (phones.findViewHolderForAdapterPosition(1)!!.itemView.findViewById<TextView>(R.id.tvPhoneNumber)).text.toString())
-        click(phones.findViewHolderForAdapterPosition(1)!!.itemView)
-        click(bound<SynchronyCodeDeliveryFragment, FragmentSynchronyCodeDeliveryBinding>().rlText)
+        ShellRig.click(phones.findViewHolderForAdapterPosition(1)!!.itemView)
+        ShellRig.click(bound<SynchronyCodeDeliveryFragment, FragmentSynchronyCodeDeliveryBinding>().rlText)
 
         // the security code: the screen asks for it at once; a blank code stays on the screen
         val code = bound<SynchronySecurityCodeFragment, FragmentSynchronySecurityCodeBinding>()
         assertTrue(ShellRig.waitFor { StubServer.requests.any { it.path == "v5/wallet/register" && "\"sms\"" in it.body && contact in it.body } })
-        click(code.buttonNext)
+        ShellRig.click(code.buttonNext)
         assertEquals("The security code is not correct", code.inputLayoutSecurityCode.error.toString())
 
         // a wrong code is refused with Synchrony's message; the one sent to the phone adds the card
         code.inputSecurityCode.setText("000000")
-        click(code.buttonNext)
+        ShellRig.click(code.buttonNext)
         assertTrue(ShellRig.waitFor { dialogMessage() == "The security code is not correct" })
         ShadowDialog.getLatestDialog().dismiss()
         assertTrue(WalletRoutes.users.values.single().cards.values.none { it.provider == "synchrony" })
         code.inputSecurityCode.setText(WalletRoutes.users.values.single().synchrony.values.single().otp)
-        click(code.buttonNext)
+        ShellRig.click(code.buttonNext)
         screen<CardDetailsFragment>()
         val added = serverWallets("synchrony").single()
         assertEquals("9424", added.lastFour)
@@ -176,12 +171,12 @@ class SynchronyScreensJobsTest {
 
         // apply: the application page from the server; its approval ends on the complete screen, which registers the card
         pickPaymentType("valero_prop_card")
-        click(bound<ApplyAndBuyAddOptionsFragment, FragmentApplyAndBuyAddOptionsBinding>().buttonEnroll)
+        ShellRig.click(bound<ApplyAndBuyAddOptionsFragment, FragmentApplyAndBuyAddOptionsBinding>().buttonEnroll)
         val enroll = bound<ApplyAndBuyEnrollFragment, FragmentApplyAndBuyEnrollBinding>()
         val url = shadowOf(enroll.webview).lastLoadedUrl
         assertTrue(url, url.startsWith("https://partnerapi.example/applyandbuy?session="))
         enroll.webview.loadUrl("$url&status=done&approved=true") // the page's redirect when the application is approved
-        click((0 until enroll.materialtoolbar.childCount).map { enroll.materialtoolbar.getChildAt(it) }.single { it is ImageButton }) // the back arrow
+        ShellRig.click((0 until enroll.materialtoolbar.childCount).map { enroll.materialtoolbar.getChildAt(it) }.single { it is ImageButton }) // the back arrow
         val complete = bound<ApplyAndBuyEnrollCompleteFragment, FragmentApplyAndBuyEnrollCompleteBinding>()
         assertTrue(ShellRig.waitFor { complete.container.visibility == View.VISIBLE })
         assertEquals("FuelCo Card", serverWallets("tns_cof").single().brandName)
@@ -191,10 +186,10 @@ class SynchronyScreensJobsTest {
     fun applyAndBuyShowsARefusedApplication() {
         openAddPayment()
         pickPaymentType("valero_prop_card")
-        click(bound<ApplyAndBuyAddOptionsFragment, FragmentApplyAndBuyAddOptionsBinding>().buttonEnroll)
+        ShellRig.click(bound<ApplyAndBuyAddOptionsFragment, FragmentApplyAndBuyAddOptionsBinding>().buttonEnroll)
         val enroll = bound<ApplyAndBuyEnrollFragment, FragmentApplyAndBuyEnrollBinding>()
         enroll.webview.loadUrl("${shadowOf(enroll.webview).lastLoadedUrl}&status=done") // the page's redirect when the application is refused
-        click((0 until enroll.materialtoolbar.childCount).map { enroll.materialtoolbar.getChildAt(it) }.single { it is ImageButton })
+        ShellRig.click((0 until enroll.materialtoolbar.childCount).map { enroll.materialtoolbar.getChildAt(it) }.single { it is ImageButton })
         val failure = screen<ApplyAndBuyEnrollFailureFragment>()
         assertTrue(ShellRig.waitFor { "Your application was not approved." in ShellRig.visibleTexts(failure.requireView()) })
         assertEquals(0, registrations())
@@ -206,18 +201,18 @@ class SynchronyScreensJobsTest {
 
         // a past expiry date is caught on the form
         pickPaymentType("valero_prop_card")
-        click(bound<ApplyAndBuyAddOptionsFragment, FragmentApplyAndBuyAddOptionsBinding>().buttonAddCard)
+        ShellRig.click(bound<ApplyAndBuyAddOptionsFragment, FragmentApplyAndBuyAddOptionsBinding>().buttonAddCard)
         val form = bound<ApplyAndBuyAddCardFragment, FragmentApplyAndBuyAddCardBinding>()
         form.edittextCardnumber.setText("1234 5678 9013")
         form.edittextEpxdate.setText("0120")
         form.edittextZip.setText("75201")
         val before = registrations()
-        click(form.buttonAdd)
+        ShellRig.click(form.buttonAdd)
         assertEquals("Enter a valid expiration date (MMYY)", form.textinputlayoutExpdate.error.toString())
         assertEquals(before, registrations())
 
         form.edittextEpxdate.setText("1230")
-        click(form.buttonAdd)
+        ShellRig.click(form.buttonAdd)
         screen<CardDetailsFragment>()
         val added = serverWallets("tns_cof").first { it.lastFour == "9013" }
         assertEquals("707101", added.firstSix)

@@ -117,7 +117,7 @@ class WalletSelectionJobsTest {
         // the post-login ad's dialog may show beside it
         fun alert() = ShadowDialog.getShownDialogs().lastOrNull { it is AlertDialog && it.isShowing } as AlertDialog?
         waitFor(what = "a dialog") { alert() != null }
-        alert()!!.getButton(which).performClick()
+        ShellRig.click(alert()!!.getButton(which))
     }
 
     /** The Map tab's list, the station's row, its Pay at pump. */
@@ -125,7 +125,7 @@ class WalletSelectionJobsTest {
         MapTabRig.tapRow(MapTabRig.open(activity), "1001")
         val details = screen<StationDetailsFragment>()
         waitFor(what = "the station") { details.viewModel.station.value != null }
-        details.viewBinding.cardviewPayAtPump.performClick()
+        ShellRig.click(details.viewBinding.cardviewPayAtPump)
         val pump = screen<PayAtPumpFragment>()
         waitFor(what = "station and wallet") { pump.viewModel.station.value != null && pump.viewModel.selectedWallet.value != null }
         return pump
@@ -141,14 +141,14 @@ class WalletSelectionJobsTest {
         val first = pump.viewModel.selectedWallet.value!!
         assertTrue(ShellRig.visibleTexts(pump.viewBinding.walletView).any { first.lastFour!! in it })
 
-        pump.viewBinding.walletView.performClick()
+        ShellRig.click(pump.viewBinding.walletView)
         val selection = screen<WalletSelectionFragment>()
         val list = selection.binding<FragmentWalletSelectionBinding>().recyclerviewWallets
         // the wallet in use is the checked one
         assertTrue(row(list, first.lastFour!!).findViewById<CheckBox>(R.id.checkbox_wallet_selected).isChecked)
         val other = row(list, "4444")
         assertTrue(!other.findViewById<CheckBox>(R.id.checkbox_wallet_selected).isChecked)
-        other.performClick()
+        ShellRig.click(other)
 
         val back = screen<PayAtPumpFragment>()
         waitFor(what = "the new wallet") { back.viewModel.selectedWallet.value?.lastFour == "4444" }
@@ -166,18 +166,18 @@ class WalletSelectionJobsTest {
         pump.viewBinding.etPumpNumber.setText("3")
         waitFor(what = "the rewards row") { pump.viewBinding.rewardsContainer.visibility == View.VISIBLE }
 
-        pump.viewBinding.rewardsContainer.performClick()
+        ShellRig.click(pump.viewBinding.rewardsContainer)
         val prompts = screen<PromptsSelectFragment>()
         val binding = prompts.binding<FragmentPromptsSelectBinding>()
         val coffee = row(binding.rvContent, "Free coffee")
         // applying with nothing checked asks first; "add rewards" keeps the screen
-        binding.addPaymentButton.performClick()
+        ShellRig.click(binding.addPaymentButton)
         dialogButton(DialogInterface.BUTTON_POSITIVE)
         ShellRig.waitFor(1) { false }
         assertTrue(nav.currentDestination?.id == R.id.promptsSelectFragment)
 
-        coffee.findViewById<CheckBox>(R.id.checkbox_prompt).performClick()
-        binding.addPaymentButton.performClick()
+        ShellRig.click(coffee.findViewById<CheckBox>(R.id.checkbox_prompt))
+        ShellRig.click(binding.addPaymentButton)
         val back = screen<PayAtPumpFragment>()
         waitFor(what = "one reward shown") { back.viewBinding.tvRewardsSelected.text.toString() == "1 Reward" }
         assertEquals(listOf("r-2"), koin<PaymentsRepository>().prompts.value!!.map { it.rewardId })
@@ -195,15 +195,15 @@ class WalletSelectionJobsTest {
         runBlocking { koin<WalletsRepository>().startAddPrePaidCardFlow(CardData("7777123456789012343", "", "1234", "")) }
         ShellRig.openFromMore(activity, R.id.payment_container)
         val payments = screen<PaymentsFragment>()
-        row(payments.requireView().findViewById(R.id.rvContent), "Gift Card").performClick()
+        ShellRig.click(row(payments.requireView().findViewById(R.id.rvContent), "Gift Card"))
         val details = screen<GiftCardDetailsFragment>().binding<FragmentGiftCardDetailsBinding>()
         waitFor(what = "the terms row") { details.tcContainer.visibility == View.VISIBLE }
         waitFor(what = "the balance") { details.balance.text.toString() == "$12.34" }
-        details.tcContainer.performClick()
+        ShellRig.click(details.tcContainer)
 
         val terms = screen<GiftCardTermsAndConditionsFragment>().binding<FragmentGiftCardTermsAndConditionsBinding>()
         assertEquals("https://partnerapi.example/giftcard/terms", terms.textviewTc.text.toString())
-        terms.materialtoolbar.children.first { it is android.widget.ImageButton }.performClick()
+        ShellRig.click(terms.materialtoolbar.children.first { it is android.widget.ImageButton })
         screen<GiftCardDetailsFragment>()
     }
 
@@ -212,9 +212,9 @@ class WalletSelectionJobsTest {
         launchSignedIn()
         runBlocking { koin<PasscodeRepository>().setPass("1234") }
         ShellRig.openFromMore(activity, R.id.payment_container)
-        screen<PaymentsFragment>().viewBinding.addPaymentButton.apply { assertTrue(isShown) }.performClick()
+        ShellRig.click(screen<PaymentsFragment>().viewBinding.addPaymentButton)
         val add = screen<AddPaymentFragment>()
-        row(add.binding<com.p97.walletui.databinding.FragmentAddPaymentBinding>().rvPaymentMethods, "Add Mastercard").performClick()
+        ShellRig.click(row(add.binding<com.p97.walletui.databinding.FragmentAddPaymentBinding>().rvPaymentMethods, "Add Mastercard"))
         val addCard = screen<AddCardFragment>()
         val form = addCard.binding<FragmentAddCardBinding>()
         waitFor(what = "the card types") { addCard.viewModel.supportedCardTypes.value != null }
@@ -223,12 +223,12 @@ class WalletSelectionJobsTest {
         form.edittextEpxdate.setText("13/30")
         form.edittextCvv.setText("123")
         form.edittextZip.setText("75201")
-        form.buttonAdd.performClick()
+        ShellRig.click(form.buttonAdd)
         assertEquals("1330", form.edittextEpxdate.text.toString())
         assertNotNull(form.textinputlayoutExpdate.error)
 
         form.edittextEpxdate.setText("1230")
-        form.buttonAdd.performClick()
+        ShellRig.click(form.buttonAdd)
         dialogButton(DialogInterface.BUTTON_POSITIVE)
         val details = screen<CardDetailsFragment>().binding<FragmentCardDetailsBinding>()
         waitFor(what = "the new card") { details.tvCardNumber.text.contains("5100") }
@@ -255,17 +255,17 @@ class WalletSelectionJobsTest {
         launchSignedIn()
         val card = addCard("5555555555554444").data!!.userPaymentSourceId
         ShellRig.openFromMore(activity, R.id.payment_container)
-        row(screen<PaymentsFragment>().viewBinding.rvContent, "4444").performClick()
+        ShellRig.click(row(screen<PaymentsFragment>().viewBinding.rvContent, "4444"))
         val screen = screen<CardDetailsFragment>()
         val details = screen.binding<FragmentCardDetailsBinding>()
         waitFor(what = "the card") { details.tvCardNumber.text.contains("4444") }
         // the switch shows the server's preference first (the Visa card's), then the user turns it on
         waitFor(what = "the preference applied") { screen.viewModel.currentWalletPreferredEvent.value == false && screen.viewModel.loading.value == false }
-        details.switchPreferredPayment.performClick()
+        ShellRig.click(details.switchPreferredPayment)
         fun preferred() = runBlocking { koin<WalletsRepository>().getPreferredWallet().data?.userPaymentSourceId }
         waitFor(what = "preferred") { preferred() == card && screen.viewModel.loading.value == false }
 
-        details.containerNickname.performClick()
+        ShellRig.click(details.containerNickname)
         waitFor(what = "the name dialog") { ShadowDialog.getLatestDialog()?.isShowing == true }
         (ShadowDialog.getLatestDialog().window!!.decorView as ViewGroup).descendants.filterIsInstance<EditText>().first().setText("Work card")
         dialogButton(DialogInterface.BUTTON_POSITIVE)

@@ -89,11 +89,6 @@ class ZiplineScreensJobsTest {
 
     private fun texts(f: Fragment) = ShellRig.visibleTexts(f.requireView())
 
-    private fun click(view: View) {
-        view.performClick()
-        ShellRig.waitFor(1) { false }
-    }
-
     private fun dialogMessage(id: Int = android.R.id.message): String? =
         (ShadowDialog.getLatestDialog() as? AlertDialog)?.takeIf { it.isShowing }?.findViewById<TextView>(id)?.text?.toString()
 
@@ -110,36 +105,36 @@ class ZiplineScreensJobsTest {
     /** More, Payments, add, the Zipline row, the welcome screen, connect account. */
     private fun openConnectAccount(): ZiplineConnectAccountFragment {
         ShellRig.openFromMore(activity, com.p97.mfp.R.id.payment_container)
-        screen<PaymentsFragment>().viewBinding.addPaymentButton.apply { assertTrue(isShown) }.performClick()
+        ShellRig.click(screen<PaymentsFragment>().viewBinding.addPaymentButton)
         val add = screen<AddPaymentFragment>()
         val list = add.requireView().findViewById<RecyclerView>(R.id.rvPaymentMethods)
         val row = { (list.adapter as AddPaymentAdapter).items.indexOfFirst { it.fundingProviderName == "zip_line" } }
         waitFor("the Zipline row") { row() >= 0 && list.findViewHolderForAdapterPosition(row()) != null }
-        click(list.findViewHolderForAdapterPosition(row())!!.itemView)
+        ShellRig.click(list.findViewHolderForAdapterPosition(row())!!.itemView)
 
         val welcome = screen<ZiplineWelcomeFragment>()
         assertTrue(texts(welcome).toString(), "Pay with your bank account" in texts(welcome))
-        click(welcome.viewBinding.buttonConnectAccount)
+        ShellRig.click(welcome.viewBinding.buttonConnectAccount)
         return screen()
     }
 
     @Test
     fun linksABankAccountFromWelcomeThroughSignInToSuccess() {
         startSignedIn()
-        click(openConnectAccount().viewBinding.buttonLogin)
+        ShellRig.click(openConnectAccount().viewBinding.buttonLogin)
         val signIn = screen<ZiplineSignInFragment>()
 
         // an email without its @ is refused by Zipline: its message shows, nothing is linked
         type(signIn.viewBinding.textinputedittextAccount, "ada.example.com")
         type(signIn.viewBinding.textinputedittextPin, "1234")
-        click(signIn.viewBinding.signIn)
+        ShellRig.click(signIn.viewBinding.signIn)
         waitFor("the refusal") { dialogMessage() == "Enter a valid email" }
         assertTrue(zipCards().isEmpty())
         assertEquals(R.id.ziplineSignInFragment, nav.currentDestination?.id)
         ShadowDialog.getLatestDialog().dismiss()
 
         type(signIn.viewBinding.textinputedittextAccount, email)
-        click(signIn.viewBinding.signIn)
+        ShellRig.click(signIn.viewBinding.signIn)
         val success = screen<ZiplineSuccessFragment>()
         assertTrue(texts(success).toString(), "Your bank account is connected." in texts(success))
         val card = zipCards().single()
@@ -149,7 +144,7 @@ class ZiplineScreensJobsTest {
         assertEquals(card.id, wallet.userPaymentSourceId)
         assertTrue(wallet.ziplineUserHasToken())
 
-        click(success.viewBinding.buttonOk)
+        ShellRig.click(success.viewBinding.buttonOk)
         waitFor("back from success") { nav.currentDestination?.id == R.id.ziplineSignInFragment }
     }
 
@@ -173,7 +168,7 @@ class ZiplineScreensJobsTest {
         web.webViewClient.onReceivedError(web, request("https://partnerapi.example/zipline"), pageError)
         assertEquals(View.VISIBLE, retry.visibility)
         assertEquals(View.INVISIBLE, web.visibility)
-        click(retry)
+        ShellRig.click(retry)
         waitFor("the page loaded again") { loads() > before }
         web.webViewClient.onPageStarted(web, "https://partnerapi.example/zipline", null)
         web.webViewClient.onPageFinished(web, "https://partnerapi.example/zipline")
@@ -184,7 +179,7 @@ class ZiplineScreensJobsTest {
     @Test
     fun enrollAndVerifyPostTheProfileToZiplinesPages() {
         startSignedIn()
-        click(openConnectAccount().viewBinding.buttonEnroll)
+        ShellRig.click(openConnectAccount().viewBinding.buttonEnroll)
         val enroll = screen<ZiplineEnrollFragment>()
         val enrollWeb = enroll.viewBinding.webView
         waitFor("the enrol form") { shadowOf(enrollWeb).lastLoadData != null }
@@ -196,7 +191,7 @@ class ZiplineScreensJobsTest {
         failRetryAndFinish(enrollWeb, enroll.viewBinding.buttonRetry, profileLoads)
 
         activity.onBackPressedDispatcher.onBackPressed()
-        click(screen<ZiplineConnectAccountFragment>().viewBinding.buttonVerifyAccount)
+        ShellRig.click(screen<ZiplineConnectAccountFragment>().viewBinding.buttonVerifyAccount)
         val verify = screen<ZiplineVerifyFragment>()
         waitFor("the verify form") { shadowOf(verify.viewBinding.webView).lastLoadData != null }
         val verifyForm = shadowOf(verify.viewBinding.webView).lastLoadData.data
@@ -207,8 +202,8 @@ class ZiplineScreensJobsTest {
     @Test
     fun forgotPinOpensZiplinesResetPage() {
         startSignedIn()
-        click(openConnectAccount().viewBinding.buttonLogin)
-        click(screen<ZiplineSignInFragment>().viewBinding.buttonForegotPin)
+        ShellRig.click(openConnectAccount().viewBinding.buttonLogin)
+        ShellRig.click(screen<ZiplineSignInFragment>().viewBinding.buttonForegotPin)
         val forgot = screen<ZiplineForgotFragment>()
         val web = forgot.viewBinding.webView
         waitFor("the reset page") { shadowOf(web).lastLoadedUrl != null }
@@ -236,27 +231,27 @@ class ZiplineScreensJobsTest {
         MapTabRig.tapRow(MapTabRig.open(activity), "1001")
         val details = screen<StationDetailsFragment>()
         waitFor("the station") { details.viewModel.station.value != null }
-        details.viewBinding.cardviewPayAtPump.performClick()
+        ShellRig.click(details.viewBinding.cardviewPayAtPump)
         val pump = screen<PayAtPumpFragment>()
         waitFor("station and wallet") { pump.viewModel.station.value != null && pump.viewModel.selectedWallet.value != null }
         assertEquals(card.id, pump.viewModel.selectedWallet.value!!.userPaymentSourceId)
         pump.viewBinding.etPumpNumber.setText("3")
         pump.viewBinding.etFuelAmount.setText("50")
         ShellRig.waitFor(1) { false }
-        click(pump.viewBinding.buttonContinue)
+        ShellRig.click(pump.viewBinding.buttonContinue)
 
         val authorize = screen<ZiplineAuthorizeFragment>()
         assertEquals(email, authorize.viewBinding.textinputedittextAccount.text.toString())
         // a wrong PIN: Zipline says so, the screen stays and the payment waits
         type(authorize.viewBinding.textinputedittextPin, "9999")
-        click(authorize.viewBinding.signIn)
+        ShellRig.click(authorize.viewBinding.signIn)
         waitFor("the wrong PIN told") { dialogMessage(androidx.appcompat.R.id.alertTitle) == "The PIN is not correct" && card.zipWrongPins == 1 }
         ShadowDialog.getLatestDialog().dismiss()
         assertEquals(R.id.ziplineAuthorizeFragment, nav.currentDestination?.id)
         assertTrue(StubServer.requests.none { it.path == "v5/pay/outside/store" })
 
         type(authorize.viewBinding.textinputedittextPin, "1234")
-        click(authorize.viewBinding.signIn)
+        ShellRig.click(authorize.viewBinding.signIn)
         screen<AuthorizePayAtPumpPaymentFragment>()
         waitFor("receipt", 40) { nav.currentDestination?.id == com.p97.mfp.R.id.transactionDetailsFragment }
         val paid = StubServer.requests.last { it.path == "v5/pay/outside/store" }.json()

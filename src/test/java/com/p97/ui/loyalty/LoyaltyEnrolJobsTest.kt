@@ -104,10 +104,7 @@ object LoyaltyFlowRig {
         ShellRig.waitFor(1) { true }
     }
 
-    fun click(view: View) {
-        view.performClick()
-        ShellRig.waitFor(1) { true }
-    }
+    fun click(view: View) = ShellRig.click(view)
 
     fun until(what: String, done: () -> Boolean) = assertTrue(what, ShellRig.waitFor(done = done))
 
@@ -118,8 +115,7 @@ object LoyaltyFlowRig {
     fun dialogText(): String = dialog()?.findViewById<TextView>(android.R.id.message)?.text?.toString().orEmpty()
 
     fun pressDialog(which: Int) {
-        dialog()!!.getButton(which).performClick()
-        ShellRig.waitFor(1) { true }
+        ShellRig.click(dialog()!!.getButton(which))
     }
 
     fun requested(path: String) = StubServer.requests.any { it.path.endsWith(path) }

@@ -81,7 +81,7 @@ class StationsFilterJobsTest {
 
     /** Opens the filter sheet with the station screen's filter button and returns its view. */
     private fun openFilter(): View {
-        stations.requireView().findViewById<View>(R.id.more).performClick()
+        ShellRig.click(stations.requireView().findViewById<View>(R.id.more))
         waitFor(what = "filter sheet") { host.childFragmentManager.fragments.any { it is BottomSheetDialogFragmentFilter && it.view != null } }
         return host.childFragmentManager.fragments.filterIsInstance<BottomSheetDialogFragmentFilter>().last().requireView()
     }
@@ -118,7 +118,7 @@ class StationsFilterJobsTest {
             repository.filters.value!!.getOtherFilters().size == 5 && !DataBindingUtil.getBinding<ViewDataBinding>(sheet)!!.hasPendingBindings()
         }
         val before = searches.size
-        atm.performClick()
+        ShellRig.click(atm)
         assertTrue(atm.isChecked)
         waitFor(what = "a new search (station screen added: ${stations.isAdded}; filter changes observed: ${repository.filtersUpdatedEvent.hasObservers()})") {
             searches.size > before
@@ -127,7 +127,7 @@ class StationsFilterJobsTest {
         val asked = searches.last().json()
         assertEquals("ATM", asked.getJSONArray("services").getString(0))
 
-        sheet.findViewById<View>(R.id.button_reset).performClick()
+        ShellRig.click(sheet.findViewById<View>(R.id.button_reset))
         waitFor(what = "every station again") { shown == listOf("1001", "1002", "1003") }
         assertFalse(chip(sheet, R.id.chipgroup_services, "ATM").isChecked)
     }
@@ -137,7 +137,7 @@ class StationsFilterJobsTest {
         stationsOverDallas()
         val sheet = openFilter()
         val before = searches.size
-        chip(sheet, R.id.chipgroup_services, "Mobile Payment").performClick()
+        ShellRig.click(chip(sheet, R.id.chipgroup_services, "Mobile Payment"))
         // 1002's payments are offline and 1003 takes none
         waitFor(what = "only 1001") { shown == listOf("1001") }
         // mobile payment is never asked of the server
@@ -153,7 +153,7 @@ class StationsFilterJobsTest {
         MapTabRig.tapRow(stations, "1003")
         val favourite = ShellRig.screen<StationDetailsFragment>(activity).viewBinding.btnFavorite
         waitFor(what = "favourite enabled") { favourite.isEnabled }
-        favourite.performClick()
+        ShellRig.click(favourite)
         waitFor(what = "favourite checked") { favourite.isEnabled && favourite.isChecked }
         activity.onBackPressedDispatcher.onBackPressed()
         stations = MapTabRig.stations(activity)
@@ -164,9 +164,9 @@ class StationsFilterJobsTest {
         val sheet = openFilter()
         val favourites = sheet.findViewById<Chip>(R.id.chip_sort_by_favorite)
         assertTrue(favourites.isClickable)
-        favourites.performClick()
+        ShellRig.click(favourites)
         waitFor(what = "favourites only") { shown == listOf("1003") }
-        favourites.performClick()
+        ShellRig.click(favourites)
         waitFor(what = "every station") { shown == listOf("1003", "1001", "1002") }
     }
 }

@@ -129,7 +129,7 @@ class StationsScreensJobsTest {
             ShellRig.click(activity, R.id.car_wash_container)
             val dialog = ShadowDialog.getLatestDialog() as AlertDialog
             dialog.listView.performItemClick(null, 0, 0)
-            dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+            ShellRig.click(dialog.getButton(DialogInterface.BUTTON_POSITIVE))
         }
         ShellRig.waitFor(1) { false }
         return screen
@@ -197,7 +197,7 @@ class StationsScreensJobsTest {
         val far = ShadowDialog.getLatestDialog() as AlertDialog
         assertTrue(far.isShowing)
         assertTrue(StubServer.requests.none { it.path == "v5/pay/outside/store" })
-        far.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        ShellRig.click(far.getButton(DialogInterface.BUTTON_POSITIVE))
         screen<AuthorizePayAtPumpPaymentFragment>()
         waitFor(what = "the pump authorized") { StubServer.requests.any { it.path == "v5/pay/outside/store" } }
     }
@@ -213,7 +213,7 @@ class StationsScreensJobsTest {
         ShellRig.click(activity, R.id.button_continue)
         val far = ShadowDialog.getLatestDialog() as AlertDialog
         assertTrue(far.isShowing && "Too far from the station" in ShellRig.visibleTexts(far.window!!.decorView))
-        far.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        ShellRig.click(far.getButton(DialogInterface.BUTTON_POSITIVE))
         ShellRig.waitFor(1) { false }
         assertEquals(R.id.fragmentPayAtPump, nav.currentDestination?.id)
         assertTrue(StubServer.requests.none { it.path == "v5/pay/outside/store" })
@@ -252,7 +252,7 @@ class StationsScreensJobsTest {
     private fun clickRow(list: RecyclerView, text: String, id: Int? = null) {
         fun row() = list.children.firstOrNull { ShellRig.visibleTexts(it).any { t -> text in t } }
         waitFor(what = "row $text") { row() != null }
-        (id?.let { row()!!.findViewById<View>(it) } ?: row()!!).performClick()
+        ShellRig.click(id?.let { row()!!.findViewById<View>(it) } ?: row()!!)
     }
 
     /**
@@ -279,7 +279,7 @@ class StationsScreensJobsTest {
         val cart = screen<PlaceOrderFragment>()
         waitFor(what = "wallet chosen") { cart.viewModel.selectedWallet.value?.lastFour == "1111" }
         ShellRig.click(activity, R.id.button_place_order)
-        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        ShellRig.click((ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE))
 
         screen<AuthorizeOrderFragment>()
         val order = screen<QSROrderFragment>()
@@ -304,7 +304,7 @@ class StationsScreensJobsTest {
     fun ordersAheadFromTheMapTabThroughTheItemAndTheCartThenCancelsTheOrder() {
         val (_, placed) = placeOrderFromTheMapTab()
         ShellRig.click(activity, R.id.button_cancel_order)
-        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        ShellRig.click((ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE))
         waitFor(what = "order cancelled") { placed.status == "cancelled" && nav.currentDestination?.id != R.id.fragmentQSROrder }
         // the cart is shown again, and the basket was neither submitted nor paid a second time
         screen<PlaceOrderFragment>()
