@@ -32,6 +32,7 @@ import com.p97.ui.loyalty.databinding.FragmentLoyaltyCardDetailsBinding
 import com.p97.ui.loyalty.databinding.FragmentCheckRewardCardExistBinding
 import com.p97.ui.loyalty.databinding.FragmentAddRewardsCardStep1CardNumberBinding
 import com.p97.ui.loyalty.databinding.FragmentAddRewardsCardStep2Binding
+import com.p97.ui.loyalty.databinding.FragmentAddRewardsCardActivationCodeBinding
 import com.p97.ui.loyalty.databinding.FragmentAddRewardsCardStep1PhoneNumberBinding
 import com.p97.ui.loyalty.databinding.FragmentLoyaltyBarcodeBinding
 import com.p97.ui.loyalty.databinding.FragmentPaytronixLoyaltyCardDetailsBinding
@@ -46,6 +47,7 @@ import com.p97.ui.loyalty.databinding.FragmentPdiEnterEmailBinding
 import com.p97.ui.loyalty.databinding.FragmentPdiSignInBinding
 import com.p97.ui.loyalty.databinding.FragmentCheckPdiCardExistBinding
 import com.p97.ui.loyalty.databinding.FragmentEnrollPdiCardStep1Binding
+import com.p97.ui.loyalty.databinding.FragmentEnrollPdiCardStep2Binding
 import com.p97.ui.loyalty.databinding.FragmentPdiVerifyPhoneBinding
 import com.p97.ui.loyalty.databinding.FragmentVerifyRewardsCardBinding
 import androidx.core.view.children
@@ -287,6 +289,7 @@ class LoyaltyEnrolJobsTest {
     @Test
     fun anExistingKrsCardIsAddedByNumberAndPinWithTheProfilesLastName() {
         OfferRoutes.addKrsCard("5555444433332222", "Lovelace", pin = "4321")
+        OfferRoutes.addKrsCard("6298000011112222", "Lovelace", activationCode = "804512")
         rig.startSignedIn()
         rig.openPush("p97://CheckRewardsCardExistFragment")
         rig.click(rig.screen<FragmentCheckRewardCardExistBinding>().buttonAddCard)
@@ -299,8 +302,22 @@ class LoyaltyEnrolJobsTest {
         rig.type(step1.inputCardNumber, "5555 4444")
         rig.click(step1.btnNext)
         rig.until("the number refused") { rig.errorOf(step1.inputLayoutCardNumber).isNotEmpty() }
-        rig.type(step1.inputCardNumber, "5555 4444 3333 2222")
+        // a card not yet registered asks for the activation code it came with, then opens the enrolment
+        rig.type(step1.inputCardNumber, "6298 0000 1111 2222")
         rig.click(step1.btnNext)
+        val code = rig.screen<FragmentAddRewardsCardActivationCodeBinding>()
+        rig.type(code.inputCode, "111111")
+        rig.click(code.btnNext)
+        rig.until("the wrong code refused") { rig.dialogText() == "The activation code is not correct" }
+        rig.pressDialog(AlertDialog.BUTTON_POSITIVE)
+        rig.type(code.inputCode, "804512")
+        rig.click(code.btnNext)
+        rig.screen<FragmentEnrollRewardsCardStep1Binding>()
+        rig.back()
+        rig.back()
+        val again = rig.screen<FragmentAddRewardsCardStep1CardNumberBinding>()
+        rig.type(again.inputCardNumber, "5555 4444 3333 2222")
+        rig.click(again.btnNext)
 
         val step2 = rig.screen<FragmentAddRewardsCardStep2Binding>()
         // the last name comes from the user's profile
@@ -451,16 +468,29 @@ class LoyaltyEnrolJobsTest {
     }
 
     @Test
-    fun aPdiClubAccountIsRecoveredByEmailAndCodeWithANewPassword() {
-        OfferRoutes.addAccount("PDI", "club@example.com", "Old-pass1")
+    fun aPdiClubCardIsEnrolledInTwoStepsThenRecoveredByEmailAndCodeWithANewPassword() {
         rig.startSignedIn()
         rig.useProgram("PDI")
         rig.openPush("p97://CheckPDICardExistFragment")
-        // enrolling is the other way; the user goes back and signs in with the card they have
         rig.click(rig.screen<FragmentCheckPdiCardExistBinding>().buttonEnroll)
-        rig.screen<FragmentEnrollPdiCardStep1Binding>()
-        rig.back()
-        rig.click(rig.screen<FragmentCheckPdiCardExistBinding>().buttonAddCard)
+        val step1 = rig.screen<FragmentEnrollPdiCardStep1Binding>()
+        rig.until("the profile's names") { step1.inputLastName.text.toString() == "Lovelace" }
+        rig.type(step1.edittextZip, "75201")
+        rig.type(step1.edittextMobilePhone, "+12147490000")
+        rig.click(step1.btnNext)
+
+        val step2 = rig.screen<FragmentEnrollPdiCardStep2Binding>()
+        rig.type(step2.edittextEmail, "club@example.com")
+        rig.type(step2.edittextPassword, "Old#pass1")
+        rig.type(step2.edittextPasswordConfirm, "Old#pass1")
+        rig.click(step2.checkboxTerms)
+        rig.click(step2.btnNext)
+        rig.until("the email to verify") { rig.dialogText() == "We sent you an email. Open the link in it to verify your address." }
+        val sent = rig.sent("v5/loyalty/instrument")
+        assertEquals(listOf("Ada", "Lovelace", "75201", "2147490000", "club@example.com", "Old#pass1"),
+            listOf("firstName", "lastName", "zipCode", "primaryPhone", "email", "password").map { sent.optString(it) })
+        // Continue signs in, which fails while the email is unverified: the sign-in screen opens
+        rig.pressDialog(AlertDialog.BUTTON_POSITIVE)
         val signIn = rig.screen<FragmentPdiSignInBinding>()
         rig.click(signIn.buttonResend) // forgot password
 
