@@ -152,7 +152,7 @@ object ShellRig {
     fun click(view: View) {
         check(waitFor(5) { view.isShown }) { "${runCatching { view.resources.getResourceEntryName(view.id) }.getOrDefault("$view")} is not shown" }
         // a bound screen sets its click listeners at its first frame, after its view is shown
-        waitFor(5) { view.hasOnClickListeners() }
+        if (view !is android.widget.Checkable) waitFor(5) { view.hasOnClickListeners() }
         view.performClick()
         shadowOf(Looper.getMainLooper()).idle()
         generateSequence(view.context) { (it as? ContextWrapper)?.baseContext }.filterIsInstance<MainActivity>().firstOrNull()?.let(::checkTexts)

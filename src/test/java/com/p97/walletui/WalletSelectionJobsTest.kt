@@ -188,7 +188,7 @@ class WalletSelectionJobsTest {
     }
 
     @Test
-    fun giftCardDetailsShowTheIssuersBalanceAndOpenTheTerms() {
+    fun giftCardDetailsShowTheIssuersBalanceOpenTheTermsAndSetItPreferred() {
         launchSignedIn()
         WalletRoutes.giftCardBalances["7777123456789012343"] = 12.34
         WalletRoutes.giftCardPins["7777123456789012343"] = "1234"
@@ -204,7 +204,11 @@ class WalletSelectionJobsTest {
         val terms = screen<GiftCardTermsAndConditionsFragment>().binding<FragmentGiftCardTermsAndConditionsBinding>()
         assertEquals("https://partnerapi.example/giftcard/terms", terms.textviewTc.text.toString())
         ShellRig.click(terms.materialtoolbar.children.first { it is android.widget.ImageButton })
-        screen<GiftCardDetailsFragment>()
+        // the user makes the gift card the preferred payment
+        val back = screen<GiftCardDetailsFragment>().binding<FragmentGiftCardDetailsBinding>()
+        waitFor(what = "the preference shown") { StubServer.requests.any { it.method == "GET" && it.path == "v5/wallet/preferences" } && !back.switchPreferredpayment.isChecked }
+        ShellRig.click(back.switchPreferredpayment)
+        waitFor(what = "the gift card preferred") { runBlocking { koin<WalletsRepository>().getPreferredWallet().data?.fundingProviderName } == "prepaid_closed_loop" }
     }
 
     @Test
