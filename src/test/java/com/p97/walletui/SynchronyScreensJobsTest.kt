@@ -117,6 +117,17 @@ class SynchronyScreensJobsTest {
     private fun dialogMessage(): String? = (ShadowDialog.getLatestDialog() as? androidx.appcompat.app.AlertDialog)
         ?.takeIf { it.isShowing }?.findViewById<TextView>(android.R.id.message)?.text?.toString()
 
+    /** The prop card's row, then Apply: the application page. */
+    private fun openApplication(): FragmentApplyAndBuyEnrollBinding {
+        pickPaymentType("valero_prop_card")
+        ShellRig.click(bound<ApplyAndBuyAddOptionsFragment, FragmentApplyAndBuyAddOptionsBinding>().buttonEnroll)
+        return bound<ApplyAndBuyEnrollFragment, FragmentApplyAndBuyEnrollBinding>()
+    }
+
+    /** The application page's back arrow. */
+    private fun leave(enroll: FragmentApplyAndBuyEnrollBinding) =
+        ShellRig.click((0 until enroll.materialtoolbar.childCount).map { enroll.materialtoolbar.getChildAt(it) }.single { it is ImageButton })
+
     private fun registrations() = StubServer.requests.count { it.method == "POST" && it.path == "v5/wallet/register" }
 
     @Test
@@ -170,13 +181,11 @@ class SynchronyScreensJobsTest {
         openAddPayment()
 
         // apply: the application page from the server; its approval ends on the complete screen, which registers the card
-        pickPaymentType("valero_prop_card")
-        ShellRig.click(bound<ApplyAndBuyAddOptionsFragment, FragmentApplyAndBuyAddOptionsBinding>().buttonEnroll)
-        val enroll = bound<ApplyAndBuyEnrollFragment, FragmentApplyAndBuyEnrollBinding>()
+        val enroll = openApplication()
         val url = shadowOf(enroll.webview).lastLoadedUrl
         assertTrue(url, url.startsWith("https://partnerapi.example/applyandbuy?session="))
         enroll.webview.loadUrl("$url&status=done&approved=true") // the page's redirect when the application is approved
-        ShellRig.click((0 until enroll.materialtoolbar.childCount).map { enroll.materialtoolbar.getChildAt(it) }.single { it is ImageButton }) // the back arrow
+        leave(enroll)
         val complete = bound<ApplyAndBuyEnrollCompleteFragment, FragmentApplyAndBuyEnrollCompleteBinding>()
         assertTrue(ShellRig.waitFor { complete.container.visibility == View.VISIBLE })
         assertEquals("FuelCo Card", serverWallets("tns_cof").single().brandName)
@@ -185,11 +194,9 @@ class SynchronyScreensJobsTest {
     @Test
     fun applyAndBuyShowsARefusedApplication() {
         openAddPayment()
-        pickPaymentType("valero_prop_card")
-        ShellRig.click(bound<ApplyAndBuyAddOptionsFragment, FragmentApplyAndBuyAddOptionsBinding>().buttonEnroll)
-        val enroll = bound<ApplyAndBuyEnrollFragment, FragmentApplyAndBuyEnrollBinding>()
+        val enroll = openApplication()
         enroll.webview.loadUrl("${shadowOf(enroll.webview).lastLoadedUrl}&status=done") // the page's redirect when the application is refused
-        ShellRig.click((0 until enroll.materialtoolbar.childCount).map { enroll.materialtoolbar.getChildAt(it) }.single { it is ImageButton })
+        leave(enroll)
         val failure = screen<ApplyAndBuyEnrollFailureFragment>()
         assertTrue(ShellRig.waitFor { "Your application was not approved." in ShellRig.visibleTexts(failure.requireView()) })
         assertEquals(0, registrations())

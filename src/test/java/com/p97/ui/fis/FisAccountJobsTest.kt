@@ -59,6 +59,14 @@ class FisAccountJobsTest {
         rig.reaches(R.id.fisLoginFragment)
     }
 
+    /** The FIS account, then sign-in's Forgot password: its first step. */
+    private fun openForgotPassword(): FragmentFisForgotPasswordStep1Binding {
+        fisAccount()
+        openSignIn()
+        rig.click(rig.screen<FragmentFisSignInBinding>().btnForgotPassword)
+        return rig.screen()
+    }
+
     @Test
     fun anFisAccountSignsInAndItsCardShowsItsPoints() {
         fisAccount()
@@ -119,11 +127,7 @@ class FisAccountJobsTest {
 
     @Test
     fun aForgottenFisPasswordIsReplacedThroughTheSecurityQuestionAndATemporaryPassword() {
-        fisAccount()
-        openSignIn()
-        rig.click(rig.screen<FragmentFisSignInBinding>().btnForgotPassword)
-
-        val step1 = rig.screen<FragmentFisForgotPasswordStep1Binding>()
+        val step1 = openForgotPassword()
         rig.type(step1.inputUserName, "fisuser")
         rig.click(step1.btnNext)
 
@@ -161,10 +165,7 @@ class FisAccountJobsTest {
 
     @Test
     fun anUnknownNameOnTheForgottenPasswordStepIsToldOnceAndNotAgainOnComingBack() {
-        fisAccount()
-        openSignIn()
-        rig.click(rig.screen<FragmentFisSignInBinding>().btnForgotPassword)
-        val step1 = rig.screen<FragmentFisForgotPasswordStep1Binding>()
+        val step1 = openForgotPassword()
         rig.type(step1.inputUserName, "nobody")
         rig.click(step1.btnNext)
         rig.until("the error") { rig.dialogText() == "We could not find this account" }

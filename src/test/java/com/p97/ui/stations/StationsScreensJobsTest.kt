@@ -119,6 +119,13 @@ class StationsScreensJobsTest {
     }
 
     /** Pay at the pump from the station's details, for [amount] at pump [pump], with the first car wash when [wash]. */
+    /** The device reports [lat], [lon]; the pay-at-pump screen has it. */
+    private fun moveDevice(pump: PayAtPumpFragment, lat: Double, lon: Double) {
+        shadowOf(activity.getSystemService(Context.LOCATION_SERVICE) as LocationManager).simulateLocation(
+            Location(LocationManager.GPS_PROVIDER).apply { latitude = lat; longitude = lon; time = System.currentTimeMillis() })
+        waitFor(what = "the device's location") { pump.viewModel.location.value?.latitude == lat }
+    }
+
     private fun payAtPump(pump: String, amount: String, wash: Boolean): PayAtPumpFragment {
         ShellRig.click(activity, R.id.cardview_pay_at_pump)
         val screen = screen<PayAtPumpFragment>()
@@ -190,9 +197,7 @@ class StationsScreensJobsTest {
         detailsFromTheMapTab()
         val pump = payAtPump("3", "20", wash = false)
         // the device moves 2.5 km north of the station, outside its geofence
-        shadowOf(activity.getSystemService(Context.LOCATION_SERVICE) as LocationManager).simulateLocation(
-            Location(LocationManager.GPS_PROVIDER).apply { latitude = 32.7992; longitude = -96.7970; time = System.currentTimeMillis() })
-        waitFor(what = "the device's location") { pump.viewModel.location.value?.latitude == 32.7992 }
+        moveDevice(pump, 32.7992, -96.7970)
         ShellRig.click(activity, R.id.button_continue)
         val far = ShadowDialog.getLatestDialog() as AlertDialog
         assertTrue(far.isShowing)
@@ -207,9 +212,7 @@ class StationsScreensJobsTest {
         // Elm Street (1002) enforces its 300 m geofence; the device is 1 km north of it
         detailsFromTheMapTab("1002")
         val pump = payAtPump("3", "20", wash = false)
-        shadowOf(activity.getSystemService(Context.LOCATION_SERVICE) as LocationManager).simulateLocation(
-            Location(LocationManager.GPS_PROVIDER).apply { latitude = 32.7990; longitude = -96.8000; time = System.currentTimeMillis() })
-        waitFor(what = "the device's location") { pump.viewModel.location.value?.latitude == 32.7990 }
+        moveDevice(pump, 32.7990, -96.8000)
         ShellRig.click(activity, R.id.button_continue)
         val far = ShadowDialog.getLatestDialog() as AlertDialog
         assertTrue(far.isShowing && "Too far from the station" in ShellRig.visibleTexts(far.window!!.decorView))
