@@ -389,6 +389,18 @@ object ShellStrings {
         "pzv5_promo_code_title" to "Enter your promo code",
         "pzv5_promo_code_redeem" to "Redeem",
         "pzv5_promo_code_success" to "Your promo code is redeemed",
+        // issue 35 (layouts as a user sees them): Map tab, station details, pay at the pump, pay inside, order ahead
+        // end of issue 35
+        // issue 36a (layouts as a user sees them): loyalty cards, KRS, PDI
+        // end of issue 36a
+        // issue 36b (layouts as a user sees them): FIS, Paytronix, promo code
+        // end of issue 36b
+        // issue 37 (layouts as a user sees them): payments, cards, gift cards, BIM, Synchrony, Valero, Zipline
+        // end of issue 37
+        // issue 38a (layouts as a user sees them): sign-in and sign-up, account, profile, GDPR
+        // end of issue 38a
+        // issue 38b (layouts as a user sees them): Home, More, Settings, Offers, notifications
+        // end of issue 38b
     )
 
     /** A text for each error key the stand-in's routes answer (the app shows getLocalizedString(error.key)). */

@@ -6,15 +6,20 @@ import android.content.ContextWrapper
 import android.content.Intent
 import android.location.Location
 import android.location.LocationManager
+import android.graphics.Rect
 import android.graphics.drawable.ColorDrawable
 import android.os.Looper
+import android.os.SystemClock
 import android.view.Gravity
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.Button
 import android.widget.CompoundButton
 import android.widget.TextView
 import androidx.fragment.app.Fragment
+import com.google.android.material.snackbar.Snackbar
+import com.google.android.material.textfield.TextInputLayout
 import androidx.navigation.fragment.NavHostFragment
 import org.robolectric.RuntimeEnvironment
 import com.google.firebase.FirebaseApp
@@ -148,30 +153,75 @@ object ShellRig {
     fun click(activity: MainActivity, id: Int) =
         click(checkNotNull(activity.findViewById<View>(id)) { "no view ${activity.resources.getResourceEntryName(id)} on screen" })
 
-    /** Clicks [view] once it is shown, as a user would, and lets the main looper run. */
+    /**
+     * Taps [view] once it is shown, as a user would: scrolls it into view, then a touch down and up at its centre
+     * through its window. Fails when it has no size, lies outside the window, or another clickable view is on top there.
+     */
     fun click(view: View) {
-        check(waitFor(5) { view.isShown }) { "${runCatching { view.resources.getResourceEntryName(view.id) }.getOrDefault("$view")} is not shown" }
+        val activity = generateSequence(view.context) { (it as? ContextWrapper)?.baseContext }.filterIsInstance<MainActivity>().firstOrNull()
+        fun name() = runCatching { view.resources.getResourceEntryName(view.id) }.getOrDefault(view.javaClass.simpleName) +
+            " at " + activity?.let { a -> currentDestination(a)?.let { a.resources.getResourceEntryName(it) } }
+        check(waitFor(5) { view.isShown }) { "${name()} is not shown" }
         // a bound screen sets its click listeners at its first frame, after its view is shown
         if (view !is android.widget.Checkable) waitFor(5) { view.hasOnClickListeners() }
-        view.performClick()
+        view.requestRectangleOnScreen(Rect(0, 0, view.width, view.height), true)
+        waitFor(1) { false }
+        val root = view.rootView
+        val at = IntArray(2).also { view.getLocationInWindow(it) }
+        val x = at[0] + view.width / 2f
+        val y = at[1] + view.height / 2f
+        check(view.width > 0 && view.height > 0) { "${name()} has no size (${view.width}x${view.height})" }
+        check(x >= 0 && y >= 0 && x < root.width && y < root.height) { "${name()} lies outside the window, at ${at.toList()} of ${root.width}x${root.height}" }
+        val top = topClickable(root, x, y)
+        check(top === view) { "a tap on ${name()} lands on ${top?.let { v -> runCatching { v.resources.getResourceEntryName(v.id) }.getOrDefault(v.javaClass.simpleName) }}" }
+        val now = SystemClock.uptimeMillis()
+        for ((action, time) in listOf(MotionEvent.ACTION_DOWN to now, MotionEvent.ACTION_UP to now + 50)) {
+            root.dispatchTouchEvent(MotionEvent.obtain(now, time, action, x, y, 0))
+        }
         shadowOf(Looper.getMainLooper()).idle()
-        generateSequence(view.context) { (it as? ContextWrapper)?.baseContext }.filterIsInstance<MainActivity>().firstOrNull()?.let(::checkTexts)
+        activity?.let(::checkTexts)
     }
 
-    /** Fails when a shown button has no text, or a shown text is a key the downloaded strings lack (developer mode shows keys). */
+    /** The topmost shown clickable view under the window point ([x], [y]), as the window's touch dispatch finds it. */
+    private fun topClickable(v: View, x: Float, y: Float): View? {
+        if (!v.isShown) return null
+        val at = IntArray(2).also { v.getLocationInWindow(it) }
+        if (x < at[0] || y < at[1] || x >= at[0] + v.width || y >= at[1] + v.height) return null
+        if (v is ViewGroup) {
+            // drawn last (highest Z, then latest) is on top
+            for (child in (0 until v.childCount).map(v::getChildAt).withIndex().sortedWith(compareBy({ it.value.z }, { it.index })).reversed()) {
+                topClickable(child.value, x, y)?.let { return it }
+            }
+        }
+        return v.takeIf { it.isClickable || it.isLongClickable }
+    }
+
+    /**
+     * Fails when a shown button has no text, a shown text is a key the downloaded strings lack (developer mode shows
+     * keys), a shown input field has no hint, or two shown texts are drawn over each other.
+     */
     fun checkTexts(activity: MainActivity) {
         fun name(v: View) = runCatching { activity.resources.getResourceEntryName(v.id) }.getOrDefault(v.javaClass.simpleName) +
             " at " + currentDestination(activity)?.let { activity.resources.getResourceEntryName(it) }
-        fun walk(v: View) {
+        val boxes = mutableListOf<Pair<TextView, Rect>>()
+        // a snackbar is shown over the screen for a while: its text covers what is under it
+        fun walk(v: View, over: Boolean) {
             if (!v.isShown) return
             if (v is TextView) {
                 val text = v.text.toString()
                 assertTrue("button ${name(v)} shows no text", v !is Button || v is CompoundButton || text.isNotBlank())
                 assertTrue("${name(v)} shows the key $text", !text.matches(Regex("!*[A-Za-z][A-Za-z0-9]*(_[A-Za-z0-9]+)+!*")) || getLC().localizationRepo.isDevModeOn())
+                val box = Rect()
+                if (!over && (text.isNotBlank() || !v.hint.isNullOrBlank()) && v.getGlobalVisibleRect(box)) boxes += v to box
             }
-            if (v is ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i))
+            if (v is TextInputLayout) assertTrue("field ${name(v)} has no hint", !v.hint.isNullOrBlank())
+            if (v is ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i), over || v is Snackbar.SnackbarLayout)
         }
-        walk(activity.window.decorView)
+        walk(activity.window.decorView, false)
+        for ((i, a) in boxes.withIndex()) for (b in boxes.drop(i + 1)) {
+            assertTrue("${name(a.first)} \"${a.first.text}\" and ${name(b.first)} \"${b.first.text}\" are drawn over each other",
+                !Rect.intersects(a.second, b.second))
+        }
     }
 
     /**
