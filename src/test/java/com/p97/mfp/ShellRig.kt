@@ -18,6 +18,7 @@ import android.widget.Button
 import android.widget.CompoundButton
 import android.widget.TextView
 import androidx.fragment.app.Fragment
+import com.google.android.gms.maps.MapView
 import com.google.android.material.snackbar.Snackbar
 import com.google.android.material.textfield.TextInputLayout
 import androidx.navigation.fragment.NavHostFragment
@@ -204,7 +205,8 @@ object ShellRig {
         fun name(v: View) = runCatching { activity.resources.getResourceEntryName(v.id) }.getOrDefault(v.javaClass.simpleName) +
             " at " + currentDestination(activity)?.let { activity.resources.getResourceEntryName(it) }
         val boxes = mutableListOf<Pair<TextView, Rect>>()
-        // a snackbar is shown over the screen for a while: its text covers what is under it
+        // a snackbar is shown over the screen for a while, and the map is drawn under the screen's cards: their texts
+        // (the map's is Play services' notice on this machine) lie under what covers them
         fun walk(v: View, over: Boolean) {
             if (!v.isShown) return
             if (v is TextView) {
@@ -215,7 +217,7 @@ object ShellRig {
                 if (!over && (text.isNotBlank() || !v.hint.isNullOrBlank()) && v.getGlobalVisibleRect(box)) boxes += v to box
             }
             if (v is TextInputLayout) assertTrue("field ${name(v)} has no hint", !v.hint.isNullOrBlank())
-            if (v is ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i), over || v is Snackbar.SnackbarLayout)
+            if (v is ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i), over || v is Snackbar.SnackbarLayout || v is MapView)
         }
         walk(activity.window.decorView, false)
         for ((i, a) in boxes.withIndex()) for (b in boxes.drop(i + 1)) {
