@@ -400,6 +400,15 @@ object ShellStrings {
         // issue 38a (layouts as a user sees them): sign-in and sign-up, account, profile, GDPR
         // end of issue 38a
         // issue 38b (layouts as a user sees them): Home, More, Settings, Offers, notifications
+        "pzv5_offer_details_title" to "Offer details",
+        "pzv5_referral_load_error" to "We could not load your referral details",
+        "pzv5_referral_code_title" to "Your referral code",
+        "pzv5_referral_requirements_title" to "Your referral progress",
+        "pzv5_referral_discounts_subtitle" to "Discounts you have earned",
+        "pzv5_referral_transactions_title" to "Mobile payments",
+        "pzv5_referral_transactions_subtitle" to "Payments your friends made with the app",
+        "pzv5_referral_purchases_title" to "Fuel purchases",
+        "pzv5_referral_purchases_subtitle" to "Fuel purchases your friends made at our stations",
         // end of issue 38b
     )
 
