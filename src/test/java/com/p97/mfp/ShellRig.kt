@@ -213,8 +213,13 @@ object ShellRig {
                 val text = v.text.toString()
                 assertTrue("button ${name(v)} shows no text", v !is Button || v is CompoundButton || text.isNotBlank())
                 assertTrue("${name(v)} shows the key $text", !text.matches(Regex("!*[A-Za-z][A-Za-z0-9]*(_[A-Za-z0-9]+)+!*")) || getLC().localizationRepo.isDevModeOn())
-                val box = Rect()
-                if (!over && (text.isNotBlank() || !v.hint.isNullOrBlank()) && v.getGlobalVisibleRect(box)) boxes += v to box
+                // its own box within what its parent shows (a TextInputEditText's visible rect takes in its field's error)
+                val at = IntArray(2).also { v.getLocationInWindow(it) }
+                val box = Rect(at[0], at[1], at[0] + v.width, at[1] + v.height)
+                val parent = v.parent as? View
+                val shown = Rect()
+                val visible = parent == null || parent.getGlobalVisibleRect(shown) && box.intersect(shown)
+                if (!over && (text.isNotBlank() || !v.hint.isNullOrBlank()) && visible) boxes += v to box
             }
             if (v is TextInputLayout) assertTrue("field ${name(v)} has no hint", !v.hint.isNullOrBlank())
             if (v is ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i), over || v is Snackbar.SnackbarLayout || v is MapView)
