@@ -398,6 +398,19 @@ object ShellStrings {
         // issue 37 (layouts as a user sees them): payments, cards, gift cards, BIM, Synchrony, Valero, Zipline
         // end of issue 37
         // issue 38a (layouts as a user sees them): sign-in and sign-up, account, profile, GDPR
+        "pzv5_password" to "Password",
+        "pzv5_confirm_email" to "Confirm email",
+        "pzv5_enter_pass_confirm" to "Confirm password",
+        "pzv5_phone_number" to "Phone number",
+        "pzv5_phone_number_title" to "Your phone number",
+        "pzv5_phone_number_caption" to "We will text a code to this number to check that it is yours",
+        "pzv5_phone_disclaimer" to "Message and data rates may apply.",
+        "pzv5_verification_code_caption" to "Enter the code we sent you",
+        "pzv5_sign_in_by_email_bttn" to "Log in with your email",
+        "pzv5_password_caption" to "Choose a password for your account",
+        "pzv5_password_description" to "Your password needs 8 to 64 characters",
+        "pzv5_collect_user_data_title" to "About you",
+        "pzv5_create_account_title" to "Create your account",
         // end of issue 38a
         // issue 38b (layouts as a user sees them): Home, More, Settings, Offers, notifications
         // end of issue 38b
