@@ -313,7 +313,12 @@ class ShellFlowsJobsTest {
         type(phone.viewBinding.inputPhoneNumber, "+1 214 555 0100")
         ShellRig.click(phone.viewBinding.btnNext)
         code("12145550100")
-        ShellRig.click(screen<ConfirmTermsFragment>().viewBinding.buttonAgree)
+        // its buttons take a tap once the terms page has loaded (Robolectric's WebView loads nothing: the page finishes here)
+        val terms = screen<ConfirmTermsFragment>().viewBinding
+        val page = shadowOf(terms.webview)
+        assertTrue(ShellRig.waitFor { page.lastLoadedUrl != null })
+        page.webViewClient.onPageFinished(terms.webview, page.lastLoadedUrl)
+        ShellRig.click(terms.buttonAgree)
         val password = screen<PasswordFragment>()
         type(password.viewBinding.edittextPassword, "Secret-pass1")
         type(password.viewBinding.edittextPasswordConfirm, "Secret-pass1")
