@@ -392,6 +392,24 @@ object ShellStrings {
         // issue 35 (layouts as a user sees them): Map tab, station details, pay at the pump, pay inside, order ahead
         // end of issue 35
         // issue 36a (layouts as a user sees them): loyalty cards, KRS, PDI
+        "pzv5_loyalty_hint_activation_code" to "Activation code",
+        "pzv5_loyalty_hint_pin" to "PIN",
+        "pzv5_loyalty_hint_prefix" to "Prefix",
+        "pzv5_loyalty_hint_first_name" to "First name",
+        "pzv5_loyalty_hint_birthday" to "Date of birth",
+        "pzv5_loyalty_hint_address" to "Street address",
+        "pzv5_loyalty_hint_address2" to "Apartment or suite (optional)",
+        "pzv5_loyalty_hint_city" to "City",
+        "pzv5_loyalty_hint_state" to "State",
+        "pzv5_loyalty_hint_zip" to "ZIP code",
+        "pzv5_loyalty_hint_email" to "Email",
+        "pzv5_loyalty_hint_question1" to "First security question",
+        "pzv5_loyalty_hint_answer1" to "Answer to the first question",
+        "pzv5_loyalty_hint_question2" to "Second security question",
+        "pzv5_loyalty_hint_answer2" to "Answer to the second question",
+        "pzv5_loyalty_hint_password" to "Password",
+        "pzv5_loyalty_hint_password_confirm" to "Confirm password",
+        "pzv5_loyalty_hint_code" to "Verification code",
         // end of issue 36a
         // issue 36b (layouts as a user sees them): FIS, Paytronix, promo code
         // end of issue 36b
