@@ -158,10 +158,12 @@ object LoyaltyFlowRig {
 
     /** Opens the loyalty list's card whose number ends with [lastFour]. */
     fun openCard(lastFour: String) {
-        val list = screen<FragmentLoyaltyCardsBinding>().rvContent
+        val screen = screen<FragmentLoyaltyCardsBinding>()
+        val list = screen.rvContent
         fun row() = (0 until (list.adapter?.itemCount ?: 0)).mapNotNull { list.findViewHolderForAdapterPosition(it)?.itemView }
             .firstOrNull { v -> ShellRig.visibleTexts(v).any { it.endsWith(lastFour) } }
-        until("the card ..$lastFour in the list") { row() != null }
+        // the list shown again refreshes its cards (a new set of rows): the user taps a card once the refresh is done
+        until("the card ..$lastFour in the list") { !screen.refreshLayout.isRefreshing && row() != null }
         click(row()!!)
     }
 
