@@ -394,6 +394,24 @@ object ShellStrings {
         // issue 36a (layouts as a user sees them): loyalty cards, KRS, PDI
         // end of issue 36a
         // issue 36b (layouts as a user sees them): FIS, Paytronix, promo code
+        "pzv5_fis_link_card_title" to "Link your card",
+        "pzv5_fis_user_id_hint" to "User id",
+        "pzv5_fis_password_hint" to "Password",
+        "pzv5_fis_confirm_password_hint" to "Confirm password",
+        "pzv5_fis_temporary_password_hint" to "Temporary password",
+        "pzv5_fis_new_password_hint" to "New password",
+        "pzv5_fis_security_question_hint" to "Security question",
+        "pzv5_fis_answer_hint" to "Answer",
+        "pzv5_fis_first_name_hint" to "First name",
+        "pzv5_fis_birthday_hint" to "Date of birth",
+        "pzv5_fis_mobile_phone_hint" to "Mobile phone number",
+        "pzv5_fis_email_hint" to "Email",
+        "pzv5_paytronix_email_hint" to "Email",
+        "pzv5_paytronix_password_hint" to "Password",
+        "pzv5_paytronix_confirm_password_hint" to "Confirm password",
+        "pzv5_paytronix_first_name_hint" to "First name",
+        "pzv5_paytronix_birthday_hint" to "Date of birth",
+        "pzv5_paytronix_mobile_phone_hint" to "Mobile phone number",
         // end of issue 36b
         // issue 37 (layouts as a user sees them): payments, cards, gift cards, BIM, Synchrony, Valero, Zipline
         // end of issue 37
