@@ -116,6 +116,8 @@ class FisAccountJobsTest {
         rig.type(step2.inputConfirmPassword, "Passw0rd1")
         rig.type(step2.inputQuestion, "City you were born in?")
         rig.type(step2.inputAnswer, "London")
+        // Sign up stays disabled until the terms are accepted
+        rig.click(step2.checkboxTerms)
         rig.click(step2.buttonContinue)
         rig.reaches(R.id.fisSignUpCompleteFragment)
         val sent = StubServer.requests.last { it.path.endsWith("v5/loyalty/instrument") }.json()
