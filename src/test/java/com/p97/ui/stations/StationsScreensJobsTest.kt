@@ -209,7 +209,12 @@ class StationsScreensJobsTest {
 
     @Test
     fun aStoreThatEnforcesItsGeofenceTurnsAwayAUserFarFromIt() {
-        // Elm Street (1002) enforces its 300 m geofence; the device is 1 km north of it
+        // Elm Street (1002) enforces its 300 m geofence; the device is 1 km north of it. Its payments are back online
+        // (the stand-in lists them offline), or its details would show the offline notice instead of its pay cards
+        StationRoutes.stores.getValue("1002").run {
+            StationRoutes.stores[id] = StationRoutes.Store(id, name, brand, lat, lng, street, city, state, zip, fuels, services, pumps,
+                allowInside, allowOutside, allowOrderAhead, paymentsOffline = false, open, close, carWash, phone, geofenceMeters, hardGeofence)
+        }
         detailsFromTheMapTab("1002")
         val pump = payAtPump("3", "20", wash = false)
         moveDevice(pump, 32.7990, -96.8000)
