@@ -6,6 +6,7 @@ import android.content.ContextWrapper
 import android.content.Intent
 import android.location.Location
 import android.location.LocationManager
+import android.graphics.PixelFormat
 import android.graphics.Rect
 import android.graphics.drawable.ColorDrawable
 import android.os.Looper
@@ -204,11 +205,19 @@ object ShellRig {
     fun checkTexts(activity: MainActivity) {
         fun name(v: View) = runCatching { activity.resources.getResourceEntryName(v.id) }.getOrDefault(v.javaClass.simpleName) +
             " at " + currentDestination(activity)?.let { activity.resources.getResourceEntryName(it) }
-        val boxes = mutableListOf<Pair<TextView, Rect>>()
+        val boxes = mutableListOf<Triple<TextView, Rect, Int>>()
+        // views with an opaque background, each with its place in drawing order: what they cover is not seen
+        val covers = mutableListOf<Pair<Rect, Int>>()
+        var drawn = 0
         // a snackbar is shown over the screen for a while, and the map is drawn under the screen's cards: their texts
         // (the map's is Play services' notice on this machine) lie under what covers them
         fun walk(v: View, over: Boolean) {
             if (!v.isShown) return
+            val order = drawn++
+            if (v.background?.opacity == PixelFormat.OPAQUE) {
+                val at = IntArray(2).also { v.getLocationInWindow(it) }
+                covers += Rect(at[0], at[1], at[0] + v.width, at[1] + v.height) to order
+            }
             if (v is TextView) {
                 val text = v.text.toString()
                 assertTrue("button ${name(v)} shows no text", v !is Button || v is CompoundButton || text.isNotBlank())
@@ -219,13 +228,14 @@ object ShellRig {
                 val parent = v.parent as? View
                 val shown = Rect()
                 val visible = parent == null || parent.getGlobalVisibleRect(shown) && box.intersect(shown)
-                if (!over && (text.isNotBlank() || !v.hint.isNullOrBlank()) && visible) boxes += v to box
+                if (!over && (text.isNotBlank() || !v.hint.isNullOrBlank()) && visible) boxes += Triple(v, box, order)
             }
             if (v is TextInputLayout) assertTrue("field ${name(v)} has no hint", !v.hint.isNullOrBlank())
             if (v is ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i), over || v is Snackbar.SnackbarLayout || v is MapView)
         }
         walk(activity.window.decorView, false)
-        for ((i, a) in boxes.withIndex()) for (b in boxes.drop(i + 1)) {
+        val seen = boxes.filter { (_, box, order) -> covers.none { (cover, at) -> at > order && cover.contains(box) } }
+        for ((i, a) in seen.withIndex()) for (b in seen.drop(i + 1)) {
             assertTrue("${name(a.first)} \"${a.first.text}\" and ${name(b.first)} \"${b.first.text}\" are drawn over each other",
                 !Rect.intersects(a.second, b.second))
         }
