@@ -396,6 +396,30 @@ object ShellStrings {
         // issue 36b (layouts as a user sees them): FIS, Paytronix, promo code
         // end of issue 36b
         // issue 37 (layouts as a user sees them): payments, cards, gift cards, BIM, Synchrony, Valero, Zipline
+        "pzv5_gc_security_code_hint" to "Security code",
+        "pzv5_aab_apply_title" to "Apply for the store card",
+        "pzv5_bim_match_enroll_title" to "Bank account",
+        "pzv5_bim_match_enroll_description" to "Enter the routing and account numbers of the bank account to link",
+        "pzv5_bim_routing_number_hint" to "Routing number",
+        "pzv5_bim_account_number_hint" to "Account number",
+        "pzv5_bim_routing_number_example" to "Both numbers are printed at the bottom of your checks",
+        "pzv5_bim_start_enroll_description" to "We need a few details about you to link your bank account",
+        "pzv5_bim_first_name_hint" to "First name",
+        "pzv5_bim_middle_name_hint" to "Middle name (optional)",
+        "pzv5_bim_last_name_hint" to "Last name",
+        "pzv5_bim_birth_date_hint" to "Date of birth",
+        "pzv5_bim_phone_numbers_title" to "Phone numbers",
+        "pzv5_bim_home_phone_hint" to "Home phone",
+        "pzv5_bim_mobile_phone_hint" to "Mobile phone",
+        "pzv5_bim_address_title" to "Home address",
+        "pzv5_bim_address_hint" to "Address",
+        "pzv5_bim_address2_hint" to "Apartment, suite (optional)",
+        "pzv5_bim_city_hint" to "City",
+        "pzv5_bim_state_hint" to "State",
+        "pzv5_bim_zip_code_hint" to "ZIP code",
+        "pzv5_bim_driver_license_title" to "Driver's license",
+        "pzv5_bim_driver_license_number_hint" to "Driver's license number",
+        "pzv5_bim_driver_license_state_hint" to "Driver's license state",
         // end of issue 37
         // issue 38a (layouts as a user sees them): sign-in and sign-up, account, profile, GDPR
         // end of issue 38a
