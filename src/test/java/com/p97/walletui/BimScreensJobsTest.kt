@@ -139,9 +139,11 @@ class BimScreensJobsTest {
     }
 
     private fun tapRow(provider: String) {
-        val list = screen<AddPaymentFragment>().requireView().findViewById<RecyclerView>(com.p97.walletui.R.id.rvPaymentMethods)
+        val add = screen<AddPaymentFragment>()
+        val list = add.requireView().findViewById<RecyclerView>(com.p97.walletui.R.id.rvPaymentMethods)
         val row = { (list.adapter as AddPaymentAdapter).items.indexOfFirst { it.fundingProviderName == provider } }
-        waitFor("the $provider row") { row() >= 0 && (list.findViewHolderForAdapterPosition(row()) ?: list.scrollToPosition(row())) is RecyclerView.ViewHolder }
+        // the list rebinds all its rows (to other places) each time its loading ends: a user taps a row once it has loaded
+        waitFor("the $provider row") { add.viewModel.loading.value == false && !list.isLayoutRequested && row() >= 0 && (list.findViewHolderForAdapterPosition(row()) ?: list.scrollToPosition(row())) is RecyclerView.ViewHolder }
         ShellRig.click(list.findViewHolderForAdapterPosition(row())!!.itemView)
     }
 

@@ -102,11 +102,13 @@ class SynchronyScreensJobsTest {
 
     /** Taps the add-payment row of [provider] as the list shows it. */
     private fun pickPaymentType(provider: String) {
+        val add = screen<AddPaymentFragment>()
         val list = bound<AddPaymentFragment, FragmentAddPaymentBinding>().rvPaymentMethods
         fun row() = (list.adapter as AddPaymentAdapter).items.indexOfFirst { it.fundingProviderName == provider }
-        // a row below the screen's end is scrolled to first
+        // a row below the screen's end is scrolled to first; the list rebinds all its rows (to other places) each time
+        // its loading ends: a user taps a row once it has loaded
         assertTrue("no $provider row", ShellRig.waitFor {
-            row() >= 0 && (list.findViewHolderForAdapterPosition(row()) ?: list.scrollToPosition(row())) is RecyclerView.ViewHolder
+            add.viewModel.loading.value == false && !list.isLayoutRequested && row() >= 0 && (list.findViewHolderForAdapterPosition(row()) ?: list.scrollToPosition(row())) is RecyclerView.ViewHolder
         })
         ShellRig.click(list.findViewHolderForAdapterPosition(row())!!.itemView)
     }

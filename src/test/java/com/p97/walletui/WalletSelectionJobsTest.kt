@@ -218,6 +218,8 @@ class WalletSelectionJobsTest {
         ShellRig.openFromMore(activity, R.id.payment_container)
         ShellRig.click(screen<PaymentsFragment>().viewBinding.addPaymentButton)
         val add = screen<AddPaymentFragment>()
+        // the list rebinds all its rows (to other places) each time its loading ends: a user taps a row once it has loaded
+        waitFor(what = "the list loaded") { add.viewModel.loading.value == false && !add.binding<com.p97.walletui.databinding.FragmentAddPaymentBinding>().rvPaymentMethods.isLayoutRequested }
         ShellRig.click(row(add.binding<com.p97.walletui.databinding.FragmentAddPaymentBinding>().rvPaymentMethods, "Add Mastercard"))
         val addCard = screen<AddCardFragment>()
         val form = addCard.binding<FragmentAddCardBinding>()

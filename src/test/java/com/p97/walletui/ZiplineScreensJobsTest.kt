@@ -109,7 +109,8 @@ class ZiplineScreensJobsTest {
         val add = screen<AddPaymentFragment>()
         val list = add.requireView().findViewById<RecyclerView>(R.id.rvPaymentMethods)
         val row = { (list.adapter as AddPaymentAdapter).items.indexOfFirst { it.fundingProviderName == "zip_line" } }
-        waitFor("the Zipline row") { row() >= 0 && list.findViewHolderForAdapterPosition(row()) != null }
+        // the list rebinds all its rows (to other places) each time its loading ends: a user taps a row once it has loaded
+        waitFor("the Zipline row") { add.viewModel.loading.value == false && !list.isLayoutRequested && row() >= 0 && list.findViewHolderForAdapterPosition(row()) != null }
         ShellRig.click(list.findViewHolderForAdapterPosition(row())!!.itemView)
 
         val welcome = screen<ZiplineWelcomeFragment>()
