@@ -142,8 +142,11 @@ class BimScreensJobsTest {
         val add = screen<AddPaymentFragment>()
         val list = add.requireView().findViewById<RecyclerView>(com.p97.walletui.R.id.rvPaymentMethods)
         val row = { (list.adapter as AddPaymentAdapter).items.indexOfFirst { it.fundingProviderName == provider } }
-        // the list rebinds all its rows (to other places) each time its loading ends: a user taps a row once it has loaded
-        waitFor("the $provider row") { add.viewModel.loading.value == false && !list.isLayoutRequested && row() >= 0 && (list.findViewHolderForAdapterPosition(row()) ?: list.scrollToPosition(row())) is RecyclerView.ViewHolder }
+        // the list rebinds all its rows (to other places) each time its loading ends, which it sends twice (the two may
+        // come apart): a user taps a row once it has loaded
+        waitFor("the list loaded") { add.viewModel.loading.value == false }
+        ShellRig.waitFor(1) { false }
+        waitFor("the $provider row") { !list.isLayoutRequested && row() >= 0 && (list.findViewHolderForAdapterPosition(row()) ?: list.scrollToPosition(row())) is RecyclerView.ViewHolder }
         ShellRig.click(list.findViewHolderForAdapterPosition(row())!!.itemView)
     }
 

@@ -105,10 +105,13 @@ class SynchronyScreensJobsTest {
         val add = screen<AddPaymentFragment>()
         val list = bound<AddPaymentFragment, FragmentAddPaymentBinding>().rvPaymentMethods
         fun row() = (list.adapter as AddPaymentAdapter).items.indexOfFirst { it.fundingProviderName == provider }
-        // a row below the screen's end is scrolled to first; the list rebinds all its rows (to other places) each time
-        // its loading ends: a user taps a row once it has loaded
+        // the list rebinds all its rows (to other places) each time its loading ends, which it sends twice (the two may
+        // come apart): a user taps a row once it has loaded
+        assertTrue("the list loaded", ShellRig.waitFor { add.viewModel.loading.value == false })
+        ShellRig.waitFor(1) { false }
+        // a row below the screen's end is scrolled to first
         assertTrue("no $provider row", ShellRig.waitFor {
-            add.viewModel.loading.value == false && !list.isLayoutRequested && row() >= 0 && (list.findViewHolderForAdapterPosition(row()) ?: list.scrollToPosition(row())) is RecyclerView.ViewHolder
+            !list.isLayoutRequested && row() >= 0 && (list.findViewHolderForAdapterPosition(row()) ?: list.scrollToPosition(row())) is RecyclerView.ViewHolder
         })
         ShellRig.click(list.findViewHolderForAdapterPosition(row())!!.itemView)
     }

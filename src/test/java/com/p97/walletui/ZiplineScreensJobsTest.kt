@@ -109,8 +109,11 @@ class ZiplineScreensJobsTest {
         val add = screen<AddPaymentFragment>()
         val list = add.requireView().findViewById<RecyclerView>(R.id.rvPaymentMethods)
         val row = { (list.adapter as AddPaymentAdapter).items.indexOfFirst { it.fundingProviderName == "zip_line" } }
-        // the list rebinds all its rows (to other places) each time its loading ends: a user taps a row once it has loaded
-        waitFor("the Zipline row") { add.viewModel.loading.value == false && !list.isLayoutRequested && row() >= 0 && list.findViewHolderForAdapterPosition(row()) != null }
+        // the list rebinds all its rows (to other places) each time its loading ends, which it sends twice (the two may
+        // come apart): a user taps a row once it has loaded
+        waitFor("the list loaded") { add.viewModel.loading.value == false }
+        ShellRig.waitFor(1) { false }
+        waitFor("the Zipline row") { !list.isLayoutRequested && row() >= 0 && list.findViewHolderForAdapterPosition(row()) != null }
         ShellRig.click(list.findViewHolderForAdapterPosition(row())!!.itemView)
 
         val welcome = screen<ZiplineWelcomeFragment>()
