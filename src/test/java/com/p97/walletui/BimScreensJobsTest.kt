@@ -139,9 +139,14 @@ class BimScreensJobsTest {
     }
 
     private fun tapRow(provider: String) {
-        val list = screen<AddPaymentFragment>().requireView().findViewById<RecyclerView>(com.p97.walletui.R.id.rvPaymentMethods)
+        val add = screen<AddPaymentFragment>()
+        val list = add.requireView().findViewById<RecyclerView>(com.p97.walletui.R.id.rvPaymentMethods)
         val row = { (list.adapter as AddPaymentAdapter).items.indexOfFirst { it.fundingProviderName == provider } }
-        waitFor("the $provider row") { row() >= 0 && (list.findViewHolderForAdapterPosition(row()) ?: list.scrollToPosition(row())) is RecyclerView.ViewHolder }
+        // the list rebinds all its rows (to other places) each time its loading ends, which it sends twice (the two may
+        // come apart): a user taps a row once it has loaded
+        waitFor("the list loaded") { add.viewModel.loading.value == false }
+        ShellRig.waitFor(1) { false }
+        waitFor("the $provider row") { !list.isLayoutRequested && row() >= 0 && (list.findViewHolderForAdapterPosition(row()) ?: list.scrollToPosition(row())) is RecyclerView.ViewHolder }
         ShellRig.click(list.findViewHolderForAdapterPosition(row())!!.itemView)
     }
 
