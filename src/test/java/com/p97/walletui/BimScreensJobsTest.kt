@@ -3,9 +3,7 @@ package com.p97.walletui
 import android.app.DatePickerDialog
 import android.content.DialogInterface
 import android.os.Looper
-import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.bottomnavigation.BottomNavigationView
-import com.p97.walletui.addpayment.AddPaymentAdapter
 import com.p97.walletui.addpayment.AddPaymentFragment
 import com.p97.walletui.wallets.PaymentsFragment
 import java.util.Calendar
@@ -138,17 +136,7 @@ class BimScreensJobsTest {
         tapRow(provider)
     }
 
-    private fun tapRow(provider: String) {
-        val add = screen<AddPaymentFragment>()
-        val list = add.requireView().findViewById<RecyclerView>(com.p97.walletui.R.id.rvPaymentMethods)
-        val row = { (list.adapter as AddPaymentAdapter).items.indexOfFirst { it.fundingProviderName == provider } }
-        // the list rebinds all its rows (to other places) each time its loading ends, which it sends twice (the two may
-        // come apart): a user taps a row once it has loaded
-        waitFor("the list loaded") { add.viewModel.loading.value == false }
-        ShellRig.waitFor(1) { false }
-        waitFor("the $provider row") { !list.isLayoutRequested && row() >= 0 && (list.findViewHolderForAdapterPosition(row()) ?: list.scrollToPosition(row())) is RecyclerView.ViewHolder }
-        ShellRig.click(list.findViewHolderForAdapterPosition(row())!!.itemView)
-    }
+    private fun tapRow(provider: String) = AddPaymentRig.tapRow(screen<AddPaymentFragment>(), provider)
 
     @Test
     fun enrollsABankAccountThroughTheBimScreensAndItsWebPage() {

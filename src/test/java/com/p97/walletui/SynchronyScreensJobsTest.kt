@@ -6,7 +6,6 @@ import android.widget.TextView
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.Fragment
-import androidx.recyclerview.widget.RecyclerView
 import androidx.navigation.fragment.NavHostFragment
 import com.p97.auth.AccountRig
 import com.p97.auth.FakeAndroidKeyStore
@@ -19,10 +18,8 @@ import com.p97.passcode.data.repository.PasscodeRepository
 import com.p97.stubserver.StubServer
 import com.p97.stubserver.WalletRoutes
 import com.p97.wallets.data.WalletsRepository
-import com.p97.walletui.addpayment.AddPaymentAdapter
 import com.p97.walletui.addpayment.AddPaymentFragment
 import com.p97.walletui.carddetails.CardDetailsFragment
-import com.p97.walletui.databinding.FragmentAddPaymentBinding
 import com.p97.walletui.databinding.FragmentApplyAndBuyAddCardBinding
 import com.p97.walletui.databinding.FragmentApplyAndBuyAddOptionsBinding
 import com.p97.walletui.databinding.FragmentApplyAndBuyEnrollBinding
@@ -101,20 +98,7 @@ class SynchronyScreensJobsTest {
     private inline fun <reified F : Fragment, B : ViewDataBinding> bound(): B = DataBindingUtil.getBinding(screen<F>().requireView())!!
 
     /** Taps the add-payment row of [provider] as the list shows it. */
-    private fun pickPaymentType(provider: String) {
-        val add = screen<AddPaymentFragment>()
-        val list = bound<AddPaymentFragment, FragmentAddPaymentBinding>().rvPaymentMethods
-        fun row() = (list.adapter as AddPaymentAdapter).items.indexOfFirst { it.fundingProviderName == provider }
-        // the list rebinds all its rows (to other places) each time its loading ends, which it sends twice (the two may
-        // come apart): a user taps a row once it has loaded
-        assertTrue("the list loaded", ShellRig.waitFor { add.viewModel.loading.value == false })
-        ShellRig.waitFor(1) { false }
-        // a row below the screen's end is scrolled to first
-        assertTrue("no $provider row", ShellRig.waitFor {
-            !list.isLayoutRequested && row() >= 0 && (list.findViewHolderForAdapterPosition(row()) ?: list.scrollToPosition(row())) is RecyclerView.ViewHolder
-        })
-        ShellRig.click(list.findViewHolderForAdapterPosition(row())!!.itemView)
-    }
+    private fun pickPaymentType(provider: String) = AddPaymentRig.tapRow(screen<AddPaymentFragment>(), provider)
 
     private fun serverWallets(provider: String) =
         runBlocking { get<WalletsRepository>().getWallets() }.data!!.wallets.first { it.fundingProviderName == provider }.wallets

@@ -9,7 +9,6 @@ import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.NavHostFragment
-import androidx.recyclerview.widget.RecyclerView
 import com.p97.auth.AccountRig
 import com.p97.auth.FakeAndroidKeyStore
 import com.p97.common.data.Status
@@ -26,7 +25,6 @@ import com.p97.ui.payatpump.authorize.AuthorizePayAtPumpPaymentFragment
 import com.p97.ui.stations.MapTabRig
 import com.p97.ui.stations.details.StationDetailsFragment
 import com.p97.wallets.data.WalletsRepository
-import com.p97.walletui.addpayment.AddPaymentAdapter
 import com.p97.walletui.addpayment.AddPaymentFragment
 import com.p97.walletui.wallets.PaymentsFragment
 import com.p97.walletui.zipline.ziplineauthorize.ZiplineAuthorizeFragment
@@ -106,15 +104,7 @@ class ZiplineScreensJobsTest {
     private fun openConnectAccount(): ZiplineConnectAccountFragment {
         ShellRig.openFromMore(activity, com.p97.mfp.R.id.payment_container)
         ShellRig.click(screen<PaymentsFragment>().viewBinding.addPaymentButton)
-        val add = screen<AddPaymentFragment>()
-        val list = add.requireView().findViewById<RecyclerView>(R.id.rvPaymentMethods)
-        val row = { (list.adapter as AddPaymentAdapter).items.indexOfFirst { it.fundingProviderName == "zip_line" } }
-        // the list rebinds all its rows (to other places) each time its loading ends, which it sends twice (the two may
-        // come apart): a user taps a row once it has loaded
-        waitFor("the list loaded") { add.viewModel.loading.value == false }
-        ShellRig.waitFor(1) { false }
-        waitFor("the Zipline row") { !list.isLayoutRequested && row() >= 0 && list.findViewHolderForAdapterPosition(row()) != null }
-        ShellRig.click(list.findViewHolderForAdapterPosition(row())!!.itemView)
+        AddPaymentRig.tapRow(screen<AddPaymentFragment>(), "zip_line")
 
         val welcome = screen<ZiplineWelcomeFragment>()
         assertTrue(texts(welcome).toString(), "Pay with your bank account" in texts(welcome))
