@@ -123,9 +123,9 @@ class StationsFilterJobsTest {
         waitFor(what = "a new search (station screen added: ${stations.isAdded}; filter changes observed: ${repository.filtersUpdatedEvent.hasObservers()})") {
             searches.size > before
         }
-        waitFor(what = "only the ATM station") { shown == listOf("1002") }
         val asked = searches.last().json()
-        assertEquals("ATM", asked.getJSONArray("services").getString(0))
+        assertEquals(asked.toString(), "ATM", asked.optJSONArray("services")?.optString(0))
+        waitFor(what = "only the ATM station") { shown == listOf("1002") }
 
         ShellRig.click(sheet.findViewById<View>(R.id.button_reset))
         waitFor(what = "every station again") { shown == listOf("1001", "1002", "1003") }
