@@ -21,7 +21,7 @@ import kotlin.math.sqrt
 object StationRoutes {
     class Fuel(val code: String, val name: String, val price: Double)
 
-    class Store(
+    data class Store(
         val id: String,
         val name: String,
         val brand: String,

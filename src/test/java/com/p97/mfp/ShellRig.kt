@@ -161,21 +161,20 @@ object ShellRig {
      */
     fun click(view: View) {
         val activity = generateSequence(view.context) { (it as? ContextWrapper)?.baseContext }.filterIsInstance<MainActivity>().firstOrNull()
-        fun name() = runCatching { view.resources.getResourceEntryName(view.id) }.getOrDefault(view.javaClass.simpleName) +
-            " at " + activity?.let { a -> currentDestination(a)?.let { a.resources.getResourceEntryName(it) } }
+        fun name() = describe(view, activity)
         check(waitFor(5) { view.isShown }) { "${name()} is not shown" }
         // a bound screen sets its click listeners at its first frame, after its view is shown
         if (view !is android.widget.Checkable) waitFor(5) { view.hasOnClickListeners() }
         view.requestRectangleOnScreen(Rect(0, 0, view.width, view.height), true)
         waitFor(1) { false }
         val root = view.rootView
-        val at = IntArray(2).also { view.getLocationInWindow(it) }
-        val x = at[0] + view.width / 2f
-        val y = at[1] + view.height / 2f
+        val box = windowBox(view)
+        val x = box.exactCenterX()
+        val y = box.exactCenterY()
         check(view.width > 0 && view.height > 0) { "${name()} has no size (${view.width}x${view.height})" }
-        check(x >= 0 && y >= 0 && x < root.width && y < root.height) { "${name()} lies outside the window, at ${at.toList()} of ${root.width}x${root.height}" }
-        val top = topClickable(root, x, y)
-        check(top === view) { "a tap on ${name()} lands on ${top?.let { v -> runCatching { v.resources.getResourceEntryName(v.id) }.getOrDefault(v.javaClass.simpleName) }}" }
+        check(x >= 0 && y >= 0 && x < root.width && y < root.height) { "${name()} lies outside the window, at $box of ${root.width}x${root.height}" }
+        val top = topClickable(root, x.toInt(), y.toInt())
+        check(top === view) { "a tap on ${name()} lands on ${top?.let { describe(it, null) }}" }
         val now = SystemClock.uptimeMillis()
         for ((action, time) in listOf(MotionEvent.ACTION_DOWN to now, MotionEvent.ACTION_UP to now + 50)) {
             root.dispatchTouchEvent(MotionEvent.obtain(now, time, action, x, y, 0))
@@ -185,10 +184,8 @@ object ShellRig {
     }
 
     /** The topmost shown clickable view under the window point ([x], [y]), as the window's touch dispatch finds it. */
-    private fun topClickable(v: View, x: Float, y: Float): View? {
-        if (!v.isShown) return null
-        val at = IntArray(2).also { v.getLocationInWindow(it) }
-        if (x < at[0] || y < at[1] || x >= at[0] + v.width || y >= at[1] + v.height) return null
+    private fun topClickable(v: View, x: Int, y: Int): View? {
+        if (!v.isShown || !windowBox(v).contains(x, y)) return null
         if (v is ViewGroup) {
             // drawn last (highest Z, then latest) is on top
             for (child in (0 until v.childCount).map(v::getChildAt).withIndex().sortedWith(compareBy({ it.value.z }, { it.index })).reversed()) {
@@ -203,8 +200,7 @@ object ShellRig {
      * keys), a shown input field has no hint, or two shown texts are drawn over each other.
      */
     fun checkTexts(activity: MainActivity) {
-        fun name(v: View) = runCatching { activity.resources.getResourceEntryName(v.id) }.getOrDefault(v.javaClass.simpleName) +
-            " at " + currentDestination(activity)?.let { activity.resources.getResourceEntryName(it) }
+        fun name(v: View) = describe(v, activity)
         val boxes = mutableListOf<Triple<TextView, Rect, Int>>()
         // views with an opaque background, each with its place in drawing order: what they cover is not seen
         val covers = mutableListOf<Pair<Rect, Int>>()
@@ -214,17 +210,13 @@ object ShellRig {
         fun walk(v: View, over: Boolean) {
             if (!v.isShown) return
             val order = drawn++
-            if (v.background?.opacity == PixelFormat.OPAQUE) {
-                val at = IntArray(2).also { v.getLocationInWindow(it) }
-                covers += Rect(at[0], at[1], at[0] + v.width, at[1] + v.height) to order
-            }
+            if (v.background?.opacity == PixelFormat.OPAQUE) covers += windowBox(v) to order
             if (v is TextView) {
                 val text = v.text.toString()
                 assertTrue("button ${name(v)} shows no text", v !is Button || v is CompoundButton || text.isNotBlank())
                 assertTrue("${name(v)} shows the key $text", !text.matches(Regex("!*[A-Za-z][A-Za-z0-9]*(_[A-Za-z0-9]+)+!*")) || getLC().localizationRepo.isDevModeOn())
                 // its own box within what its parent shows (a TextInputEditText's visible rect takes in its field's error)
-                val at = IntArray(2).also { v.getLocationInWindow(it) }
-                val box = Rect(at[0], at[1], at[0] + v.width, at[1] + v.height)
+                val box = windowBox(v)
                 val parent = v.parent as? View
                 val shown = Rect()
                 val visible = parent == null || parent.getGlobalVisibleRect(shown) && box.intersect(shown)
@@ -239,6 +231,17 @@ object ShellRig {
             assertTrue("${name(a.first)} \"${a.first.text}\" and ${name(b.first)} \"${b.first.text}\" are drawn over each other",
                 !Rect.intersects(a.second, b.second))
         }
+    }
+
+    /** [v]'s id name (or type), and with [activity] the screen it is on. */
+    private fun describe(v: View, activity: MainActivity?) =
+        runCatching { v.resources.getResourceEntryName(v.id) }.getOrDefault(v.javaClass.simpleName) +
+            (activity?.let { a -> " at " + currentDestination(a)?.let { a.resources.getResourceEntryName(it) } } ?: "")
+
+    /** [v]'s own box in its window's coordinates. */
+    private fun windowBox(v: View): Rect {
+        val at = IntArray(2).also { v.getLocationInWindow(it) }
+        return Rect(at[0], at[1], at[0] + v.width, at[1] + v.height)
     }
 
     /**

@@ -218,10 +218,7 @@ class WalletSelectionJobsTest {
         ShellRig.openFromMore(activity, R.id.payment_container)
         ShellRig.click(screen<PaymentsFragment>().viewBinding.addPaymentButton)
         val add = screen<AddPaymentFragment>()
-        // the list rebinds all its rows (to other places) each time its loading ends, which it sends twice (the two may
-        // come apart): a user taps a row once it has loaded
-        waitFor(what = "the list loaded") { add.viewModel.loading.value == false }
-        ShellRig.waitFor(1) { false }
+        AddPaymentRig.awaitLoaded(add)
         ShellRig.click(row(add.binding<com.p97.walletui.databinding.FragmentAddPaymentBinding>().rvPaymentMethods, "Add Mastercard"))
         val addCard = screen<AddCardFragment>()
         val form = addCard.binding<FragmentAddCardBinding>()

@@ -118,7 +118,6 @@ class StationsScreensJobsTest {
         return screen()
     }
 
-    /** Pay at the pump from the station's details, for [amount] at pump [pump], with the first car wash when [wash]. */
     /** The device reports [lat], [lon]; the pay-at-pump screen has it. */
     private fun moveDevice(pump: PayAtPumpFragment, lat: Double, lon: Double) {
         shadowOf(activity.getSystemService(Context.LOCATION_SERVICE) as LocationManager).simulateLocation(
@@ -126,6 +125,7 @@ class StationsScreensJobsTest {
         waitFor(what = "the device's location") { pump.viewModel.location.value?.latitude == lat }
     }
 
+    /** Pay at the pump from the station's details, for [amount] at pump [pump], with the first car wash when [wash]. */
     private fun payAtPump(pump: String, amount: String, wash: Boolean): PayAtPumpFragment {
         ShellRig.click(activity, R.id.cardview_pay_at_pump)
         val screen = screen<PayAtPumpFragment>()
@@ -211,10 +211,7 @@ class StationsScreensJobsTest {
     fun aStoreThatEnforcesItsGeofenceTurnsAwayAUserFarFromIt() {
         // Elm Street (1002) enforces its 300 m geofence; the device is 1 km north of it. Its payments are back online
         // (the stand-in lists them offline), or its details would show the offline notice instead of its pay cards
-        StationRoutes.stores.getValue("1002").run {
-            StationRoutes.stores[id] = StationRoutes.Store(id, name, brand, lat, lng, street, city, state, zip, fuels, services, pumps,
-                allowInside, allowOutside, allowOrderAhead, paymentsOffline = false, open, close, carWash, phone, geofenceMeters, hardGeofence)
-        }
+        StationRoutes.stores["1002"] = StationRoutes.stores.getValue("1002").copy(paymentsOffline = false)
         detailsFromTheMapTab("1002")
         val pump = payAtPump("3", "20", wash = false)
         moveDevice(pump, 32.7990, -96.8000)
