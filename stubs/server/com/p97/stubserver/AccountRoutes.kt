@@ -93,6 +93,8 @@ object AccountRoutes {
     val userNameTypes = HashMap<String, List<String>>()
     /** The app ids the store (play.google.com) lists; none until a test lists one. */
     val storeListedApps = HashSet<String>()
+    /** The app versions whose update check asks the device to attest first (error device_verification_failed). */
+    val attestingVersions = HashSet<String>()
 
     fun lastCode(to: String): String? = synchronized(this) { outbox.lastOrNull { it.first == to }?.second }
 
@@ -210,6 +212,7 @@ object AccountRoutes {
                 accounts.clear(); sessions.clear(); accessTokens.clear(); refreshTokens.clear(); epTokens.clear()
                 pinTokens.clear(); nonces.clear(); safetyNonces.clear(); outbox.clear(); userNameTypes.clear()
                 accessTokenSeconds = 3600L; latestAppVersion = "5.4.3"; referralEnabled = true; storeListedApps.clear()
+                attestingVersions.clear()
             }
         }
         fun on(method: String, path: String, handler: (StubServer.Request) -> StubServer.Response) =
@@ -553,6 +556,7 @@ object AccountRoutes {
         // ---- app update check and subscriptions (subscriptions.example) ----
         on("GET", "v5/AppData/NeedAppUpdate") { req ->
             val version = req.query("appVersion") ?: return@on s.error("invalid_version", "appVersion is required")
+            if (version in attestingVersions) return@on s.error("device_verification_failed", "The device must pass attestation")
             fun parts(v: String) = v.split('.').map { it.toIntOrNull() ?: 0 }
             val a = parts(version); val b = parts(latestAppVersion)
             val older = (0 until maxOf(a.size, b.size)).map { (a.getOrElse(it) { 0 }) - (b.getOrElse(it) { 0 }) }.firstOrNull { it != 0 }?.let { it < 0 } ?: false

@@ -69,8 +69,23 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import android.content.DialogInterface
+import android.widget.TextView
+import androidx.appcompat.app.AlertDialog
+import com.google.android.gms.common.ConnectionResult
+import com.google.android.gms.common.GoogleApiAvailability
+import com.google.android.gms.common.api.Status as GmsStatus
+import com.google.android.gms.safetynet.SafetyNetApi
+import com.google.android.gms.safetynet.SafetyNetClient
+import com.google.android.gms.tasks.Task
+import com.google.android.gms.tasks.Tasks
+import org.json.JSONObject
+import org.robolectric.annotation.Implementation
+import org.robolectric.annotation.Implements
+import org.robolectric.shadows.ShadowDialog
+import java.util.Base64
 
-/** The shell's background flows from the app's start: deep links, Airship, in-app updates, click events, location, ads. */
+/** The shell's background flows from the app's start: deep links, Airship, in-app updates, attestation, click events, location, ads. */
 @RunWith(RobolectricTestRunner::class)
 @Config(
     application = Application::class,
@@ -220,6 +235,45 @@ class ShellFlowsJobsTest {
         reaches(R.id.tutorialFragment)
         ShellRig.waitFor(2) { false }
         assertFalse(play.isImmediateFlowVisible || play.isConfirmationDialogVisible)
+    }
+
+    @Test
+    @Config(
+        shadows = [PlayServices::class, RootedDevice::class],
+        instrumentedPackages = ["com.google.android.gms.common.GoogleApiAvailability", "com.google.android.gms.safetynet.SafetyNetClient"],
+    )
+    fun aDeviceFailingTheServersAttestationIsToldSoAndOkClosesTheApp() {
+        AccountRoutes.attestingVersions += "5.4.3"
+        activity = ShellRig.launch().get()
+        val message = "This device did not pass the security check, so the app cannot run on it."
+        assertTrue(ShellRig.waitFor { ShadowDialog.getLatestDialog()?.findViewById<TextView>(android.R.id.message)?.text == message })
+        reaches(R.id.tutorialFragment)
+        ShellRig.click((ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE))
+        assertTrue(activity.isFinishing)
+    }
+
+    /** Play services are on the device (they are not on this machine). */
+    @Implements(GoogleApiAvailability::class)
+    class PlayServices {
+        @Implementation fun isGooglePlayServicesAvailable(context: Context) = ConnectionResult.SUCCESS
+    }
+
+    /** SafetyNet on a rooted device: Verify Apps is on, and its attestation of a nonce says basic integrity fails. */
+    @Implements(SafetyNetClient::class)
+    class RootedDevice {
+        @Implementation fun isVerifyAppsEnabled(): Task<SafetyNetApi.VerifyAppsUserResponse> =
+            Tasks.forResult(SafetyNetApi.VerifyAppsUserResponse().apply {
+                // the library's result interfaces carry no names (zzc, zza)
+                setResult(object : SafetyNetApi.zzc { override fun isVerifyAppsEnabled() = true; override fun getStatus() = GmsStatus.RESULT_SUCCESS })
+            })
+
+        @Implementation fun attest(nonce: ByteArray, apiKey: String): Task<SafetyNetApi.AttestationResponse> {
+            val payload = JSONObject().put("nonce", Base64.getEncoder().encodeToString(nonce)).put("basicIntegrity", false)
+            val jws = listOf("{}", payload.toString(), "signature").joinToString(".") { Base64.getUrlEncoder().withoutPadding().encodeToString(it.toByteArray()) }
+            return Tasks.forResult(SafetyNetApi.AttestationResponse().apply {
+                setResult(object : SafetyNetApi.zza { override fun getJwsResult() = jws; override fun getStatus() = GmsStatus.RESULT_SUCCESS })
+            })
+        }
     }
 
     @Test

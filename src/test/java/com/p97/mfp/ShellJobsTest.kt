@@ -116,9 +116,18 @@ class ShellJobsTest {
     }
 
     private fun openTab(tab: Int) {
-        activity.findViewById<BottomNavigationView>(R.id.bottom_nav_view).selectedItemId = tab
-        assertTrue(ShellRig.waitFor { ShellRig.currentTab(activity) == tab })
+        click(tab)
+        assertTrue("the ${activity.resources.getResourceEntryName(tab)} tab", ShellRig.waitFor { ShellRig.currentTab(activity) == tab })
     }
+
+    private val locationOffLabel = "Turn on location services to find stations near you"
+
+    /** Location services off on the device: the tab shell shows its snackbar. */
+    private fun locationServicesOff() =
+        shadowOf(RuntimeEnvironment.getApplication().getSystemService(Context.LOCATION_SERVICE) as LocationManager).apply {
+            setProviderEnabled(LocationManager.GPS_PROVIDER, false)
+            setProviderEnabled(LocationManager.NETWORK_PROVIDER, false)
+        }
 
     @Test
     fun signedInStartGoesFromSplashToTheHomeTab() {
@@ -157,6 +166,7 @@ class ShellJobsTest {
 
     @Test
     fun tabShellSwitchesBetweenHomeStationsOffersAndMore() {
+        locationServicesOff()
         startSignedOut()
         // the tab bar reads its titles once, from the strings the start downloads
         assertTrue(ShellRig.waitFor { getLocalizedString(R.string.pzv5_tab_more) == "More" })
@@ -164,6 +174,8 @@ class ShellJobsTest {
         reaches(R.id.bottomNavContainerFragment)
         val menu = activity.findViewById<BottomNavigationView>(R.id.bottom_nav_view).menu
         assertEquals(listOf("Home", "Stations", "Offers", "More"), (0 until menu.size()).map { menu.getItem(it).title.toString() })
+        // the tabs answer touch while the location snackbar shows
+        assertTrue(ShellRig.waitFor { locationOffLabel in texts() })
         for (tab in listOf(R.id.mapFragment, R.id.offersFragment, R.id.moreFragment, R.id.homeFragment)) openTab(tab)
     }
 
@@ -228,17 +240,13 @@ class ShellJobsTest {
 
     @Test
     fun locationServicesSnackbarGoesWhenLocationComesBack() {
-        // the app starts with location services off
-        val manager = shadowOf(RuntimeEnvironment.getApplication().getSystemService(Context.LOCATION_SERVICE) as LocationManager)
-        manager.setProviderEnabled(LocationManager.GPS_PROVIDER, false)
-        manager.setProviderEnabled(LocationManager.NETWORK_PROVIDER, false)
+        val manager = locationServicesOff()
         startSignedOut()
         click(R.id.button_skip_login)
         reaches(R.id.bottomNavContainerFragment)
-        val label = "Turn on location services to find stations near you"
-        assertTrue(ShellRig.waitFor { label in texts() })
+        assertTrue(ShellRig.waitFor { locationOffLabel in texts() })
         manager.setProviderEnabled(LocationManager.GPS_PROVIDER, true)
-        assertTrue(ShellRig.waitFor { label !in texts() })
+        assertTrue(ShellRig.waitFor { locationOffLabel !in texts() })
     }
 
     @Test

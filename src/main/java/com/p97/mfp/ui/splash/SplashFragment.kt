@@ -135,11 +135,12 @@ class SplashFragment : BaseFragment(), LiveDataReceiver {
             navController.navigate(R.id.action_splashFragment_to_bottomNavContainerFragment)
         }
         receive(viewModel.showSafetyNetNotPassedDialog) {
+            val activity = requireActivity()
             MaterialAlertDialogBuilder(requireContext())
                 .setMessage(localized(R.string.pzv5_safety_net_not_passed_subtitle))
                 .setTitle(localized(R.string.pzv5_safety_net_not_passed_title))
                 .setCancelable(false)
-                .setOnDismissListener { requireActivity().finish() }
+                .setOnDismissListener { activity.finish() }
                 .setPositiveButton(android.R.string.ok, null)
                 .show()
         }
