@@ -50,7 +50,7 @@ object StationRoutes {
     class Product(val id: String, val name: String, val category: String, val price: Double, val tax: Double)
     class Menu(val key: String, val name: String, val products: List<Product>)
 
-    class Content(val id: String, val zoneId: String, val headline: String, val displayType: String = "Card", val url: String? = null)
+    class Content(val id: String, val zoneId: String, val headline: String, val description: String, val displayType: String = "Card", val url: String? = null)
     class ZonedOffer(val id: String, val storeIds: Set<String>, val forGuests: Boolean, val contents: List<Content>)
 
     class Order(
@@ -334,10 +334,10 @@ object StationRoutes {
         listOf("z-home" to "Home", "z-post-login" to "Post Login", "z-history" to "History Screen",
             "z-post-fueling" to "Post Fueling").forEach { zones[it.first] = it.second }
         zonedOffers += ZonedOffer("o-100", emptySet(), true, listOf(
-            Content("c-home", "z-home", "Double points this week", url = "https://partnerapi.example/offers/o-100"),
-            Content("c-history", "z-history", "Thanks for fueling with us", displayType = "popup")))
-        zonedOffers += ZonedOffer("o-200", emptySet(), false, listOf(Content("c-login", "z-post-login", "Welcome back")))
-        zonedOffers += ZonedOffer("o-300", setOf("1001"), true, listOf(Content("c-wash", "z-post-fueling", "Car wash \$2 off")))
+            Content("c-home", "z-home", "Double points this week", "Earn twice the points on every fill-up", url = "https://partnerapi.example/offers/o-100"),
+            Content("c-history", "z-history", "Thanks for fueling with us", "Your receipt is in your history", displayType = "popup")))
+        zonedOffers += ZonedOffer("o-200", emptySet(), false, listOf(Content("c-login", "z-post-login", "Welcome back", "See the deals at your stations")))
+        zonedOffers += ZonedOffer("o-300", setOf("1001"), true, listOf(Content("c-wash", "z-post-fueling", "Car wash \$2 off", "Show this at the wash bay")))
         menus["1001"] = listOf(
             Menu("breakfast", "Breakfast", listOf(
                 Product("QSR-EGG", "Egg Sandwich", "Breakfast", 4.49, 0.0825),
@@ -455,7 +455,7 @@ object StationRoutes {
     }
 
     private fun contentJson(c: Content) = JSONObject().put("id", c.id).put("zoneInfoId", c.zoneId)
-        .put("cardDisplayType", c.displayType).put("headline", c.headline).put("description", c.headline)
+        .put("cardDisplayType", c.displayType).put("headline", c.headline).put("description", c.description)
         .put("imageUrl", "https://partnerapi.example/cms/images/${c.id}.png")
         .put("ctaText", if (c.url != null) "Learn more" else JSONObject.NULL).put("linkType", if (c.url != null) "web" else JSONObject.NULL)
         .put("url", c.url ?: JSONObject.NULL)

@@ -193,7 +193,7 @@ class ShellFlowsJobsTest {
     fun aSignedInUserOpeningTheAppSeesTheAdOfTheStoreTheyAreAt() {
         // a post-login ad for Main Street Fuel (where the device stands) only, first in the server's order
         StationRoutes.zonedOffers.add(0, StationRoutes.ZonedOffer("o-9", setOf("1001"), false,
-            listOf(StationRoutes.Content("c-9", "z-post-login", "Fill up at Main Street"))))
+            listOf(StationRoutes.Content("c-9", "z-post-login", "Fill up at Main Street", "Your usual pump is free"))))
         signIn()
         activity = ShellRig.launch().get()
         reaches(R.id.bottomNavContainerFragment)

@@ -145,7 +145,7 @@ class ScreensTxJobsTest {
         ).forEachIndexed { i, type ->
             StationRoutes.zonedOffers.clear()
             StationRoutes.zonedOffers += StationRoutes.ZonedOffer("o-$i", emptySet(), true,
-                listOf(StationRoutes.Content("c-$i", "z-home", "Headline $type", displayType = type)))
+                listOf(StationRoutes.Content("c-$i", "z-home", "Headline $type", "Description $type", type, "https://partnerapi.example/offers/o-$i")))
             val guest = ShellRig.launch()
             activity = guest.get()
             waitFor { ShellRig.currentDestination(activity) == R.id.tutorialFragment }
@@ -162,6 +162,10 @@ class ScreensTxJobsTest {
                 }
                 ShellRig.waitFor(5) { ad() != null }
             })
+            // read top to bottom: headline, description, then the button; the close button closes it
+            assertEquals(type, listOf("Headline $type", "Description $type", "Learn more"), ShellRig.visibleTexts(ad()!!.requireView()).distinct())
+            ShellRig.click(ad()!!.requireView().findViewById(com.p97.uiinterstitials.R.id.btnClose))
+            assertTrue(type, ShellRig.waitFor(5) { ad() == null })
             guest.pause().stop().destroy()
         }
     }
