@@ -24,7 +24,7 @@ import com.p97.userprofile.data.requests.ChangeUserEmailRequest
 import com.p97.userprofile.data.requests.UpsertUserInputRequestObject
 import com.p97.userprofile.data.requests.UserInputRequest
 import com.p97.userprofile.data.requests.VerifyUserEmailCodeRequest
-import kotlinx.coroutines.runBlocking
+import com.p97.mfp.onMainThread
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -53,7 +53,7 @@ class AccountJobsTest {
     private val account get() = AccountRoutes.account(email)!!
 
     @Test
-    fun setChangeAndVerifyWalletPasscode() = runBlocking {
+    fun setChangeAndVerifyWalletPasscode() = onMainThread {
         val passcode = get<PasscodeRepository>()
         assertEquals(PasscodeStatusResponse.Status.UNSET, passcode.updatePassStatus().data)
         assertEquals(Status.SUCCESS, passcode.setPass("1234").status) // nonce + RSA-OAEP, decoded by the server
@@ -73,7 +73,7 @@ class AccountJobsTest {
     }
 
     @Test
-    fun loadAndUpdateProfileChangeAndConfirmEmail() = runBlocking {
+    fun loadAndUpdateProfileChangeAndConfirmEmail() = onMainThread {
         val profile = get<ProfileRepository>()
         val items = profile.getProfile().data
         assertEquals("Ada", items.getValue("first_name"))
@@ -91,7 +91,7 @@ class AccountJobsTest {
     }
 
     @Test
-    fun notificationPreferencesAndPushToken() = runBlocking {
+    fun notificationPreferencesAndPushToken() = onMainThread {
         val prefs = get<UserPreferencesRepository>()
         assertFalse(prefs.getUserPreferences().data!!.optInMarketingPush)
         prefs.postUserPreferences(UserPreferencesRequest(optInMarketingPush = true, optInMarketingSms = true))
@@ -107,7 +107,7 @@ class AccountJobsTest {
     }
 
     @Test
-    fun requestAndDeleteUserDataWithdrawConsent() = runBlocking {
+    fun requestAndDeleteUserDataWithdrawConsent() = onMainThread {
         val gdpr = get<IGdprRepository>()
         val account = account
         assertEquals(Status.SUCCESS, gdpr.requestUserData().status)
@@ -125,7 +125,7 @@ class AccountJobsTest {
     }
 
     @Test
-    fun referralStateProgressAndShareCode() = runBlocking {
+    fun referralStateProgressAndShareCode() = onMainThread {
         val referral = get<ReferralRepository>()
         assertEquals(true, referral.referState().data!!.isEnabled)
         val progress = referral.referProgress().data!!
@@ -135,7 +135,7 @@ class AccountJobsTest {
     }
 
     @Test
-    fun subscriptionTiersAndUpdateCheck() = runBlocking {
+    fun subscriptionTiersAndUpdateCheck() = onMainThread {
         val tiers = get<SubscriptionsRepository>().apiServices.getSubscriptionTierList()
         assertTrue(tiers.success)
         assertEquals(listOf("Basic", "Plus"), tiers.response!!.first().tiers.map { it.tierName })
@@ -150,7 +150,7 @@ class AccountJobsTest {
     @Test
     fun deviceAttestationWithoutPlayServices() {
         val safetyNet = get<SafetyNetRepository>()
-        val nonce = runBlocking { safetyNet.getSafetyNetAttestationNonce() }
+        val nonce = onMainThread { safetyNet.getSafetyNetAttestationNonce() }
         assertEquals(Status.SUCCESS, nonce.status)
         assertNotNull(Base64.getDecoder().decode(nonce.data))
         // the served SafetyNet client cannot reach Play services here: its task fails, so no attestation is sent
@@ -159,7 +159,7 @@ class AccountJobsTest {
         assertFalse(task.isSuccessful)
         // a JWS that did not come from an attestation of the given nonce does not pass
         val jws = "e30." + Base64.getUrlEncoder().withoutPadding().encodeToString("""{"nonce":"other","basicIntegrity":false}""".toByteArray()) + ".sig"
-        val verify = runBlocking { safetyNet.postSafetyNetAttestationVerify(jws) }.data!!
+        val verify = onMainThread { safetyNet.postSafetyNetAttestationVerify(jws) }.data!!
         assertFalse(verify.attestationPassed || verify.nonceVerificationPassed)
     }
 }

@@ -18,7 +18,7 @@ import com.p97.common.data.Status
 import com.p97.smsmessagespromotion.repository.UserPreferencesRepository
 import com.p97.stubserver.AccountRoutes
 import com.p97.stubserver.StubServer
-import kotlinx.coroutines.runBlocking
+import com.p97.mfp.onMainThread
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -65,7 +65,7 @@ class AuthJobsTest {
         AccountRoutes.addAccount("bob@example.com", "Bob-pass-42", phone = "5551234567")
         assertEquals(Status.SUCCESS, login("5551234567", "Bob-pass-42").status)
         // the signed-in user's token and the device id ride on later calls
-        runBlocking { get<UserPreferencesRepository>().getUserPreferences() }
+        onMainThread { get<UserPreferencesRepository>().getUserPreferences() }
         assertEquals("Bearer " + credentials!!.accessToken, StubServer.requests.last().header("Authorization"))
         assertEquals(p97.deviceId, StubServer.requests.last().header("x-p97-deviceid"))
     }
@@ -114,7 +114,7 @@ class AuthJobsTest {
         register(email, "Secret-pass1")
         val before = credentials!!
         AccountRoutes.expireAccessTokens()
-        val prefs = runBlocking { get<UserPreferencesRepository>().getUserPreferences() }
+        val prefs = onMainThread { get<UserPreferencesRepository>().getUserPreferences() }
         assertEquals(Status.SUCCESS, prefs.status)
         assertEquals("en", prefs.data!!.language)
         val paths = StubServer.requests.map { it.method + " " + it.path }
@@ -135,13 +135,13 @@ class AuthJobsTest {
     fun signOutRevokesTokensAndDropsLocalData() {
         register(email, "Secret-pass1")
         val token = credentials!!.accessToken
-        runBlocking { get<LogoutManager>().logout() }
+        onMainThread { get<LogoutManager>().logout() }
         assertNull(credentials)
         val logout = StubServer.requests.last { it.path == "v6/oauth/logout" }
         assertTrue(token in logout.body)
         // the revoked token no longer works
         StubServer.requests.clear()
-        val prefs = runBlocking { get<UserPreferencesRepository>().getUserPreferences() }
+        val prefs = onMainThread { get<UserPreferencesRepository>().getUserPreferences() }
         assertEquals(Status.ERROR, prefs.status)
     }
 
@@ -167,7 +167,7 @@ class AuthJobsTest {
         assertEquals("5557654321", account.phone)
         assertEquals("15557654321", account.profile["phone_number"]) // written back to the phone_number entry
         // the SMS token goes on later calls
-        runBlocking { get<UserPreferencesRepository>().getUserPreferences() }
+        onMainThread { get<UserPreferencesRepository>().getUserPreferences() }
         assertEquals(p97.smsCredentials.accessToken, StubServer.requests.last().header("x-p97-smsToken"))
 
         // a wrong code leaves the user on phone verification

@@ -38,6 +38,7 @@ import com.squareup.moshi.Moshi
 import com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
+import com.p97.mfp.onMainThread
 import okhttp3.OkHttpClient
 import org.json.JSONObject
 import org.junit.After
@@ -127,7 +128,7 @@ class FoundationJobsTest {
         stopKoin()
     }
 
-    private fun load(case: String) = runBlocking { get<FoundationRepository>(FoundationRepository::class.java).load(case) }
+    private fun load(case: String) = onMainThread { get<FoundationRepository>(FoundationRepository::class.java).load(case) }
     private fun text(id: Int) = app.getString(id)
 
     @Test
@@ -155,7 +156,7 @@ class FoundationJobsTest {
 
     @Test
     fun errorEnvelopesGiveLocalizedMessages() {
-        runBlocking { get<I18nUpdateRepository>(I18nUpdateRepository::class.java).loadAndSave() }
+        onMainThread { get<I18nUpdateRepository>(I18nUpdateRepository::class.java).loadAndSave() }
         // an error key is looked up in the downloaded strings and kept as the error key
         val declined = load("declined")
         assertEquals(Status.ERROR, declined.status)

@@ -11,7 +11,7 @@ import com.p97.loyalty.data.network.data.LoyaltyRepository
 import com.p97.loyalty.data.network.response.LoyaltyCardData
 import com.p97.offers.OffersPartTestBase
 import com.p97.stubserver.OfferRoutes
-import kotlinx.coroutines.runBlocking
+import com.p97.mfp.onMainThread
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -23,11 +23,11 @@ import org.robolectric.RobolectricTestRunner
 class FisJobsTest : OffersPartTestBase() {
     private val fis get() = koin<FisRepository>()
 
-    private fun signIn(program: String, password: String) = runBlocking {
+    private fun signIn(program: String, password: String) = onMainThread {
         fis.loginFis(FisLoginRequest(program, securityData = FisLoginRequest.FisLoginSecurityData(username = "dana", password = password)))
     }
 
-    private fun signUp(): String = runBlocking {
+    private fun signUp(): String = onMainThread {
         val program = fis.getLoyaltyPrograms().data!!.first { it.providerId == "FIS" }
         assertEquals("6299\\d*", program.instrumentInfo.single().pattern)
         val question = fis.securityQuestions().data!!.securityQuestions!!.first()
@@ -45,7 +45,7 @@ class FisJobsTest : OffersPartTestBase() {
         val program = signUp()
         assertEquals("invalid_credentials", signIn(program, "wrong").message)
         assertEquals(Status.SUCCESS, signIn(program, "Pass#1234").status)
-        runBlocking {
+        onMainThread {
             val card = koin<LoyaltyRepository>().getLoyaltyCards().data!!.loyaltyCards.single()
             OfferRoutes.addPoints(card.loyaltyCardId!!, 340)
             val info = koin<LoyaltyRepository>().postFisCardInfo(LoyaltyCardData(card.loyaltyCardId!!, null, program)).data!!
@@ -56,7 +56,7 @@ class FisJobsTest : OffersPartTestBase() {
     }
 
     @Test
-    fun forgotPasswordAndUserId() = runBlocking {
+    fun forgotPasswordAndUserId() = onMainThread {
         val program = signUp()
         val found = fis.forgotPasswordSecurityQuestions("dana").data!!
         assertEquals("Name of your first pet?", found.securityQuestion.question)

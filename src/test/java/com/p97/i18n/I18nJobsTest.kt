@@ -14,7 +14,7 @@ import com.p97.stubserver.I18nRoutes
 import com.p97.stubserver.StubServer
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory
-import kotlinx.coroutines.runBlocking
+import com.p97.mfp.onMainThread
 import okhttp3.OkHttpClient
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -74,7 +74,7 @@ class I18nJobsTest {
         stopKoin()
     }
 
-    private fun update() = runBlocking { get<I18nUpdateRepository>(I18nUpdateRepository::class.java).loadAndSave() }
+    private fun update() = onMainThread { get<I18nUpdateRepository>(I18nUpdateRepository::class.java).loadAndSave() }
     private val langs get() = get<LanguagesRepository>(LanguagesRepository::class.java)
     private val localization get() = get<LocalizationRepository>(LocalizationRepository::class.java)
 

@@ -31,7 +31,7 @@ import com.p97.offers.OffersPartTestBase
 import com.p97.stubserver.OfferRoutes
 import com.p97.stubserver.StubServer
 import com.p97.stubserver.WalletRoutes
-import kotlinx.coroutines.runBlocking
+import com.p97.mfp.onMainThread
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
@@ -49,7 +49,7 @@ class LoyaltyJobsTest : OffersPartTestBase() {
     private val krs get() = OfferRoutes.programId("KRS")
 
     @Test
-    fun programsCardsAndAddingACard() = runBlocking {
+    fun programsCardsAndAddingACard() = onMainThread {
         assertEquals(listOf("KRS", "PDI", "Paytronix", "FIS", "PREMIUM"), repo.getLoyaltyPrograms().data!!.map { it.providerId })
         assertTrue(repo.getLoyaltyCards().data!!.loyaltyCards.isEmpty())
         OfferRoutes.addKrsCard("6298567812345678", "Smith", pin = "1234")
@@ -63,7 +63,7 @@ class LoyaltyJobsTest : OffersPartTestBase() {
     }
 
     @Test
-    fun invalidCardNumberAndWrongPinAreRefused() = runBlocking {
+    fun invalidCardNumberAndWrongPinAreRefused() = onMainThread {
         OfferRoutes.addKrsCard("6298567812345678", "Smith", pin = "1234")
         assertEquals("invalid_card_number", repo.postLoyaltyCard(LoyaltyCardData("12345", null, krs)).message)
         assertEquals("invalid_card_number", repo.checkRegistered(CheckRegisteredRequestData("12ab")).message)
@@ -75,7 +75,7 @@ class LoyaltyJobsTest : OffersPartTestBase() {
     }
 
     @Test
-    fun krsEnrolmentAndVerification() = runBlocking {
+    fun krsEnrolmentAndVerification() = onMainThread {
         OfferRoutes.addKrsCard("1111222233334444", "Lee", phone = "5125550100", activationCode = "AC42")
         val status = repo.checkRegistered(CheckRegisteredRequestData("1111222233334444")).data!!
         assertFalse(status.isRegistered)
@@ -103,7 +103,7 @@ class LoyaltyJobsTest : OffersPartTestBase() {
     }
 
     @Test
-    fun pdiEnrolmentSignInAndRecovery() = runBlocking {
+    fun pdiEnrolmentSignInAndRecovery() = onMainThread {
         val pdi = OfferRoutes.programId("PDI")
         val enrol = repo.registerPDICard(RegisterLoyaltyRequest(null, pdi, SecurityData("ann@example.com", "Secret#1", "Ann", "Lee", zipCode = "78701")))
         assertTrue(enrol.data!!.emailVerificationRequired)
@@ -124,7 +124,7 @@ class LoyaltyJobsTest : OffersPartTestBase() {
     }
 
     @Test
-    fun paytronixRegistrationSignInAndProfile() = runBlocking {
+    fun paytronixRegistrationSignInAndProfile() = onMainThread {
         val ptx = OfferRoutes.programId("PAYTRONIX")
         OfferRoutes.addAccount("PAYTRONIX", "bob", "Pass#123", cardNumber = "600000000001")
         OfferRoutes.addPoints("600000000001", 250)
@@ -144,7 +144,7 @@ class LoyaltyJobsTest : OffersPartTestBase() {
     }
 
     @Test
-    fun pointsRewardsAndPrompts() = runBlocking {
+    fun pointsRewardsAndPrompts() = onMainThread {
         OfferRoutes.addKrsCard("6298567812345678", "Smith", pin = "1234")
         repo.postLoyaltyCard(LoyaltyCardData("6298567812345678", PinData("1234", "Smith"), krs))
         OfferRoutes.addPoints("6298567812345678", 1200)
@@ -163,7 +163,7 @@ class LoyaltyJobsTest : OffersPartTestBase() {
     }
 
     @Test
-    fun promoCodeRedemption() = runBlocking {
+    fun promoCodeRedemption() = onMainThread {
         OfferRoutes.addPromoCode("WELCOME5", "Welcome bonus", 5.0)
         val request = RedeemPromoCodeRequest(krs, "welcome5")
         val redeemed = repo.redeemPromoCode(request).data!!
@@ -174,7 +174,7 @@ class LoyaltyJobsTest : OffersPartTestBase() {
     }
 
     @Test
-    fun premiumPaymentCardsBalanceAndHistory() = runBlocking {
+    fun premiumPaymentCardsBalanceAndHistory() = onMainThread {
         val premium = OfferRoutes.programId("PREMIUM")
         OfferRoutes.addPaymentCards("5125550100", "Ann Lee", listOf(OfferRoutes.PaymentCard("9000000000000001", 20.0)))
         val cards = repo.getPaymentCards(premium, "5125550100").data!!
@@ -194,7 +194,7 @@ class LoyaltyJobsTest : OffersPartTestBase() {
     }
 
     @Test
-    fun expiredSessionIsReported() = runBlocking {
+    fun expiredSessionIsReported() = onMainThread {
         token = null
         assertEquals(sessionExpiredText(), repo.getLoyaltyCards().message)
         assertEquals(1, StubServer.requests.size)

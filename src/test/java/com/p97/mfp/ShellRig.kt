@@ -18,6 +18,7 @@ import android.view.ViewGroup
 import android.widget.Button
 import android.widget.CompoundButton
 import android.widget.TextView
+import androidx.compose.ui.platform.AbstractComposeView
 import androidx.fragment.app.Fragment
 import com.google.android.gms.maps.MapView
 import com.google.android.material.snackbar.Snackbar
@@ -49,6 +50,10 @@ import java.awt.image.BufferedImage
 import java.io.File
 import java.time.Duration
 import javax.imageio.ImageIO
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.async
+import kotlinx.coroutines.runBlocking
 
 /** Starts the app as a user would: the stand-in server, then MainActivity under the app's Application. */
 object ShellRig {
@@ -158,13 +163,14 @@ object ShellRig {
     /**
      * Taps [view] once it is shown, as a user would: scrolls it into view, then a touch down and up at its centre
      * through its window. Fails when it has no size, lies outside the window, or another clickable view is on top there.
+     * A composed view (a list's row) takes the touch itself, as its content's click handler does.
      */
     fun click(view: View) {
         val activity = generateSequence(view.context) { (it as? ContextWrapper)?.baseContext }.filterIsInstance<MainActivity>().firstOrNull()
         fun name() = describe(view, activity)
         check(waitFor(5) { view.isShown }) { "${name()} is not shown" }
         // a bound screen sets its click listeners at its first frame, after its view is shown
-        if (view !is android.widget.Checkable) waitFor(5) { view.hasOnClickListeners() }
+        if (view !is android.widget.Checkable && view !is AbstractComposeView) waitFor(5) { view.hasOnClickListeners() }
         view.requestRectangleOnScreen(Rect(0, 0, view.width, view.height), true)
         waitFor(1) { false }
         val root = view.rootView
@@ -192,7 +198,7 @@ object ShellRig {
                 topClickable(child.value, x, y)?.let { return it }
             }
         }
-        return v.takeIf { it.isClickable || it.isLongClickable }
+        return v.takeIf { it.isClickable || it.isLongClickable || it is AbstractComposeView }
     }
 
     /**
@@ -303,4 +309,14 @@ object ShellRig {
         file.parentFile?.mkdirs()
         ImageIO.write(img, "png", file)
     }
+}
+
+/**
+ * Runs [block] in a coroutine on the main thread, as the app's view models do, idling the main looper until it ends:
+ * the server's answers reach the main thread (Retrofit's Android platform), where a runBlocking would wait on itself.
+ */
+fun <T> onMainThread(block: suspend CoroutineScope.() -> T): T {
+    val result = CoroutineScope(Dispatchers.Main).async(block = block)
+    check(ShellRig.waitFor(60) { result.isCompleted }) { "still running after 60 s" }
+    return runBlocking { result.await() }
 }

@@ -8,7 +8,7 @@ import com.p97.offers.data.repository.OffersListRepository
 import com.p97.stubserver.OfferRoutes
 import com.p97.stubserver.StubServer
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.runBlocking
+import com.p97.mfp.onMainThread
 import kotlinx.coroutines.withContext
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -33,7 +33,7 @@ class OffersJobsTest : OffersPartTestBase() {
     }
 
     @Test
-    fun guestAndSignedInUserGetTheirOffers() = runBlocking {
+    fun guestAndSignedInUserGetTheirOffers() = onMainThread {
         val guest = repo.getOffers(here, isAuthorized = false, radius = 5000)
         assertEquals(listOf("r1", "c1"), guest.data!!.map { it.offerId })
         // the list is cached; a dirty cache asks again, now signed in: members' offers too, in display order
@@ -44,7 +44,7 @@ class OffersJobsTest : OffersPartTestBase() {
     }
 
     @Test
-    fun offerDetailsRedeemClipAndSave() = runBlocking {
+    fun offerDetailsRedeemClipAndSave() = onMainThread {
         val coupon = repo.getOfferDetails("c1").data!!
         assertEquals("Coffee coupon", coupon.title)
         assertEquals(11L, coupon.link1!!.linkId)
@@ -58,7 +58,7 @@ class OffersJobsTest : OffersPartTestBase() {
     }
 
     @Test
-    fun redeemTwiceUnknownOfferAndUnearnedRewardFail() = runBlocking {
+    fun redeemTwiceUnknownOfferAndUnearnedRewardFail() = onMainThread {
         val coupon = repo.getOfferDetails("c1").data!!
         repo.markRedeem(coupon, true)
         val again = repo.markRedeem(coupon, true)
@@ -72,7 +72,7 @@ class OffersJobsTest : OffersPartTestBase() {
     }
 
     @Test
-    fun clickEventsAreQueuedAndSent() = runBlocking {
+    fun clickEventsAreQueuedAndSent() = onMainThread {
         val manager = koin<ClickEventManager>()
         val dao = koin<ClickEventDatabase>().clickEventsDAO()
         manager.saveClickEvent(11).join()
@@ -93,7 +93,7 @@ class OffersJobsTest : OffersPartTestBase() {
     }
 
     @Test
-    fun expiredSessionIsReported() = runBlocking {
+    fun expiredSessionIsReported() = onMainThread {
         OfferRoutes.expireSession(token!!)
         val result = repo.getOfferDetails("c1")
         assertEquals(Status.ERROR, result.status)

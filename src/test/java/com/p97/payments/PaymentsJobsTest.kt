@@ -12,7 +12,7 @@ import com.p97.stubserver.WalletRoutes
 import com.p97.wallets.WalletsTestBase
 import com.p97.wallets.data.CardData
 import com.p97.wallets.data.response.Wallet
-import kotlinx.coroutines.runBlocking
+import com.p97.mfp.onMainThread
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
@@ -29,11 +29,11 @@ import retrofit2.Retrofit
 class PaymentsJobsTest : WalletsTestBase() {
     private val payments: PaymentsRepository get() = koin()
 
-    private fun station(id: String): Station = runBlocking {
+    private fun station(id: String): Station = onMainThread {
         koin<Retrofit>().create(NonAuthStationsApiServices::class.java).getStoreDetails(id).response!!
     }
 
-    private fun addCard(card: CardData, type: String = "credit"): Wallet = runBlocking {
+    private fun addCard(card: CardData, type: String = "credit"): Wallet = onMainThread {
         val id = wallets.startAddCardFlow(card, type).data!!.userPaymentSourceId
         wallets.getWalletById(id, wallets.getWallets().data!!.wallets)!!
     }
@@ -48,7 +48,7 @@ class PaymentsJobsTest : WalletsTestBase() {
     }
 
     @Test
-    fun authorizesAPumpAndFollowsItToTheReceipt() = runBlocking {
+    fun authorizesAPumpAndFollowsItToTheReceipt() = onMainThread {
         readyToPay(addCard(CardData("4111111111111111", "12/30", "123", "75201")))
         val authorized = payments.executePayAtPump()
         assertEquals(Status.SUCCESS, authorized.status)
@@ -75,7 +75,7 @@ class PaymentsJobsTest : WalletsTestBase() {
     }
 
     @Test
-    fun payAtPumpChecksTheStoreThePumpAndTheBalance() = runBlocking {
+    fun payAtPumpChecksTheStoreThePumpAndTheBalance() = onMainThread {
         val card = addCard(CardData("4111111111111111", "12/30", "123", "75201"))
         readyToPay(card, pump = null)
         assertEquals("Pump not initialized ", payments.executePayAtPump().message)
@@ -93,7 +93,7 @@ class PaymentsJobsTest : WalletsTestBase() {
     }
 
     @Test
-    fun cancelsFuelingUntilTheFuelFlows() = runBlocking {
+    fun cancelsFuelingUntilTheFuelFlows() = onMainThread {
         readyToPay(addCard(CardData("4111111111111111", "12/30", "123", "75201")))
         val first = payments.executePayAtPump().data!!.transactionId!!
         assertEquals(CancelMobileFuelingResponse.Status.SUCCESS, payments.cancelFuelling(first).data!!.status)
@@ -105,7 +105,7 @@ class PaymentsJobsTest : WalletsTestBase() {
     }
 
     @Test
-    fun paysInsideWithACodeForTheRegister() = runBlocking {
+    fun paysInsideWithACodeForTheRegister() = onMainThread {
         readyToPay(addCard(CardData("4111111111111111", "12/30", "123", "75201")))
         val paid = payments.executePayInside()
         assertEquals(Status.SUCCESS, paid.status)
@@ -116,7 +116,7 @@ class PaymentsJobsTest : WalletsTestBase() {
     }
 
     @Test
-    fun claimsAndPaysAPostPaySale() = runBlocking {
+    fun claimsAndPaysAPostPaySale() = onMainThread {
         val sale = WalletRoutes.addPumpSale("1001", 2, 30.0, 9.4)
         val claim = payments.getTransactionsFromPump("1001", 2)
         assertEquals(sale.trxId, claim.data!!.transactions.single().trxId)
@@ -134,7 +134,7 @@ class PaymentsJobsTest : WalletsTestBase() {
     }
 
     @Test
-    fun fleetCardPromptsAreAskedAndSentWithThePayment() = runBlocking {
+    fun fleetCardPromptsAreAskedAndSentWithThePayment() = onMainThread {
         val fleet = addCard(CardData("7083051234567897", "12/30", "", ""), "p97Fleet")
         val prompts = koin<FleetRepository>().getFleetCardPrompts(fleet.userPaymentSourceId)
         assertEquals(listOf(FleetPromptType.odometer, FleetPromptType.drivernumber, FleetPromptType.vehiclenumber),

@@ -40,7 +40,7 @@ import com.p97.stations.data.repository.StationRepository
 import com.p97.stations.data.repository.search.SearchRepository
 import com.p97.stubserver.StationRoutes
 import com.p97.stubserver.StubServer
-import kotlinx.coroutines.runBlocking
+import com.p97.mfp.onMainThread
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -186,7 +186,7 @@ class StationsJobsTest {
     fun aSignedInUserMarksFavouritesAndFiltersByThemAndByBrand() {
         signIn("tok-ana")
         val repo = koin<StationRepository>()
-        val favourite = runBlocking { repo.markFavorite("1001", true) }
+        val favourite = onMainThread { repo.markFavorite("1001", true) }
         assertEquals(Status.SUCCESS, favourite.status)
         assertEquals(listOf("1001"), favourite.data!!.toList())
         assertEquals(setOf("1001"), StationRoutes.favoritesOf("tok-ana"))
@@ -209,7 +209,7 @@ class StationsJobsTest {
 
     @Test
     fun storeDetailsCarryPricesAmenitiesHoursAndPumps() {
-        val details = runBlocking { koin<StationRepository>().getStoresDetailsRequest("1001") }
+        val details = onMainThread { koin<StationRepository>().getStoresDetailsRequest("1001") }
         assertEquals(Status.SUCCESS, details.status)
         val station = details.data!!
         assertEquals(listOf(3.19f, 3.49f, 3.79f, 3.59f), station.fuelService.fuelProducts!!.map { it.creditPrice })
@@ -220,7 +220,7 @@ class StationsJobsTest {
         assertEquals(8, station.fuelService.fuelingPoints!!.size)
         assertEquals("100 Main St", station.address!!.streetAddress)
 
-        val missing = runBlocking { koin<StationRepository>().getStoresDetailsRequest("9999") }
+        val missing = onMainThread { koin<StationRepository>().getStoresDetailsRequest("9999") }
         assertEquals(Status.ERROR, missing.status)
         assertEquals("store_not_found", missing.errorKey)
     }
@@ -228,14 +228,14 @@ class StationsJobsTest {
     @Test
     fun nearestAndSelectedStation() {
         val repo = koin<StationRepository>()
-        val nearest = runBlocking { repo.requestHomeInfo("", location(32.7790, -96.7980)) }.data!!.stationDetails!!
+        val nearest = onMainThread { repo.requestHomeInfo("", location(32.7790, -96.7980)) }.data!!.stationDetails!!
         assertEquals("1001", nearest.storeId)
         repo.setNearestStation(nearest)
         assertEquals("1001", repo.nearestStation.await()!!.storeId)
         assertFalse(repo.selectedStationState.value)
 
         // the user picks another store: it becomes the current one until the selection is cleared
-        val picked = runBlocking { repo.requestHomeInfo("1002", downtown) }.data!!.stationDetails!!
+        val picked = onMainThread { repo.requestHomeInfo("1002", downtown) }.data!!.stationDetails!!
         repo.setSelectedStation(picked)
         assertEquals("1002", repo.nearestStation.await { it?.storeId == "1002" }!!.storeId)
         assertTrue(repo.selectedStationState.value && repo.isCurrentStationSelectedByUser)
@@ -247,7 +247,7 @@ class StationsJobsTest {
     @Test
     fun homeInfoForAGuestAndForASignedInUserWithTheBanner() {
         val home = koin<HomeBaseRepository>()
-        val guest = runBlocking { home.getHomeInfo("", downtown) }
+        val guest = onMainThread { home.getHomeInfo("", downtown) }
         assertEquals(Status.SUCCESS, guest.status)
         assertEquals("POST v5/app/home/unauthenticated", StubServer.requests.last().toString())
         assertNull(guest.data!!.userProfile)
@@ -255,50 +255,50 @@ class StationsJobsTest {
         assertEquals(downtown.latitude, guest.data!!.latitude!!, 0.0)
         // a second ask is answered from the cache; a dirty cache asks again
         val asked = StubServer.requests.size
-        runBlocking { home.getHomeInfo("", downtown) }
+        onMainThread { home.getHomeInfo("", downtown) }
         assertEquals(asked, StubServer.requests.size)
 
         signIn("tok-ben")
-        val user = runBlocking { home.getHomeInfo("1002", downtown, cacheDirty = true) }
+        val user = onMainThread { home.getHomeInfo("1002", downtown, cacheDirty = true) }
         assertEquals("POST v6/app/home/authenticated", StubServer.requests.last().toString())
         assertEquals("tok-ben", user.data!!.userProfile!!.userId)
         assertEquals("1002", user.data!!.stationDetails!!.storeId)
 
-        runBlocking { home.loadHomeBannerImage() }
+        onMainThread { home.loadHomeBannerImage() }
         assertEquals("https://partnerapi.example/cms/images/home_banner.png", home.homeBannerImage.await())
     }
 
     @Test
     fun interstitialZonesZonedOffersAndWhatWasShown() {
         val repo = koin<InterstitialsRepository>()
-        val zones = runBlocking { repo.getInterstitialZones(false) }
+        val zones = onMainThread { repo.getInterstitialZones(false) }
         assertEquals(listOf("Home", "Post Login", "History Screen", "Post Fueling"), zones.data!!.map { it.zoneName })
 
         val near1001 = ZonedOfferRequest(downtown.latitude, downtown.longitude, 1.0, mutableListOf("1001"))
-        val guest = runBlocking { repo.getZonedOffers(false, near1001) }.data!!
+        val guest = onMainThread { repo.getZonedOffers(false, near1001) }.data!!
         assertEquals(listOf("c-home", "c-history", "c-wash"), guest.offers!!.flatMap { it.interstitialZoneContents }.map { it.id })
         assertEquals(3, guest.intersticeZones!!.size)
 
         signIn("tok-cy")
-        val member = runBlocking { repo.getZonedOffers(true, near1001) }.data!!
+        val member = onMainThread { repo.getZonedOffers(true, near1001) }.data!!
         assertTrue("c-login" in member.offers!!.flatMap { it.interstitialZoneContents }.map { it.id })
 
         // shown, then closed: the report is recorded and a closed interstitial is not offered again
-        val shown = runBlocking { repo.updateUserInterstitialData(UpdateUserInterstitialDataRequest("c-home", "u-1", "d-1")) }
+        val shown = onMainThread { repo.updateUserInterstitialData(UpdateUserInterstitialDataRequest("c-home", "u-1", "d-1")) }
         assertEquals("Double points this week", shown.data!!.headline)
-        runBlocking { repo.updateUserInterstitialData(UpdateUserInterstitialDataRequest("c-home", "u-1", "d-1", "close")) }
+        onMainThread { repo.updateUserInterstitialData(UpdateUserInterstitialDataRequest("c-home", "u-1", "d-1", "close")) }
         assertEquals(listOf(null, "close"), StationRoutes.interstitialReports.map { it.optString("userAction", null) })
-        val after = runBlocking { repo.getZonedOffers(true, near1001) }.data!!
+        val after = onMainThread { repo.getZonedOffers(true, near1001) }.data!!
         assertFalse("c-home" in after.offers!!.flatMap { it.interstitialZoneContents }.map { it.id })
 
-        val unknown = runBlocking { repo.updateUserInterstitialData(UpdateUserInterstitialDataRequest("c-none")) }
+        val unknown = onMainThread { repo.updateUserInterstitialData(UpdateUserInterstitialDataRequest("c-none")) }
         assertEquals("interstitial_not_found", unknown.errorKey)
     }
 
     @Test
     fun noStationInRangeAndAnEmptyAreaAnswerEmpty() {
         val far = location(40.0, -80.0)
-        val home = runBlocking { koin<HomeBaseRepository>().getHomeInfo("", far) }
+        val home = onMainThread { koin<HomeBaseRepository>().getHomeInfo("", far) }
         assertEquals(Status.SUCCESS, home.status)
         assertNull(home.data!!.stationDetails)
 
@@ -315,7 +315,7 @@ class StationsJobsTest {
         signIn("tok-old")
         StationRoutes.expireSession("tok-old")
         val repo = koin<StationRepository>()
-        val result = runBlocking { repo.markFavorite("1001", true) }
+        val result = onMainThread { repo.markFavorite("1001", true) }
         assertEquals(Status.ERROR, result.status)
         assertEquals("Your session has expired", result.message)
         assertEquals(emptySet<String>(), StationRoutes.favoritesOf("tok-old"))
@@ -326,12 +326,12 @@ class StationsJobsTest {
     /** Opens a store's order ahead as the app does: its details first (the main client is built), then its menus. */
     private fun openStore(id: String): QSRRepository {
         val qsr = koin<QSRRepository>()
-        qsr.station = runBlocking { koin<StationRepository>().getStoresDetailsRequest(id) }.data
+        qsr.station = onMainThread { koin<StationRepository>().getStoresDetailsRequest(id) }.data
         return qsr
     }
 
     private fun products(qsr: QSRRepository, menu: String): List<Product> =
-        runBlocking { qsr.loadSubMenu("1001", menu) }.data!!.menu.products
+        onMainThread { qsr.loadSubMenu("1001", menu) }.data!!.menu.products
 
     /** The cart as PlaceOrderRequestUtils turns it into sale items, paid with wallet card 7, for pick-up at [pickUp] (epoch seconds, as the app sends it). */
     private fun order(qsr: QSRRepository, pickUp: Long) = PlaceOrderRequest(
@@ -344,7 +344,7 @@ class StationsJobsTest {
     fun orderAheadMenusCartPlaceFollowAndCancel() {
         signIn("tok-dee")
         val qsr = openStore("1001")
-        assertEquals(listOf("breakfast", "drinks"), runBlocking { qsr.loadStoreMenu("1001") }.data!!.availableMenus!!.map { it.key })
+        assertEquals(listOf("breakfast", "drinks"), onMainThread { qsr.loadStoreMenu("1001") }.data!!.availableMenus!!.map { it.key })
         val breakfast = products(qsr, "breakfast")
         val egg = breakfast.single { it.itemName == "Egg Sandwich" }
         assertEquals(4.49, egg.options[0].unitPrice, 0.0)
@@ -358,7 +358,7 @@ class StationsJobsTest {
         // a menu loaded again shows what is in the cart
         assertEquals(listOf(2, 1), products(qsr, "breakfast").map { it.options[0].quantity })
 
-        val placed = runBlocking { qsr.placeOrder("1001", order(qsr, System.currentTimeMillis() / 1000 + 3600)) }
+        val placed = onMainThread { qsr.placeOrder("1001", order(qsr, System.currentTimeMillis() / 1000 + 3600)) }
         assertEquals(Status.SUCCESS, placed.status)
         val order = placed.data!!.order
         assertEquals(10.97, order.subTotal!!, 0.001)
@@ -367,11 +367,11 @@ class StationsJobsTest {
         assertTrue(qsr.shoppingCard.isEmpty())
 
         // following the order: it is being prepared until its pick-up time; it can be cancelled meanwhile
-        assertEquals(OrderStatus.submitted, runBlocking { qsr.getOrder(order.orderId) }.data!!.orderStatus)
-        assertEquals(listOf(order.orderId), runBlocking { qsr.getOrdersList() }.data!!.orders.map { it.orderId })
-        val cancelled = runBlocking { qsr.cancelOrder(order) }
+        assertEquals(OrderStatus.submitted, onMainThread { qsr.getOrder(order.orderId) }.data!!.orderStatus)
+        assertEquals(listOf(order.orderId), onMainThread { qsr.getOrdersList() }.data!!.orders.map { it.orderId })
+        val cancelled = onMainThread { qsr.cancelOrder(order) }
         assertTrue(cancelled.data!!.isCanceled)
-        assertEquals(OrderStatus.cancelled, runBlocking { qsr.getOrder(order.orderId) }.data!!.orderStatus)
+        assertEquals(OrderStatus.cancelled, onMainThread { qsr.getOrder(order.orderId) }.data!!.orderStatus)
     }
 
     @Test
@@ -379,12 +379,12 @@ class StationsJobsTest {
         signIn("tok-eve")
         val qsr = openStore("1001")
         qsr.addOneToCart(products(qsr, "drinks").first())
-        val order = runBlocking { qsr.placeOrder("1001", order(qsr, System.currentTimeMillis() / 1000 - 1)) }.data!!.order
+        val order = onMainThread { qsr.placeOrder("1001", order(qsr, System.currentTimeMillis() / 1000 - 1)) }.data!!.order
 
-        assertEquals(OrderStatus.readyForPickUp, runBlocking { qsr.getOrder(order.orderId) }.data!!.orderStatus)
-        assertEquals("qsr_order_cannot_be_cancelled", runBlocking { qsr.cancelOrder(order) }.errorKey)
-        assertEquals(Status.SUCCESS, runBlocking { qsr.pickUpOrder(order) }.status)
-        assertEquals(OrderStatus.complete, runBlocking { qsr.getOrder(order.orderId) }.data!!.orderStatus)
+        assertEquals(OrderStatus.readyForPickUp, onMainThread { qsr.getOrder(order.orderId) }.data!!.orderStatus)
+        assertEquals("qsr_order_cannot_be_cancelled", onMainThread { qsr.cancelOrder(order) }.errorKey)
+        assertEquals(Status.SUCCESS, onMainThread { qsr.pickUpOrder(order) }.status)
+        assertEquals(OrderStatus.complete, onMainThread { qsr.getOrder(order.orderId) }.data!!.orderStatus)
     }
 
     @Test
@@ -397,7 +397,7 @@ class StationsJobsTest {
         // the cart belongs to one store: choosing another store empties it, the same store keeps it
         qsr.station = qsr.station!!.copy()
         assertEquals(1, qsr.shoppingCard.size)
-        qsr.station = runBlocking { koin<StationRepository>().getStoresDetailsRequest("1002") }.data
+        qsr.station = onMainThread { koin<StationRepository>().getStoresDetailsRequest("1002") }.data
         assertTrue(qsr.shoppingCard.isEmpty())
     }
 
@@ -407,14 +407,14 @@ class StationsJobsTest {
         qsr.addOneToCart(products(qsr, "drinks").first())
 
         // not signed in: the order is refused as an expired session
-        val anonymous = runBlocking { qsr.placeOrder("1001", order(qsr, System.currentTimeMillis())) }
+        val anonymous = onMainThread { qsr.placeOrder("1001", order(qsr, System.currentTimeMillis())) }
         assertEquals("Your session has expired", anonymous.message)
         assertEquals(1, qsr.shoppingCard.size)
 
         signIn("tok-fay")
         StationRoutes.setStoreOpen("1001", false)
-        assertEquals("qsr_store_closed", runBlocking { qsr.loadStoreMenu("1001") }.errorKey)
-        val closed = runBlocking { qsr.placeOrder("1001", order(qsr, System.currentTimeMillis())) }
+        assertEquals("qsr_store_closed", onMainThread { qsr.loadStoreMenu("1001") }.errorKey)
+        val closed = onMainThread { qsr.placeOrder("1001", order(qsr, System.currentTimeMillis())) }
         assertEquals("qsr_store_closed", closed.errorKey)
         assertEquals(1, qsr.shoppingCard.size)
         assertEquals(emptyList<String>(), StationRoutes.orders.keys.toList())

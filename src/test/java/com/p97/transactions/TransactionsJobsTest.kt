@@ -17,7 +17,7 @@ import com.p97.transactions.data.local.TransactionsRepository
 import com.p97.transactions.data.repository.TransactionDetailsRepository
 import com.p97.transactions.data.response.Transaction
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.runBlocking
+import com.p97.mfp.onMainThread
 import kotlinx.coroutines.withContext
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -34,12 +34,12 @@ class TransactionsJobsTest : OffersPartTestBase() {
     private val config = PagingConfig(30)
 
     /** The mediator TransactionsPagedRepository builds, with the loaded pages as Paging would hand them over. */
-    private fun load(type: LoadType, pages: List<PagingSource.LoadResult.Page<Int, Transaction>> = emptyList()) = runBlocking {
+    private fun load(type: LoadType, pages: List<PagingSource.LoadResult.Page<Int, Transaction>> = emptyList()) = onMainThread {
         TransactionRemoteMediator(koin<TransactionsRepository>(), db).load(type, PagingState(pages, null, config, 0))
     }
 
     /** What the list shows: Room's paging source over the stored rows. */
-    private fun stored(): PagingSource.LoadResult.Page<Int, Transaction> = runBlocking {
+    private fun stored(): PagingSource.LoadResult.Page<Int, Transaction> = onMainThread {
         db.transactionsDAO().getAllTransactions().load(PagingSource.LoadParams.Refresh(null, 100, false))
             as PagingSource.LoadResult.Page<Int, Transaction>
     }
@@ -66,7 +66,7 @@ class TransactionsJobsTest : OffersPartTestBase() {
         load(LoadType.REFRESH)
         assertEquals(30, stored().data.size)
         assertEquals("Store 46", stored().data.first().storeName)
-        assertEquals(2, runBlocking { db.transactionRemoteKeysDao().getRemoteKeys(stored().data.last().transactionId) }.nextPage)
+        assertEquals(2, onMainThread { db.transactionRemoteKeysDao().getRemoteKeys(stored().data.last().transactionId) }.nextPage)
     }
 
     @Test
@@ -83,7 +83,7 @@ class TransactionsJobsTest : OffersPartTestBase() {
     }
 
     @Test
-    fun detailsStatusInvoiceAndEmailReceipt() = runBlocking {
+    fun detailsStatusInvoiceAndEmailReceipt() = onMainThread {
         val id = OfferRoutes.addTransaction(user, "Main St", 42.5, invoiceId = 9001)
         val repo = koin<TransactionDetailsRepository>()
         val details = repo.getTransactionDetails(id).data!!

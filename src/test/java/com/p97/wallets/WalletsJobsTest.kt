@@ -10,7 +10,7 @@ import com.p97.wallets.data.WalletsPrefsManager
 import com.p97.wallets.data.request.StartEnrollmentRequest
 import com.p97.wallets.utils.googlepay.GooglePayUtils
 import com.p97.wallets.utils.samsungpay.SamsungPayUtils
-import kotlinx.coroutines.runBlocking
+import com.p97.mfp.onMainThread
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
@@ -27,7 +27,7 @@ class WalletsJobsTest : WalletsTestBase() {
     private val visa = CardData("4111 1111 1111 1111", "12/30", "123", "75201")
 
     @Test
-    fun listsThePaymentMethodsAndTheSupportedCardTypes() = runBlocking {
+    fun listsThePaymentMethodsAndTheSupportedCardTypes() = onMainThread {
         val fundings = wallets.getWallets()
         assertEquals(Status.SUCCESS, fundings.status)
         assertTrue(fundings.data!!.wallets.map { it.fundingProviderName }.containsAll(listOf("tns_cof", "prepaid_closed_loop", "synchrony")))
@@ -42,7 +42,7 @@ class WalletsJobsTest : WalletsTestBase() {
     }
 
     @Test
-    fun addsACreditCardEncryptedWithTheServersKey() = runBlocking {
+    fun addsACreditCardEncryptedWithTheServersKey() = onMainThread {
         wallets.getWallets()
         val added = wallets.startAddCardFlow(visa, "credit")
         assertEquals(Status.SUCCESS, added.status)
@@ -66,7 +66,7 @@ class WalletsJobsTest : WalletsTestBase() {
     }
 
     @Test
-    fun declinedInvalidAndExpiredCardsAreRefused() = runBlocking {
+    fun declinedInvalidAndExpiredCardsAreRefused() = onMainThread {
         val declined = wallets.startAddCardFlow(CardData(WalletRoutes.DECLINED_PAN, "12/30", "123", "75201"), "credit")
         assertEquals(Status.ERROR, declined.status)
         assertEquals("card_declined", declined.errorKey)
@@ -76,7 +76,7 @@ class WalletsJobsTest : WalletsTestBase() {
     }
 
     @Test
-    fun setsPreferredRenamesAndRemovesAMethod() = runBlocking {
+    fun setsPreferredRenamesAndRemovesAMethod() = onMainThread {
         wallets.startAddCardFlow(visa, "credit")
         val id = wallets.startAddCardFlow(CardData("5555555555554444", "12/30", "1", "1"), "credit").data!!.userPaymentSourceId
         val second = wallets.getWalletById(id, wallets.getWallets().data!!.wallets)!!
@@ -95,7 +95,7 @@ class WalletsJobsTest : WalletsTestBase() {
     }
 
     @Test
-    fun addsAGiftCardAndReadsItsBalance() = runBlocking {
+    fun addsAGiftCardAndReadsItsBalance() = onMainThread {
         wallets.getWallets()
         WalletRoutes.giftCardPins["6035710000000000"] = "4321"
         val added = wallets.startAddPrePaidCardFlow(CardData("6035710000000000", "", "4321", ""), isGiftCards = true)
@@ -108,7 +108,7 @@ class WalletsJobsTest : WalletsTestBase() {
     }
 
     @Test
-    fun enrollsASynchronyCardWithAnOtp() = runBlocking {
+    fun enrollsASynchronyCardWithAnOtp() = onMainThread {
         val key = wallets.synchronyGetPublicKey().data!!.publicKey
         val registered = wallets.synchronyRegister(key, "6011000990139424", "123", "1230", "75201")
         assertEquals(Status.SUCCESS, registered.status)
@@ -125,7 +125,7 @@ class WalletsJobsTest : WalletsTestBase() {
     }
 
     @Test
-    fun linksZiplineAndLocksAfterThreeWrongPins() = runBlocking {
+    fun linksZiplineAndLocksAfterThreeWrongPins() = onMainThread {
         assertTrue(wallets.ziplineAddAccount("pat@example.com", "1234").data!!.zipLineUserHasToken)
         val id = WalletRoutes.cardsOf(token).single { it.provider == "zip_line" }.id.toLong()
         assertTrue(wallets.ziplineAuthenticateTransaction(id, "1234").data!!.zipLineUserHasToken)
@@ -135,7 +135,7 @@ class WalletsJobsTest : WalletsTestBase() {
     }
 
     @Test
-    fun enrollsABimBankAccount() = runBlocking {
+    fun enrollsABimBankAccount() = onMainThread {
         assertFalse(wallets.authBim().data!!.isBIMContractAccepted)
         assertEquals(Status.SUCCESS, wallets.confirmBimTermsAndConditions("1.0").status)
         val person = StartEnrollmentRequest().apply {
@@ -153,7 +153,7 @@ class WalletsJobsTest : WalletsTestBase() {
     }
 
     @Test
-    fun appliesForThePrivateLabelCard() = runBlocking {
+    fun appliesForThePrivateLabelCard() = onMainThread {
         val session = wallets.getApplyAndBuyUrl().data!!
         assertTrue(session.applyAndBuyURL.endsWith(session.sessionToken))
         val completed = wallets.completeValeroCardEnrollment(session.sessionToken)
@@ -164,7 +164,7 @@ class WalletsJobsTest : WalletsTestBase() {
     }
 
     @Test
-    fun googlePayAndSamsungPayReadinessComeFromTheirSdks() = runBlocking {
+    fun googlePayAndSamsungPayReadinessComeFromTheirSdks() = onMainThread {
         val prefs = PreferenceManager.getDefaultSharedPreferences(app)
         // the stand-in SDKs answer "not available"
         assertFalse(GooglePayUtils.isReadyToPay(app))
@@ -186,7 +186,7 @@ class WalletsJobsTest : WalletsTestBase() {
     }
 
     @Test
-    fun anExpiredSessionIsReportedAsSuch() = runBlocking {
+    fun anExpiredSessionIsReportedAsSuch() = onMainThread {
         WalletRoutes.expireSession(token)
         val result = wallets.getWallets()
         assertEquals(Status.ERROR, result.status)

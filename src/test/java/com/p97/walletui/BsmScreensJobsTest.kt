@@ -20,7 +20,7 @@ import com.p97.stubserver.AccountRoutes
 import com.p97.stubserver.OfferRoutes
 import com.p97.wallets.data.CardData
 import com.p97.wallets.data.WalletsRepository
-import kotlinx.coroutines.runBlocking
+import com.p97.mfp.onMainThread
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -90,7 +90,7 @@ class BsmScreensJobsTest {
     )
 
     /** A card added by the app's own wallets repository, as the add-card screen adds it. */
-    private fun addCard(number: String) = runBlocking {
+    private fun addCard(number: String) = onMainThread {
         val wallets = KoinJavaComponent.get<WalletsRepository>(WalletsRepository::class.java)
         assertEquals(Status.SUCCESS, wallets.startAddCardFlow(CardData(number, "12/30", "123", "75201"), "credit").status)
     }

@@ -40,7 +40,7 @@ import com.p97.walletui.valeropropcard.ApplyAndBuyEnrollCompleteFragment
 import com.p97.walletui.valeropropcard.ApplyAndBuyEnrollFailureFragment
 import com.p97.walletui.valeropropcard.ApplyAndBuyEnrollFragment
 import com.p97.walletui.wallets.PaymentsFragment
-import kotlinx.coroutines.runBlocking
+import com.p97.mfp.onMainThread
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -81,7 +81,7 @@ class SynchronyScreensJobsTest {
         assertEquals(Status.SUCCESS, AccountRig.register("ada@example.com", "Secret-pass1").status)
         activity = ShellRig.launch().get()
         assertTrue(ShellRig.waitFor { ShellRig.currentDestination(activity) == com.p97.mfp.R.id.bottomNavContainerFragment })
-        assertEquals(Status.SUCCESS, runBlocking { get<PasscodeRepository>().setPass("1234") }.status)
+        assertEquals(Status.SUCCESS, onMainThread { get<PasscodeRepository>().setPass("1234") }.status)
         ShellRig.openFromMore(activity, com.p97.mfp.R.id.payment_container)
         ShellRig.click(screen<PaymentsFragment>().viewBinding.addPaymentButton)
         screen<AddPaymentFragment>()
@@ -101,7 +101,7 @@ class SynchronyScreensJobsTest {
     private fun pickPaymentType(provider: String) = AddPaymentRig.tapRow(screen<AddPaymentFragment>(), provider)
 
     private fun serverWallets(provider: String) =
-        runBlocking { get<WalletsRepository>().getWallets() }.data!!.wallets.first { it.fundingProviderName == provider }.wallets
+        onMainThread { get<WalletsRepository>().getWallets() }.data!!.wallets.first { it.fundingProviderName == provider }.wallets
 
     private fun dialogMessage(): String? = (ShadowDialog.getLatestDialog() as? androidx.appcompat.app.AlertDialog)
         ?.takeIf { it.isShowing }?.findViewById<TextView>(android.R.id.message)?.text?.toString()

@@ -47,7 +47,7 @@ import com.p97.walletui.prepaidcard.details.GiftCardTermsAndConditionsFragment
 import com.p97.walletui.rewards.promts.selection.PromptsSelectFragment
 import com.p97.walletui.wallets.PaymentsFragment
 import com.p97.walletui.walletselection.WalletSelectionFragment
-import kotlinx.coroutines.runBlocking
+import com.p97.mfp.onMainThread
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
@@ -93,7 +93,7 @@ class WalletSelectionJobsTest {
     }
 
     private fun addCard(number: String) =
-        runBlocking { koin<WalletsRepository>().startAddCardFlow(CardData(number, "12/30", "123", "75201"), "credit") }
+        onMainThread { koin<WalletsRepository>().startAddCardFlow(CardData(number, "12/30", "123", "75201"), "credit") }
 
     private fun waitFor(seconds: Long = 20, what: String, done: () -> Boolean) =
         assertTrue("$what (at ${nav.currentDestination?.displayName}; last requests ${StubServer.requests.takeLast(4)})",
@@ -192,7 +192,7 @@ class WalletSelectionJobsTest {
         launchSignedIn()
         WalletRoutes.giftCardBalances["7777123456789012343"] = 12.34
         WalletRoutes.giftCardPins["7777123456789012343"] = "1234"
-        runBlocking { koin<WalletsRepository>().startAddPrePaidCardFlow(CardData("7777123456789012343", "", "1234", "")) }
+        onMainThread { koin<WalletsRepository>().startAddPrePaidCardFlow(CardData("7777123456789012343", "", "1234", "")) }
         ShellRig.openFromMore(activity, R.id.payment_container)
         val payments = screen<PaymentsFragment>()
         ShellRig.click(row(payments.requireView().findViewById(R.id.rvContent), "Gift Card"))
@@ -208,13 +208,13 @@ class WalletSelectionJobsTest {
         val back = screen<GiftCardDetailsFragment>().binding<FragmentGiftCardDetailsBinding>()
         waitFor(what = "the preference shown") { StubServer.requests.any { it.method == "GET" && it.path == "v5/wallet/preferences" } && !back.switchPreferredpayment.isChecked }
         ShellRig.click(back.switchPreferredpayment)
-        waitFor(what = "the gift card preferred") { runBlocking { koin<WalletsRepository>().getPreferredWallet().data?.fundingProviderName } == "prepaid_closed_loop" }
+        waitFor(what = "the gift card preferred") { onMainThread { koin<WalletsRepository>().getPreferredWallet().data?.fundingProviderName } == "prepaid_closed_loop" }
     }
 
     @Test
     fun addCardChecksTheExpiryThenAddsTheCardAndOpensItsDetails() {
         launchSignedIn()
-        runBlocking { koin<PasscodeRepository>().setPass("1234") }
+        onMainThread { koin<PasscodeRepository>().setPass("1234") }
         ShellRig.openFromMore(activity, R.id.payment_container)
         ShellRig.click(screen<PaymentsFragment>().viewBinding.addPaymentButton)
         val add = screen<AddPaymentFragment>()
@@ -237,7 +237,7 @@ class WalletSelectionJobsTest {
         dialogButton(DialogInterface.BUTTON_POSITIVE)
         val details = screen<CardDetailsFragment>().binding<FragmentCardDetailsBinding>()
         waitFor(what = "the new card") { details.tvCardNumber.text.contains("5100") }
-        val cards = runBlocking { koin<WalletsRepository>().getWallets(false).data!!.wallets }.flatMap { it.wallets }
+        val cards = onMainThread { koin<WalletsRepository>().getWallets(false).data!!.wallets }.flatMap { it.wallets }
         assertEquals(listOf("1111", "5100"), cards.mapNotNull { it.lastFour }.sorted())
     }
 
@@ -267,7 +267,7 @@ class WalletSelectionJobsTest {
         // the switch shows the server's preference first (the Visa card's), then the user turns it on
         waitFor(what = "the preference applied") { screen.viewModel.currentWalletPreferredEvent.value == false && screen.viewModel.loading.value == false }
         ShellRig.click(details.switchPreferredPayment)
-        fun preferred() = runBlocking { koin<WalletsRepository>().getPreferredWallet().data?.userPaymentSourceId }
+        fun preferred() = onMainThread { koin<WalletsRepository>().getPreferredWallet().data?.userPaymentSourceId }
         waitFor(what = "preferred") { preferred() == card && screen.viewModel.loading.value == false }
 
         ShellRig.click(details.containerNickname)

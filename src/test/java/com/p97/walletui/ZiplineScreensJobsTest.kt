@@ -35,7 +35,7 @@ import com.p97.walletui.zipline.ziplinesignin.ZiplineSignInFragment
 import com.p97.walletui.zipline.ziplinesuccess.ZiplineSuccessFragment
 import com.p97.walletui.zipline.ziplineverify.ZiplineVerifyFragment
 import com.p97.walletui.zipline.ziplinewelcome.ZiplineWelcomeFragment
-import kotlinx.coroutines.runBlocking
+import com.p97.mfp.onMainThread
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -133,7 +133,7 @@ class ZiplineScreensJobsTest {
         assertTrue(texts(success).toString(), "Your bank account is connected." in texts(success))
         val card = zipCards().single()
         assertEquals("1234", card.zipPin)
-        val wallet = runBlocking { KoinJavaComponent.get<WalletsRepository>(WalletsRepository::class.java).getWallets().data!! }
+        val wallet = onMainThread { KoinJavaComponent.get<WalletsRepository>(WalletsRepository::class.java).getWallets().data!! }
             .wallets.single { it.fundingProviderName == "zip_line" }.wallets.single()
         assertEquals(card.id, wallet.userPaymentSourceId)
         assertTrue(wallet.ziplineUserHasToken())
@@ -216,7 +216,7 @@ class ZiplineScreensJobsTest {
     fun payAtThePumpAsksTheZiplinePinOnceTheTokenRanOut() {
         startSignedIn()
         // the bank account linked earlier; its token has run out since
-        val linked = runBlocking { KoinJavaComponent.get<WalletsRepository>(WalletsRepository::class.java).ziplineAddAccount(email, "1234") }
+        val linked = onMainThread { KoinJavaComponent.get<WalletsRepository>(WalletsRepository::class.java).ziplineAddAccount(email, "1234") }
         assertEquals(Status.SUCCESS, linked.status)
         val card = zipCards().single()
         WalletRoutes.expireZiplineToken(card.id)

@@ -1,5 +1,6 @@
 package com.p97.ui.stations
 
+import android.graphics.Rect
 import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
@@ -39,17 +40,30 @@ object MapTabRig {
 
     fun list(stations: StationsFragment) = stations.viewBinding.storesList.adapter as StationsListAdapter
 
-    /** Taps the row of the station [storeId] (a touch on its composed row, as a finger would). */
+    /**
+     * Taps the row of the station [storeId] where a finger lands on it, over the pay buttons; a row below the list's
+     * shown part is first brought up by dragging the list sheet up, as a user does.
+     */
     fun tapRow(stations: StationsFragment, storeId: String) {
         val position = list(stations).currentList.indexOfFirst { it.storeId == storeId }
         val recycler: RecyclerView = stations.viewBinding.storesList
-        fun row(): View? = recycler.findViewHolderForAdapterPosition(position)?.itemView?.takeIf { it.height > 0 }
+        fun row() = recycler.findViewHolderForAdapterPosition(position)?.itemView
         assertTrue("row of $storeId", ShellRig.waitFor { row() != null })
-        val view = row()!!
-        val now = SystemClock.uptimeMillis()
-        for ((action, at) in listOf(MotionEvent.ACTION_DOWN to now, MotionEvent.ACTION_UP to now + 50)) {
-            view.dispatchTouchEvent(MotionEvent.obtain(now, at, action, view.width / 2f, view.height / 2f, 0))
+        val shown = Rect()
+        val at = IntArray(2).also { row()!!.getLocationInWindow(it) }
+        if (recycler.getGlobalVisibleRect(shown) && !shown.contains(at[0] + row()!!.width / 2, at[1] + row()!!.height / 2)) {
+            // a finger on the list's shown part, moved up the screen
+            val root = recycler.rootView
+            val start = SystemClock.uptimeMillis()
+            val x = shown.exactCenterX()
+            val y = shown.exactCenterY()
+            for (i in 0..10) {
+                val action = when (i) { 0 -> MotionEvent.ACTION_DOWN; 10 -> MotionEvent.ACTION_UP; else -> MotionEvent.ACTION_MOVE }
+                root.dispatchTouchEvent(MotionEvent.obtain(start, start + i * 20L, action, x, y - i * y / 12, 0))
+            }
+            ShellRig.waitFor(1) { false }
         }
+        ShellRig.click(row()!!)
         ShellRig.waitFor(1) { false }
     }
 }

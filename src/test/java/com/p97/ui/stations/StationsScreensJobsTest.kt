@@ -7,6 +7,9 @@ import android.content.Context
 import org.robolectric.Robolectric
 import org.json.JSONObject
 import com.p97.mfp.pushes.FirebaseMessagingService
+import com.google.android.gms.maps.model.CameraPosition
+import com.google.android.gms.maps.model.LatLng
+import com.google.android.gms.maps.model.LatLngBounds
 import com.google.firebase.messaging.RemoteMessage
 import android.os.Bundle
 import android.view.View
@@ -53,7 +56,7 @@ import com.p97.uitransactiondetails.details.TransactionDetailsFragment
 import com.p97.walletui.walletselection.WalletSelectionFragment
 import com.p97.wallets.data.CardData
 import com.p97.wallets.data.WalletsRepository
-import kotlinx.coroutines.runBlocking
+import com.p97.mfp.onMainThread
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
@@ -112,7 +115,7 @@ class StationsScreensJobsTest {
         passcode?.let { AccountRoutes.account("ada@example.com")!!.apply { pin = it; passcodeStatus = "SET" } }
         activity = ShellRig.launch().get()
         waitFor(what = "tabs") { ShellRig.currentDestination(activity) == R.id.bottomNavContainerFragment }
-        runBlocking { koin<WalletsRepository>().startAddCardFlow(CardData("4111111111111111", "12/30", "123", "75201"), "credit") }
+        onMainThread { koin<WalletsRepository>().startAddCardFlow(CardData("4111111111111111", "12/30", "123", "75201"), "credit") }
         beforeMap()
         MapTabRig.tapRow(MapTabRig.open(activity), storeId)
         return screen()
@@ -158,6 +161,17 @@ class StationsScreensJobsTest {
         ShellRig.click(activity, R.id.button_skip_login)
         val stations = MapTabRig.open(activity)
         assertEquals(listOf("1001", "1002", "1003"), MapTabRig.list(stations).currentList.map { it.storeId })
+        val empty = stations.viewBinding.constraintlayoutEmpty
+        assertTrue("no empty card with stations near", !empty.isShown)
+
+        // in open country, with no station near, the empty card shows instead of the rows
+        stations.viewModel.onCameraPositionChanged(CameraPosition(LatLng(35.2, -101.8), 12f, 0f, 0f),
+            LatLngBounds(LatLng(35.0, -102.0), LatLng(35.4, -101.6)))
+        waitFor(what = "the empty card") { empty.isShown && MapTabRig.list(stations).currentList.isEmpty() }
+        assertTrue(texts(stations).toString(), activity.getString(R.string.map_stores_empty_title) in texts(stations))
+        stations.viewModel.onCameraPositionChanged(CameraPosition(LatLng(32.78, -96.80), 12f, 0f, 0f),
+            LatLngBounds(LatLng(32.6, -97.0), LatLng(33.0, -96.6)))
+        waitFor(what = "stations again") { MapTabRig.list(stations).currentList.isNotEmpty() && !empty.isShown }
 
         MapTabRig.tapRow(stations, "1001")
         val details = screen<StationDetailsFragment>()
