@@ -48,10 +48,15 @@ object MapTabRig {
         val position = list(stations).currentList.indexOfFirst { it.storeId == storeId }
         val recycler: RecyclerView = stations.viewBinding.storesList
         fun row() = recycler.findViewHolderForAdapterPosition(position)?.itemView
-        assertTrue("row of $storeId", ShellRig.waitFor { row() != null })
         val shown = Rect()
-        val at = IntArray(2).also { row()!!.getLocationInWindow(it) }
-        if (recycler.getGlobalVisibleRect(shown) && !shown.contains(at[0] + row()!!.width / 2, at[1] + row()!!.height / 2)) {
+        fun seen(): Boolean {
+            val at = IntArray(2).also { row()!!.getLocationInWindow(it) }
+            return !recycler.getGlobalVisibleRect(shown) || shown.contains(at[0] + row()!!.width / 2, at[1] + row()!!.height / 2)
+        }
+        // while the list loads, its sheet drops out of sight: the user waits for the progress card to go
+        assertTrue("row of $storeId", ShellRig.waitFor { row() != null && !stations.viewBinding.progress.isShown })
+        for (attempt in 1..3) {
+            if (seen()) break
             // a finger on the list's shown part, moved up the screen
             val root = recycler.rootView
             val start = SystemClock.uptimeMillis()
@@ -61,7 +66,7 @@ object MapTabRig {
                 val action = when (i) { 0 -> MotionEvent.ACTION_DOWN; 10 -> MotionEvent.ACTION_UP; else -> MotionEvent.ACTION_MOVE }
                 root.dispatchTouchEvent(MotionEvent.obtain(start, start + i * 20L, action, x, y - i * y / 12, 0))
             }
-            ShellRig.waitFor(1) { false }
+            ShellRig.waitFor(2) { seen() }
         }
         ShellRig.click(row()!!)
         ShellRig.waitFor(1) { false }
