@@ -18,6 +18,8 @@ import android.view.ViewGroup
 import android.widget.Button
 import android.widget.CompoundButton
 import android.widget.TextView
+import androidx.appcompat.widget.SearchView
+import androidx.appcompat.widget.Toolbar
 import androidx.compose.ui.platform.AbstractComposeView
 import androidx.fragment.app.Fragment
 import com.google.android.gms.maps.MapView
@@ -229,6 +231,7 @@ object ShellRig {
                 if (!over && (text.isNotBlank() || !v.hint.isNullOrBlank()) && visible) boxes += Triple(v, box, order)
             }
             if (v is TextInputLayout) assertTrue("field ${name(v)} has no hint", !v.hint.isNullOrBlank())
+            if (v is Toolbar) assertTrue("app bar ${name(v)} shows no title", !v.title.isNullOrBlank() || v.showsText())
             if (v is ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i), over || v is Snackbar.SnackbarLayout || v is MapView)
         }
         walk(activity.window.decorView, false)
@@ -238,6 +241,11 @@ object ShellRig {
                 !Rect.intersects(a.second, b.second))
         }
     }
+
+    /** Whether a text with something in it, or a search labelled by its hint, is shown inside this view. */
+    private fun View.showsText(): Boolean = isShown && (this is TextView && text.isNotBlank() ||
+        this is SearchView && !queryHint.isNullOrBlank() ||
+        this is ViewGroup && (0 until childCount).any { getChildAt(it).showsText() })
 
     /** [v]'s id name (or type), and with [activity] the screen it is on. */
     private fun describe(v: View, activity: MainActivity?) =
