@@ -515,6 +515,8 @@ object ShellStrings {
         "pzv5_referral_purchases_title" to "Fuel purchases",
         "pzv5_referral_purchases_subtitle" to "Fuel purchases your friends made at our stations",
         // end of issue 38b
+        // issue 43: loyalty
+        "pzv5_loyalty_krs_enroll_title" to "Sign up for rewards",
     )
 
     /** A text for each error key the stand-in's routes answer (the app shows getLocalizedString(error.key)). */
