@@ -517,6 +517,8 @@ object ShellStrings {
         // end of issue 38b
         // issue 43: loyalty
         "pzv5_loyalty_krs_enroll_title" to "Sign up for rewards",
+        "pzv5_loyalty_valid_phone_error" to "Enter a valid mobile number",
+        "pzv5_invalid_loyalty_activation_code" to "The activation code has 6 characters",
     )
 
     /** A text for each error key the stand-in's routes answer (the app shows getLocalizedString(error.key)). */

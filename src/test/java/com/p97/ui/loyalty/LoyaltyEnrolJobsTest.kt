@@ -50,6 +50,8 @@ import com.p97.ui.loyalty.databinding.FragmentEnrollPdiCardStep1Binding
 import com.p97.ui.loyalty.databinding.FragmentEnrollPdiCardStep2Binding
 import com.p97.ui.loyalty.databinding.FragmentPdiVerifyPhoneBinding
 import com.p97.ui.loyalty.databinding.FragmentVerifyRewardsCardBinding
+import androidx.appcompat.widget.Toolbar
+import androidx.core.view.allViews
 import androidx.core.view.children
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -107,6 +109,11 @@ object LoyaltyFlowRig {
     }
 
     fun click(view: View) = ShellRig.click(view)
+
+    /** Waits until the shown screen's app bar shows [title]. */
+    fun titled(title: String) = until("\"$title\" in the app bar at ${name(at())}") {
+        binding()?.root?.allViews?.firstOrNull { it is Toolbar }?.let { title in ShellRig.visibleTexts(it) } == true
+    }
 
     fun until(what: String, done: () -> Boolean) = assertTrue(what, ShellRig.waitFor(done = done))
 
@@ -199,6 +206,7 @@ class LoyaltyEnrolJobsTest {
         rig.click(rig.screen<FragmentCheckRewardCardExistBinding>().buttonEnroll)
 
         val step1 = rig.screen<FragmentEnrollRewardsCardStep1Binding>()
+        rig.titled("Sign up for rewards")
         rig.until("the profile's names") { step1.inputFirstName.text.toString() == "Ada" && step1.inputLastName.text.toString() == "Lovelace" }
         rig.click(step1.btnNext) // no prefix yet
         rig.until("the prefix error") { rig.errorOf(step1.inputLayoutPrefix).isNotEmpty() }
@@ -272,6 +280,7 @@ class LoyaltyEnrolJobsTest {
         rig.until("the verify link") { details.tvNeedValidation.isShown }
         rig.click(details.tvNeedValidation)
         val verify = rig.screen<FragmentVerifyRewardsCardBinding>()
+        rig.titled("Verify card")
         rig.until("the last name") { verify.inputLastName.text.toString() == "Lovelace" }
         rig.type(verify.inputPin, "1111")
         rig.click(verify.btnNext)
@@ -290,7 +299,10 @@ class LoyaltyEnrolJobsTest {
         OfferRoutes.addKrsCard("6298000011112222", "Lovelace", activationCode = "804512")
         rig.startSignedIn()
         rig.openPush("p97://CheckRewardsCardExistFragment")
-        rig.click(rig.screen<FragmentCheckRewardCardExistBinding>().buttonAddCard)
+        val check = rig.screen<FragmentCheckRewardCardExistBinding>()
+        rig.titled("Rewards cards")
+        rig.click(check.buttonAddCard)
+        rig.titled("Add a rewards card")
         // adding by mobile number is the other way; the user goes back and adds by card number
         rig.click(rig.screen<FragmentAddRewardsCardSwitchTypeBinding>().constraintlayoutPhoneNumber)
         rig.screen<FragmentAddRewardsCardStep1PhoneNumberBinding>()
@@ -304,6 +316,9 @@ class LoyaltyEnrolJobsTest {
         rig.type(step1.inputCardNumber, "6298 0000 1111 2222")
         rig.click(step1.btnNext)
         val code = rig.screen<FragmentAddRewardsCardActivationCodeBinding>()
+        rig.type(code.inputCode, "1111")
+        rig.click(code.btnNext)
+        rig.until("the code's length refused") { rig.errorOf(code.inputLayoutCode) == "The activation code has 6 characters" }
         rig.type(code.inputCode, "111111")
         rig.click(code.btnNext)
         rig.until("the wrong code refused") { rig.dialogText() == "The activation code is not correct" }
@@ -336,8 +351,10 @@ class LoyaltyEnrolJobsTest {
         OfferRoutes.withdrawProgram("FIS")
         rig.startSignedIn()
         rig.openLoyaltyList()
+        rig.titled("Rewards cards")
         rig.click(rig.screen<FragmentLoyaltyCardsBinding>().addPaymentButton)
         val add = rig.screen<FragmentAddLoyaltyCardBinding>()
+        rig.titled("Add a rewards card")
         rig.type(add.etCardNumber, "62981234")
         assertTrue(!add.addPaymentButton.isEnabled)
         rig.type(add.etCardNumber, "6298123412341234")
@@ -356,10 +373,12 @@ class LoyaltyEnrolJobsTest {
         rig.click(rig.openPaytronixOptions("603312345678").buttonEnrollAccount)
         rig.pressDialog(AlertDialog.BUTTON_POSITIVE) // the card just added
         val existing = rig.screen<FragmentPaytronixAddExistingCardBinding>()
+        rig.titled("Add a rewards card")
         rig.type(existing.textviewCardNumber, "603312345678")
         rig.click(existing.buttonNext)
 
         val step1 = rig.screen<FragmentPaytronixRegisterCardStep1Binding>()
+        rig.titled("Create an account")
         rig.type(step1.edittextFirstName, "Pat")
         rig.type(step1.edittextLastName, "Quinn")
         rig.type(step1.edittextEmail, "pat@example.com")
@@ -384,8 +403,10 @@ class LoyaltyEnrolJobsTest {
             listOf("username", "password", "firstName", "lastName", "mobilePhone").map { sent.optString(it) })
         rig.until("the card in the Paytronix list") { ShellRig.visibleTexts(rig.activity.window.decorView).contains("603312345678") }
         val list = rig.screen<FragmentPaytronixLoyaltyListBinding>().recyclerview
+        rig.titled("Rewards")
         rig.click(list.children.first { "603312345678" in ShellRig.visibleTexts(it) })
         rig.click(rig.screen<FragmentPaytronixLoyaltyCardDetailsBinding>().buttonBarcode)
+        rig.titled("Rewards card")
         rig.until("the card's barcode") { rig.binding() is FragmentLoyaltyBarcodeBinding && "603312345678" in ShellRig.visibleTexts(rig.activity.window.decorView) }
     }
 
@@ -395,6 +416,7 @@ class LoyaltyEnrolJobsTest {
         rig.startSignedIn()
         rig.click(rig.openPaytronixOptions("603300000042").buttonAddAccount)
         val login = rig.screen<FragmentPaytronixLoginBinding>()
+        rig.titled("Sign in to your rewards account")
         rig.type(login.edittextEmail, "pat@example.com")
         rig.type(login.edittextPassword, "Secret-999")
         rig.click(login.buttonLogin)
@@ -423,6 +445,7 @@ class LoyaltyEnrolJobsTest {
         rig.reaches(R.id.pdiCardDetailsFragment)
         val details = rig.screen<FragmentPdiCardDetailsBinding>()
         rig.until("the discount") { details.tvPoints.text.startsWith("1.25") }
+        rig.titled("Rewards card")
 
         // the program's sign-in lapses: the card asks for it again when next opened
         OfferRoutes.lapseSession("PDI", "club@example.com")
@@ -455,6 +478,7 @@ class LoyaltyEnrolJobsTest {
         rig.click(rig.screen<FragmentPaytronixLoginBinding>().textviewForgotPassword)
 
         val reset = rig.screen<FragmentPaytronixResetPasswordBinding>()
+        rig.titled("Reset your password")
         rig.type(reset.edittextEmail, "pat.example.com")
         rig.click(reset.buttonNext)
         rig.until("the email error") { rig.errorOf(reset.textinputlayoutEmail).isNotEmpty() }
@@ -474,6 +498,8 @@ class LoyaltyEnrolJobsTest {
         val step1 = rig.screen<FragmentEnrollPdiCardStep1Binding>()
         rig.until("the profile's names") { step1.inputLastName.text.toString() == "Lovelace" }
         rig.type(step1.edittextZip, "75201")
+        rig.click(step1.btnNext) // no phone yet
+        rig.until("the phone error") { rig.errorOf(step1.etPhoneNumberLayout) == "Enter a valid mobile number" }
         rig.type(step1.edittextMobilePhone, "+12147490000")
         rig.click(step1.btnNext)
 
@@ -490,9 +516,11 @@ class LoyaltyEnrolJobsTest {
         // Continue signs in, which fails while the email is unverified: the sign-in screen opens
         rig.pressDialog(AlertDialog.BUTTON_POSITIVE)
         val signIn = rig.screen<FragmentPdiSignInBinding>()
+        rig.titled("Sign in to your rewards account")
         rig.click(signIn.buttonResend) // forgot password
 
         val email = rig.screen<FragmentPdiEnterEmailBinding>()
+        rig.titled("Reset your password")
         rig.type(email.edittextEmail, "club@example.com")
         rig.click(email.buttonNext)
         rig.reaches(R.id.fragment_email_verification)
@@ -504,6 +532,7 @@ class LoyaltyEnrolJobsTest {
         rig.click(code.buttonNext)
 
         val change = rig.screen<FragmentPdiChangePasswordBinding>()
+        rig.titled("Reset your password")
         rig.type(change.edittextPassword, "New-pass2")
         rig.type(change.edittextPasswordConfirm, "New-pass3")
         rig.click(change.buttonNext)

@@ -29,7 +29,7 @@ public class FragmentAddRewardsCardActivationCodeBindingImpl extends FragmentAdd
         this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
     }
     private FragmentAddRewardsCardActivationCodeBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 1
+        super(bindingComponent, root, 2
             , (com.google.android.material.appbar.AppBarLayout) bindings[1]
             , (com.google.android.material.button.MaterialButton) bindings[5]
             , (androidx.core.widget.NestedScrollView) bindings[7]
@@ -102,6 +102,8 @@ public class FragmentAddRewardsCardActivationCodeBindingImpl extends FragmentAdd
         switch (localFieldId) {
             case 0 :
                 return onChangeViewModelLoading((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
+            case 1 :
+                return onChangeViewModelInputError((androidx.lifecycle.LiveData<java.lang.Object>) object, fieldId);
         }
         return false;
     }
@@ -109,6 +111,15 @@ public class FragmentAddRewardsCardActivationCodeBindingImpl extends FragmentAdd
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
+            }
+            return true;
+        }
+        return false;
+    }
+    private boolean onChangeViewModelInputError(androidx.lifecycle.LiveData<java.lang.Object> ViewModelInputError, int fieldId) {
+        if (fieldId == BR._all) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x2L;
             }
             return true;
         }
@@ -143,6 +154,16 @@ public class FragmentAddRewardsCardActivationCodeBindingImpl extends FragmentAdd
                 viewModelLoadingBooleanFalse = !androidx.databinding.ViewDataBinding.safeUnbox(viewModelLoadingGetValue);
                 viewModelLoadingViewVISIBLEViewINVISIBLE = androidx.databinding.ViewDataBinding.safeUnbox(viewModelLoadingGetValue) ? android.view.View.VISIBLE : android.view.View.INVISIBLE;
         }
+        if ((dirtyFlags & 0x1aL) != 0) {
+                if (viewModel != null) {
+                    // read viewModel.codeInputError
+                    viewModelInputError = viewModel.getCodeInputError();
+                }
+                updateLiveDataRegistration(1, viewModelInputError);
+                if (viewModelInputError != null) {
+                    viewModelInputErrorGetValue = viewModelInputError.getValue();
+                }
+        }
         if ((dirtyFlags & 0x10L) != 0) {
             com.p97.uiutils.InsetsBindingAdapter.applySystemWindows(this.appbarlayout, false, true, false, false, false, false, false, false);
             com.p97.uiutils.InsetsBindingAdapter.applySystemWindows(this.mboundView0, true, false, true, true, false, false, false, true);
@@ -155,6 +176,9 @@ public class FragmentAddRewardsCardActivationCodeBindingImpl extends FragmentAdd
             this.btnNext.setEnabled(viewModelLoadingBooleanFalse);
             this.inputLayoutCode.setEnabled(viewModelLoadingBooleanFalse);
             this.progressBar.setVisibility(viewModelLoadingViewVISIBLEViewINVISIBLE);
+        }
+        if ((dirtyFlags & 0x1aL) != 0) {
+            com.p97.ui.loyalty.EditTextBindingAdapterKt.setInputError(this.inputLayoutCode, viewModelInputErrorGetValue);
         }
     }
     // dirty flag
