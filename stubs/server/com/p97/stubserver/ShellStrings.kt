@@ -515,6 +515,10 @@ object ShellStrings {
         "pzv5_referral_purchases_title" to "Fuel purchases",
         "pzv5_referral_purchases_subtitle" to "Fuel purchases your friends made at our stations",
         // end of issue 38b
+        // issue 43: loyalty
+        "pzv5_loyalty_krs_enroll_title" to "Sign up for rewards",
+        "pzv5_loyalty_valid_phone_error" to "Enter a valid mobile number",
+        "pzv5_invalid_loyalty_activation_code" to "The activation code has 6 characters",
     )
 
     /** A text for each error key the stand-in's routes answer (the app shows getLocalizedString(error.key)). */
