@@ -253,6 +253,10 @@ class LoyaltyEnrolJobsTest {
         rig.reaches(R.id.loyaltyCardDetailsFragment)
         val details = rig.screen<FragmentLoyaltyCardDetailsBinding>()
         rig.until("the points") { details.tvPoints.text.toString() == "1,250" }
+        assertTrue(!details.statusDetailsContainer.isShown) // the Card tab shows the card alone
+        OfferRoutes.addPoints(card, 100)
+        rig.click(details.menuRefresh)
+        rig.until("the refreshed points") { details.tvPoints.text.toString() == "1,350" }
         rig.click(details.tabLayout.getTabAt(1)!!.view)
         assertEquals(View.VISIBLE, details.statusDetailsContainer.visibility)
     }
