@@ -515,6 +515,8 @@ object ShellStrings {
         "pzv5_referral_purchases_title" to "Fuel purchases",
         "pzv5_referral_purchases_subtitle" to "Fuel purchases your friends made at our stations",
         // end of issue 38b
+        // issue 44: loyalty and passcode
+        "pzv5_loyalty_pdi_account_title" to "Your rewards account",
     )
 
     /** A text for each error key the stand-in's routes answer (the app shows getLocalizedString(error.key)). */

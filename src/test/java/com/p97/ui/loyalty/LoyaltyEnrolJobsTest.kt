@@ -477,6 +477,11 @@ class LoyaltyEnrolJobsTest {
         rig.click(rig.screen<FragmentCheckPdiCardExistBinding>().buttonEnroll)
         val step1 = rig.screen<FragmentEnrollPdiCardStep1Binding>()
         rig.until("the profile's names") { step1.inputLastName.text.toString() == "Lovelace" }
+        rig.click(step1.edittextInputBirthday) // one tap opens the picker
+        val picker = ShadowDialog.getLatestDialog() as android.app.DatePickerDialog
+        picker.updateDate(2000, 0, 15)
+        rig.click(picker.getButton(android.app.DatePickerDialog.BUTTON_POSITIVE))
+        assertEquals("2000/01/15", step1.edittextInputBirthday.text.toString())
         rig.type(step1.edittextZip, "75201")
         rig.type(step1.edittextMobilePhone, "+12147490000")
         rig.click(step1.btnNext)
@@ -486,6 +491,7 @@ class LoyaltyEnrolJobsTest {
         rig.type(step2.edittextPassword, "Old#pass1")
         rig.type(step2.edittextPasswordConfirm, "Old#pass1")
         rig.click(step2.checkboxTerms)
+        assertTrue(!step2.termsErrorHolder.isShown)
         rig.click(step2.btnNext)
         rig.until("the email to verify") { rig.dialogText() == "We sent you an email. Open the link in it to verify your address." }
         val sent = rig.sent("v5/loyalty/instrument")
