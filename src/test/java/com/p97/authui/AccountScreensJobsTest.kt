@@ -173,6 +173,9 @@ class AccountScreensJobsTest {
         ShellRig.click(input.rootView.findViewById(R.id.tvReset))
         val forgot = screen<ForgotPasscodeFragment>()
         DataBindingUtil.getBinding<ViewDataBinding>(forgot.requireView())!!.executePendingBindings()
+        // the explanation under the title, then Continue
+        assertEquals(listOf("Wallet passcode", "Forgot passcode?", "Your passcode will be locked and you will be signed out.", "Continue"),
+            ShellRig.visibleTexts(forgot.requireView()))
         ShellRig.click(forgot.requireView().findViewById(R.id.buttonContinue))
         waitFor { account.passcodeStatus == "LOCKED" && activity.isFinishing }
         assertTrue(!AccountRig.p97.isAuthorized())
