@@ -63,6 +63,8 @@ object StationRoutes {
         val subTotal: Double,
         val tax: Double,
         val paymentSourceId: Int,
+        /** The payment the order was placed with, as the order's walletInfo. */
+        val wallet: JSONObject,
     ) {
         var status = "submitted"
         var canceledOn: Long? = null
@@ -222,10 +224,13 @@ object StationRoutes {
                         items.put(JSONObject().put("itemId", "${i + 1}").put("p97StandardId", p.id).put("quantity", qty)
                             .put("description", p.name).put("adjustedAmount", amount).put("originalAmount", amount))
                     }
+                    val card = synchronized(WalletRoutes) { WalletRoutes.users[u]?.cards?.get(sourceId) }
+                    val wallet = JSONObject().put("paymentSourceId", sourceId).put("cardType", card?.brand).put("lastFour", card?.lastFour)
+                        .put("walletType", card?.provider ?: body.getJSONObject("paymentInfo").optString("fundingProviderName"))
                     val now = System.currentTimeMillis()
                     // requestedPickUpTime is in epoch seconds, as the app sends it
                     val order = Order("ord-${++orderSeq}", u, store, now, body.optLong("requestedPickUpTime", now / 1000) * 1000, items,
-                        cents(subTotal), cents(tax), sourceId)
+                        cents(subTotal), cents(tax), sourceId, wallet)
                     orders[order.id] = order
                     OfferRoutes.recordTransaction(u, "tx-${order.id}", store, "order", (0 until items.length()).map { items.getJSONObject(it) }.map {
                         val amount = it.getJSONObject("adjustedAmount")
@@ -488,7 +493,7 @@ object StationRoutes {
     private fun orderJson(o: Order) = JSONObject()
         .put("orderId", o.id).put("createdOn", o.createdOn).put("pickUpDateTime", o.pickUp / 1000)
         .put("orderStatus", statusOf(o)).put("currencyCode", "USD").put("storeId", o.store.id)
-        .put("transactionId", "tx-${o.id}").put("userPaymentSourceId", o.paymentSourceId.toString())
+        .put("transactionId", "tx-${o.id}").put("userPaymentSourceId", o.paymentSourceId.toString()).put("walletInfo", o.wallet)
         .put("saleItems", o.items).put("subTotal", o.subTotal).put("estimatedTax", o.tax)
         .put("totalAmount", cents(o.subTotal + o.tax)).put("totalDiscount", 0.0).put("userArrived", false)
         .put("storeInfo", JSONObject().put("storeId", o.store.id).put("name", o.store.name).put("address", o.store.street)

@@ -39,6 +39,8 @@ object WalletRoutes {
     /** How long a Zipline token (from linking the account or from the PIN at pay time) lasts. */
     const val ZIPLINE_TOKEN_MINUTES = 30L
 
+    /** The gift card issuer's terms and conditions, in English. */
+    const val GIFT_CARD_TERMS = "The gift card pays for fuel and shop items at participating stations. It is not cash, is not refunded and does not expire."
     /** What the shops sell inside, with prices. */
     val SHOP_ITEMS = listOf("Coffee" to 1.79, "Bottled Water" to 1.49, "Chips" to 2.29, "Candy Bar" to 1.59)
     /** The 3-D Secure providers' hosts (the app's adyen_url, mastercard_gateway_url, systempay_url) and their funding types. */
@@ -207,7 +209,7 @@ object WalletRoutes {
                 val balance = card.balance ?: return@user s.error("wallet_not_prepaid", "The payment method has no balance")
                 s.ok(JSONObject().put("balanceAmount", balance).put("cardId", "GC" + card.lastFour).put("clientCode", "FUELCO")
                     .put("currency", "USD").put("currencyCode", "USD")
-                    .put("termsAndConditions", JSONObject().put("en", "https://partnerapi.example/giftcard/terms")))
+                    .put("termsAndConditions", JSONObject().put("en", GIFT_CARD_TERMS)))
             }
         }
 

@@ -202,7 +202,7 @@ class WalletSelectionJobsTest {
         ShellRig.click(details.tcContainer)
 
         val terms = screen<GiftCardTermsAndConditionsFragment>().binding<FragmentGiftCardTermsAndConditionsBinding>()
-        assertEquals("https://partnerapi.example/giftcard/terms", terms.textviewTc.text.toString())
+        assertEquals(WalletRoutes.GIFT_CARD_TERMS, terms.textviewTc.text.toString())
         ShellRig.click(terms.materialtoolbar.children.first { it is android.widget.ImageButton })
         // the user makes the gift card the preferred payment
         val back = screen<GiftCardDetailsFragment>().binding<FragmentGiftCardDetailsBinding>()

@@ -308,6 +308,8 @@ class StationsScreensJobsTest {
         // the first pick-up slot is ahead, so the order is being prepared
         assertTrue(placed.pickUp > System.currentTimeMillis() + 10 * 60_000)
         waitFor(what = "order shown") { texts(order).any { "Main Street Fuel" in it } }
+        // the payment method it was placed with, under its heading
+        assertEquals(listOf("Payment method", "Visa", "• • • • 1111"), texts(order).dropWhile { it != "Payment method" }.take(3))
         return order to placed
     }
 
