@@ -519,6 +519,8 @@ object ShellStrings {
         "pzv5_loyalty_krs_enroll_title" to "Sign up for rewards",
         "pzv5_loyalty_valid_phone_error" to "Enter a valid mobile number",
         "pzv5_invalid_loyalty_activation_code" to "The activation code has 6 characters",
+        // issue 44: loyalty and passcode
+        "pzv5_loyalty_pdi_account_title" to "Your rewards account",
     )
 
     /** A text for each error key the stand-in's routes answer (the app shows getLocalizedString(error.key)). */

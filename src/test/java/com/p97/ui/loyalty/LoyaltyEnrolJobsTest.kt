@@ -261,6 +261,10 @@ class LoyaltyEnrolJobsTest {
         rig.reaches(R.id.loyaltyCardDetailsFragment)
         val details = rig.screen<FragmentLoyaltyCardDetailsBinding>()
         rig.until("the points") { details.tvPoints.text.toString() == "1,250" }
+        assertTrue(!details.statusDetailsContainer.isShown) // the Card tab shows the card alone
+        OfferRoutes.addPoints(card, 100)
+        rig.click(details.menuRefresh)
+        rig.until("the refreshed points") { details.tvPoints.text.toString() == "1,350" }
         rig.click(details.tabLayout.getTabAt(1)!!.view)
         assertEquals(View.VISIBLE, details.statusDetailsContainer.visibility)
     }
@@ -497,6 +501,11 @@ class LoyaltyEnrolJobsTest {
         rig.click(rig.screen<FragmentCheckPdiCardExistBinding>().buttonEnroll)
         val step1 = rig.screen<FragmentEnrollPdiCardStep1Binding>()
         rig.until("the profile's names") { step1.inputLastName.text.toString() == "Lovelace" }
+        rig.click(step1.edittextInputBirthday) // one tap opens the picker
+        val picker = ShadowDialog.getLatestDialog() as android.app.DatePickerDialog
+        picker.updateDate(2000, 0, 15)
+        rig.click(picker.getButton(android.app.DatePickerDialog.BUTTON_POSITIVE))
+        assertEquals("2000/01/15", step1.edittextInputBirthday.text.toString())
         rig.type(step1.edittextZip, "75201")
         rig.click(step1.btnNext) // no phone yet
         rig.until("the phone error") { rig.errorOf(step1.etPhoneNumberLayout) == "Enter a valid mobile number" }
@@ -508,6 +517,7 @@ class LoyaltyEnrolJobsTest {
         rig.type(step2.edittextPassword, "Old#pass1")
         rig.type(step2.edittextPasswordConfirm, "Old#pass1")
         rig.click(step2.checkboxTerms)
+        assertTrue(!step2.termsErrorHolder.isShown)
         rig.click(step2.btnNext)
         rig.until("the email to verify") { rig.dialogText() == "We sent you an email. Open the link in it to verify your address." }
         val sent = rig.sent("v5/loyalty/instrument")
