@@ -515,6 +515,14 @@ object ShellStrings {
         "pzv5_referral_purchases_title" to "Fuel purchases",
         "pzv5_referral_purchases_subtitle" to "Fuel purchases your friends made at our stations",
         // end of issue 38b
+        // issue 44: receipt
+        "pzv5_receipt_title" to "Receipt",
+        "pzv5_receipt_payment_type_title" to "Payment method",
+        "pzv5_receipt_reload_status_title" to "Reload status",
+        "pzv5_receipt_details_title" to "Transaction details",
+        "pzv5_receipt_kickback_title" to "Kickback rewards",
+        "pzv5_receipt_station_discount_title" to "Station discount",
+        "pzv5_receipt_offer_discount_title" to "Offer discount",
     )
 
     /** A text for each error key the stand-in's routes answer (the app shows getLocalizedString(error.key)). */

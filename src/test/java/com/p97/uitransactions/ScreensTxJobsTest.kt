@@ -94,6 +94,12 @@ class ScreensTxJobsTest {
         // the binding shows the details at the next frame
         waitFor { details.viewBinding.textviewNearestStoreName.text.toString() == "Main St" }
         assertEquals(1, details.viewBinding.recyclerviewLineitems.adapter!!.itemCount)
+        // a good receipt shows no Retry, and its labels, each value beside its label
+        ShellRig.waitFor(1) { false }
+        val texts = ShellRig.visibleTexts(details.requireView())
+        assertTrue(texts.toString(), !details.viewBinding.buttonReload.isShown && texts.containsAll(listOf(R.string.pzv5_receipt_title,
+            R.string.pzv5_receipt_details_title, R.string.pzv5_qsr_tax_title).map { getLocalizedString(it) }))
+        assertEquals(details.viewBinding.textviewTaxTitle.top, details.viewBinding.textviewTax.top)
 
         details.viewBinding.materialtoolbar.menu.performIdentifierAction(R.id.action_raw_receipt, 0)
         val raw = awaitScreen<com.p97.uitransactiondetails.raw.TransactionRawFragment>()
@@ -113,7 +119,7 @@ class ScreensTxJobsTest {
         ShellRig.openPush(controller, "p97://transaction/tx-none")
         val details = awaitScreen<TransactionDetailsFragment>()
         waitFor { details.viewModel.status.value == Status.ERROR }
-        waitFor { details.viewBinding.buttonReload.visibility == View.VISIBLE }
+        waitFor { details.viewBinding.buttonReload.isShown }
     }
 
     @Test
