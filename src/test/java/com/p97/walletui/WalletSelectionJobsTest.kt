@@ -219,7 +219,12 @@ class WalletSelectionJobsTest {
         ShellRig.click(screen<PaymentsFragment>().viewBinding.addPaymentButton)
         val add = screen<AddPaymentFragment>()
         AddPaymentRig.awaitLoaded(add)
-        ShellRig.click(row(add.binding<com.p97.walletui.databinding.FragmentAddPaymentBinding>().rvPaymentMethods, "Add Mastercard"))
+        val mastercard = row(add.binding<com.p97.walletui.databinding.FragmentAddPaymentBinding>().rvPaymentMethods, "Add Mastercard")
+        // a row: the icon, the text and the arrow side by side
+        with(DataBindingUtil.getBinding<com.p97.walletui.databinding.ItemSupportedFundingBinding>(mastercard)!!) {
+            assertTrue(ivWalletIcon.height > 0 && imageviewArrow.height > 0 && ivWalletIcon.right <= tvTitle.left && tvTitle.right <= imageviewArrow.left)
+        }
+        ShellRig.click(mastercard)
         val addCard = screen<AddCardFragment>()
         val form = addCard.binding<FragmentAddCardBinding>()
         waitFor(what = "the card types") { addCard.viewModel.supportedCardTypes.value != null }
