@@ -194,7 +194,8 @@ class StationsScreensJobsTest {
         DataBindingUtil.getBinding<ViewDataBinding>(passcode.requireView())!!.executePendingBindings()
         passcode.requireView().findViewById<EditText>(R.id.etInput).setText("2468")
 
-        screen<AuthorizePayAtPumpPaymentFragment>()
+        // the pump activates: no Retry while it does
+        assertTrue(!screen<AuthorizePayAtPumpPaymentFragment>().viewBinding.buttonRetry.isShown)
         waitFor(40, "receipt") { nav.currentDestination?.id == R.id.transactionDetailsFragment }
         val request = StubServer.requests.last { it.path == "v5/pay/outside/store" }.json()
         assertEquals(3, request.getInt("pumpNumber"))
@@ -297,6 +298,13 @@ class StationsScreensJobsTest {
         clickRow(selection.requireView().findViewById(R.id.recyclerview_wallets), "1111")
         val cart = screen<PlaceOrderFragment>()
         waitFor(what = "wallet chosen") { cart.viewModel.selectedWallet.value?.lastFour == "1111" }
+        // the pick-up time: a tap on its field opens the slots, the last one shown is chosen
+        val time = cart.viewBinding.inputPickUpTime
+        ShellRig.click(time)
+        val slots = org.robolectric.util.ReflectionHelpers.getField<android.widget.ListPopupWindow>(time, "mPopup").listView
+        waitFor(what = "the slots shown") { time.isPopupShowing && slots!!.childCount > 0 }
+        slots!!.performItemClick(slots.getChildAt(slots.childCount - 1), slots.firstVisiblePosition + slots.childCount - 1, 0)
+        val chosen = time.text.toString()
         ShellRig.click(activity, R.id.button_place_order)
         ShellRig.click((ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE))
 
@@ -307,6 +315,7 @@ class StationsScreensJobsTest {
         assertEquals("QSR-EGG" to 2, placed.items.getJSONObject(0).let { it.getString("p97StandardId") to it.getInt("quantity") })
         // the first pick-up slot is ahead, so the order is being prepared
         assertTrue(placed.pickUp > System.currentTimeMillis() + 10 * 60_000)
+        assertEquals(chosen, java.text.DateFormat.getTimeInstance(java.text.DateFormat.SHORT).format(java.util.Date(placed.pickUp)))
         waitFor(what = "order shown") { texts(order).any { "Main Street Fuel" in it } }
         return order to placed
     }
