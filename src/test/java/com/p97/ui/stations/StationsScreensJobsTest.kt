@@ -298,12 +298,13 @@ class StationsScreensJobsTest {
         clickRow(selection.requireView().findViewById(R.id.recyclerview_wallets), "1111")
         val cart = screen<PlaceOrderFragment>()
         waitFor(what = "wallet chosen") { cart.viewModel.selectedWallet.value?.lastFour == "1111" }
-        // the pick-up time: a tap on its field opens the slots, the last one shown is chosen
+        // the pick-up time: a tap on its field opens the slots, the second is chosen
         val time = cart.viewBinding.inputPickUpTime
         ShellRig.click(time)
         val slots = org.robolectric.util.ReflectionHelpers.getField<android.widget.ListPopupWindow>(time, "mPopup").listView
         waitFor(what = "the slots shown") { time.isPopupShowing && slots!!.childCount > 0 }
-        slots!!.performItemClick(slots.getChildAt(slots.childCount - 1), slots.firstVisiblePosition + slots.childCount - 1, 0)
+        val slot = minOf(1, slots!!.count - 1)
+        slots.performItemClick(slots.adapter.getView(slot, null, slots), slot, slot.toLong())
         val chosen = time.text.toString()
         ShellRig.click(activity, R.id.button_place_order)
         ShellRig.click((ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE))
