@@ -515,6 +515,13 @@ object ShellStrings {
         "pzv5_referral_purchases_title" to "Fuel purchases",
         "pzv5_referral_purchases_subtitle" to "Fuel purchases your friends made at our stations",
         // end of issue 38b
+        // issue 43: screens
+        "pzv5_settings_reset_password_description" to "Set a new password for your account",
+        "pzv5_email_caption" to "We will send a code to this email to check that it is yours",
+        "pzv5_transactions_empty_title" to "No transactions yet",
+        "pzv5_receipt_title" to "Receipt",
+        "pzv5_qsr_categories_caption" to "Choose a category to see what you can order",
+        // end of issue 43: screens
     )
 
     /** A text for each error key the stand-in's routes answer (the app shows getLocalizedString(error.key)). */

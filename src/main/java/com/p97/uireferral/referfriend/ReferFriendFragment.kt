@@ -3,6 +3,7 @@ package com.p97.uireferral.referfriend
 import android.content.Intent
 import android.os.Bundle
 import android.view.View
+import com.p97.i18n.utils.getLocalizedString
 import com.p97.ui.base.fragment.MvvmFragment
 import com.p97.uireferral.BR
 import com.p97.uireferral.R
@@ -23,6 +24,7 @@ class ReferFriendFragment : MvvmFragment<ReferFriendViewModel, FragmentReferFrie
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         viewBinding.materialtoolbar.setNavigationOnClickListener { closeFragment() }
+        viewBinding.tvDiscountsTitle.text = getLocalizedString(R.string.pzv5_discounts)
         viewModel.referProgress.observe(viewLifecycleOwner) { progress ->
             with(viewBinding) {
                 textviewTitle.text = progress.headLine
