@@ -74,6 +74,7 @@ class AccountScreensJobsTest {
     fun updatePhoneThenSmsOptInAndCreatePasscode() {
         ShellRig.openPush(controller, "p97://UpdatePhoneFragment")
         val update = screen<UpdatePhoneFragment>()
+        assertTrue(ShellRig.waitFor { ShellRig.visibleTexts(update.requireView()).containsAll(listOf("We will text a code to this number to check that it is yours", "Message and data rates may apply.")) })
         type(update.binding.inputPhoneNumber, "+1 12")
         ShellRig.click(update.binding.btnNext)
         assertNotNull(update.binding.inputLayoutPhoneNumber.error)
@@ -131,7 +132,9 @@ class AccountScreensJobsTest {
     fun viewProfileThenEditName() {
         AccountRoutes.account(email)!!.profile.apply { put("first_name", "Ada"); put("last_name", "Lovelace") }
         ShellRig.openFromMore(activity, com.p97.mfp.R.id.account_container)
-        val list = screen<ProfileFragment>().viewBinding.itemsList
+        val profile = screen<ProfileFragment>().viewBinding
+        assertEquals("Account", profile.toolbar.title.toString())
+        val list = profile.itemsList
         fun row() = (list.adapter as? PersonalInfoAdapter)?.currentList.orEmpty().indexOfFirst { it.nameKey == "first_name" }
         waitFor { row() >= 0 && (list.findViewHolderForAdapterPosition(row()) ?: list.scrollToPosition(row())) is PersonalInfoAdapter.TextHolder }
         val first = list.findViewHolderForAdapterPosition(row()) as PersonalInfoAdapter.TextHolder
@@ -140,6 +143,7 @@ class AccountScreensJobsTest {
         // a tap on the name row opens the name editor with the first and last name
         ShellRig.click(first.binding.container)
         val personal = screen<PersonalInfoFragment>()
+        assertEquals("Name", personal.viewBinding.toolbar.title.toString())
         type(personal.viewBinding.firstNameEditText, "Augusta")
         personal.viewBinding.toolbar.menu.performIdentifierAction(R.id.menuEdit, 0)
         waitFor { AccountRoutes.account(email)!!.profile["first_name"] == "Augusta" }
@@ -150,6 +154,8 @@ class AccountScreensJobsTest {
         val account = AccountRoutes.account(email)!!.apply { pin = "2468"; passcodeStatus = "SET" }
         val input = passcode {
             openSecurity()
+            // the password row's header and description
+            assertTrue(ShellRig.waitFor { ShellRig.visibleTexts(activity.window.decorView).containsAll(listOf("Password", "Set a new password for your account")) })
             ShellRig.click(activity, com.p97.mfp.R.id.passcode_container)
         }
         type(input, "1111")

@@ -77,6 +77,7 @@ class AuthScreensJobsTest {
     fun signUpThroughTheStepsTheSessionAsks() {
         ShellRig.click(activity, com.p97.mfp.R.id.button_sign_up)
         val enterEmail = awaitScreen<EnterEmailFragment>()
+        assertTrue(ShellRig.waitFor { "We will send a code to this email to check that it is yours" in ShellRig.visibleTexts(enterEmail.requireView()) })
         type(enterEmail.viewBinding.edittextEmail, email)
         type(enterEmail.viewBinding.edittextEmailConfirm, "ada@example.org")
         ShellRig.click(enterEmail.viewBinding.buttonNext)

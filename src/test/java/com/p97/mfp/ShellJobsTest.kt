@@ -316,6 +316,7 @@ class ShellJobsTest {
         openPrivacy()
         gdpr(R.id.delete_account_container)
         val input = ShellRig.screen<InputCodeFragment>(activity)
+        assertEquals("Verification code", input.viewBinding.materialtoolbar.title.toString())
         assertTrue(ShellRig.waitFor { AccountRoutes.outbox.size > sent })
         input.viewBinding.inputVerificationCode.setText(AccountRoutes.lastCode(email))
         ShellRig.click(input.viewBinding.buttonNext)
@@ -424,6 +425,7 @@ class ShellJobsTest {
         ShellRig.click(edit.btnNext)
         val verify = DataBindingUtil.getBinding<FragmentVerifyEditPhoneBinding>(ShellRig.screen<VerifyEditPhoneFragment>(activity).requireView())!!
         verify.inputVerificationCode.setText("000000")
+        assertEquals("Verification code", verify.materialtoolbar.title.toString())
         ShellRig.click(verify.buttonNext)
         assertTrue(ShellRig.waitFor { verify.inputLayoutVerificationCode.error != null })
         verify.inputVerificationCode.setText(AccountRoutes.outbox.last().second)

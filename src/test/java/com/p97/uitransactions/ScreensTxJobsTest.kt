@@ -81,6 +81,8 @@ class ScreensTxJobsTest {
         waitFor { list.isShown }
         val history = androidx.fragment.app.FragmentManager.findFragment<TransactionsHistoryFragment>(list)
         waitFor { history.adapter.itemCount == 25 }
+        // the empty state's title stays hidden over a list
+        assertTrue("No transactions yet" !in ShellRig.visibleTexts(list.rootView))
         assertEquals(ids.last(), history.adapter.snapshot().first()?.transactionId)
     }
 
@@ -97,6 +99,7 @@ class ScreensTxJobsTest {
 
         details.viewBinding.materialtoolbar.menu.performIdentifierAction(R.id.action_raw_receipt, 0)
         val raw = awaitScreen<com.p97.uitransactiondetails.raw.TransactionRawFragment>()
+        assertTrue(raw.requireView().findViewWithText("Receipt"))
         assertTrue(raw.requireView().findViewWithText("Main St\nTOTAL $42.50\n"))
         // the raw receipt is a dialog (its toolbar shows no arrow): Back reaches the dialog, not the activity
         raw.requireDialog().onBackPressed()
@@ -127,6 +130,7 @@ class ScreensTxJobsTest {
         val refer = awaitScreen<ReferFriendFragment>()
         waitFor { refer.viewBinding.tvCodeValue.text.startsWith("REF") }
         assertEquals("0/3", refer.viewBinding.tvTransactionsProgressValue.text.toString())
+        assertTrue("Discounts" in ShellRig.visibleTexts(refer.requireView()))
 
         ShellRig.click(refer.viewBinding.buttonShare)
         waitFor { shadowOf(activity).peekNextStartedActivity() != null }

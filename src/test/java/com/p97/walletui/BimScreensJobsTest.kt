@@ -208,7 +208,7 @@ class BimScreensJobsTest {
             inputWithdrawalAmount.setText(user.bimWithdrawal)
             ShellRig.click(buttonContinue)
         }
-        screen<BimCompleteFragment>()
+        assertTrue("Link your bank" in ShellRig.visibleTexts(screen<BimCompleteFragment>().requireView()))
         assertEquals("bim", user.cards.values.single().provider)
     }
 

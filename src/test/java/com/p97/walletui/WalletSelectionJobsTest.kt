@@ -199,6 +199,7 @@ class WalletSelectionJobsTest {
         val details = screen<GiftCardDetailsFragment>().binding<FragmentGiftCardDetailsBinding>()
         waitFor(what = "the terms row") { details.tcContainer.visibility == View.VISIBLE }
         waitFor(what = "the balance") { details.balance.text.toString() == "$12.34" }
+        assertEquals("Gift card", details.materialtoolbar.title.toString())
         ShellRig.click(details.tcContainer)
 
         val terms = screen<GiftCardTermsAndConditionsFragment>().binding<FragmentGiftCardTermsAndConditionsBinding>()
@@ -222,6 +223,8 @@ class WalletSelectionJobsTest {
         ShellRig.click(row(add.binding<com.p97.walletui.databinding.FragmentAddPaymentBinding>().rvPaymentMethods, "Add Mastercard"))
         val addCard = screen<AddCardFragment>()
         val form = addCard.binding<FragmentAddCardBinding>()
+        assertEquals("Add a card", form.materialtoolbar.title.toString())
+        assertNotNull(form.materialtoolbar.navigationIcon)
         waitFor(what = "the card types") { addCard.viewModel.supportedCardTypes.value != null }
         form.edittextCardnumber.requestFocus()
         form.edittextCardnumber.setText("5105105105105100")
@@ -237,6 +240,7 @@ class WalletSelectionJobsTest {
         dialogButton(DialogInterface.BUTTON_POSITIVE)
         val details = screen<CardDetailsFragment>().binding<FragmentCardDetailsBinding>()
         waitFor(what = "the new card") { details.tvCardNumber.text.contains("5100") }
+        assertNotNull(details.materialtoolbar.navigationIcon)
         val cards = onMainThread { koin<WalletsRepository>().getWallets(false).data!!.wallets }.flatMap { it.wallets }
         assertEquals(listOf("1111", "5100"), cards.mapNotNull { it.lastFour }.sorted())
     }
@@ -253,6 +257,10 @@ class WalletSelectionJobsTest {
             .get(list.refreshLayout) as SwipeRefreshLayout.OnRefreshListener).onRefresh()
         row(list.rvContent, "4444")
         assertTrue(!list.emptyStateLayout.isShown)
+        // the app bar's title and its up arrow, which goes back to More
+        assertEquals("Payment methods", list.materialtoolbar.title.toString())
+        ShellRig.click(list.materialtoolbar.children.first { it is android.widget.ImageButton })
+        waitFor(what = "More") { ShellRig.currentDestination(activity) == R.id.bottomNavContainerFragment }
     }
 
     @Test

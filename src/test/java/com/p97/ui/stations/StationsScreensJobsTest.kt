@@ -132,6 +132,7 @@ class StationsScreensJobsTest {
     private fun payAtPump(pump: String, amount: String, wash: Boolean): PayAtPumpFragment {
         ShellRig.click(activity, R.id.cardview_pay_at_pump)
         val screen = screen<PayAtPumpFragment>()
+        assertEquals("Pay at the pump", screen.viewBinding.materialtoolbar.title.toString())
         waitFor(what = "station and wallet") { screen.viewModel.station.value != null && screen.viewModel.selectedWallet.value != null }
         screen.viewBinding.etPumpNumber.setText(pump)
         screen.viewBinding.etFuelAmount.setText(amount)
@@ -284,6 +285,7 @@ class StationsScreensJobsTest {
         waitFor(what = "orders loaded") { StubServer.requests.any { it.path == "qsr/orders" } }
         ShellRig.click(activity, R.id.cardview_order_ahead)
         val menus = screen<QSRMenusFragment>()
+        waitFor(what = "the categories' caption") { "Choose a category to see what you can order" in ShellRig.visibleTexts(menus.requireView()) }
         clickRow(menus.viewBinding.recyclerviewMenu, "Breakfast", R.id.container)
         val products = screen<QSRProductsFragment>()
         clickRow(products.viewBinding.recyclerviewMenu, "Egg Sandwich", R.id.container)
