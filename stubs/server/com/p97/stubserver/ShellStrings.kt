@@ -529,6 +529,12 @@ object ShellStrings {
         "pzv5_receipt_kickback_title" to "Kickback rewards",
         "pzv5_receipt_station_discount_title" to "Station discount",
         "pzv5_receipt_offer_discount_title" to "Offer discount",
+        // issue 43: screens
+        "pzv5_settings_reset_password_description" to "Set a new password for your account",
+        "pzv5_email_caption" to "We will send a code to this email to check that it is yours",
+        "pzv5_transactions_empty_title" to "No transactions yet",
+        "pzv5_qsr_categories_caption" to "Choose a category to see what you can order",
+        // end of issue 43: screens
     )
 
     /** A text for each error key the stand-in's routes answer (the app shows getLocalizedString(error.key)). */
