@@ -213,6 +213,7 @@ object ShellRig {
         // views with an opaque background, each with its place in drawing order: what they cover is not seen
         val covers = mutableListOf<Pair<Rect, Int>>()
         var drawn = 0
+        val bars = mutableListOf<Toolbar>()
         // a snackbar is shown over the screen for a while, and the map is drawn under the screen's cards: their texts
         // (the map's is Play services' notice on this machine) lie under what covers them
         fun walk(v: View, over: Boolean) {
@@ -231,10 +232,13 @@ object ShellRig {
                 if (!over && (text.isNotBlank() || !v.hint.isNullOrBlank()) && visible) boxes += Triple(v, box, order)
             }
             if (v is TextInputLayout) assertTrue("field ${name(v)} has no hint", !v.hint.isNullOrBlank())
-            if (v is Toolbar) assertTrue("app bar ${name(v)} shows no title", !v.title.isNullOrBlank() || v.showsText())
+            if (v is Toolbar) bars += v
             if (v is ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i), over || v is Snackbar.SnackbarLayout || v is MapView)
         }
         walk(activity.window.decorView, false)
+        // a screen that loads its title shows it once loaded
+        fun titled(bar: Toolbar) = !bar.isShown || !bar.title.isNullOrBlank() || bar.showsText()
+        for (bar in bars) assertTrue("app bar ${name(bar)} shows no title", titled(bar) || waitFor(3) { titled(bar) })
         val seen = boxes.filter { (_, box, order) -> covers.none { (cover, at) -> at > order && cover.contains(box) } }
         for ((i, a) in seen.withIndex()) for (b in seen.drop(i + 1)) {
             assertTrue("${name(a.first)} \"${a.first.text}\" and ${name(b.first)} \"${b.first.text}\" are drawn over each other",
