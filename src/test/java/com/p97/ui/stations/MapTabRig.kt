@@ -1,6 +1,7 @@
 package com.p97.ui.stations
 
 import android.graphics.Rect
+import android.os.Looper
 import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
@@ -14,6 +15,8 @@ import com.p97.mfp.MainActivity
 import com.p97.mfp.R
 import com.p97.mfp.ShellRig
 import org.junit.Assert.assertTrue
+import org.robolectric.Shadows.shadowOf
+import java.time.Duration
 
 /**
  * The Map tab as a user opens it: the station screen the tab embeds (res/layout/fragment_map.xml), its list of the
@@ -49,14 +52,23 @@ object MapTabRig {
         val recycler: RecyclerView = stations.viewBinding.storesList
         fun row() = recycler.findViewHolderForAdapterPosition(position)?.itemView
         val shown = Rect()
-        fun seen(): Boolean {
-            val at = IntArray(2).also { row()!!.getLocationInWindow(it) }
-            return !recycler.getGlobalVisibleRect(shown) || shown.contains(at[0] + row()!!.width / 2, at[1] + row()!!.height / 2)
+        fun centre(): List<Int> {
+            val row = row() ?: return listOf(-1, -1)
+            val at = IntArray(2).also { row.getLocationInWindow(it) }
+            return listOf(at[0] + row.width / 2, at[1] + row.height / 2)
         }
+        fun seen() = recycler.getGlobalVisibleRect(shown) && centre().let { shown.contains(it[0], it[1]) }
         // while the list loads, its sheet drops out of sight: the user waits for the progress card to go
         assertTrue("row of $storeId", ShellRig.waitFor { row() != null && !stations.viewBinding.progress.isShown })
-        for (attempt in 1..3) {
+        for (attempt in 1..4) {
+            // the user looks once the sheet has come to rest
+            for (i in 1..20) {
+                val before = centre()
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300))
+                if (centre() == before) break
+            }
             if (seen()) break
+            if (!recycler.getGlobalVisibleRect(shown)) { ShellRig.waitFor(5) { recycler.getGlobalVisibleRect(shown) }; continue }
             // a finger on the list's shown part, moved up the screen
             val root = recycler.rootView
             val start = SystemClock.uptimeMillis()
@@ -66,7 +78,6 @@ object MapTabRig {
                 val action = when (i) { 0 -> MotionEvent.ACTION_DOWN; 10 -> MotionEvent.ACTION_UP; else -> MotionEvent.ACTION_MOVE }
                 root.dispatchTouchEvent(MotionEvent.obtain(start, start + i * 20L, action, x, y - i * y / 12, 0))
             }
-            ShellRig.waitFor(2) { seen() }
         }
         ShellRig.click(row()!!)
         ShellRig.waitFor(1) { false }
