@@ -161,7 +161,7 @@ class MainActivity : GooglePayResponseCallbackActivity(), SupportGooglePay, Flex
             when (route) {
                 is InterstitialsViewModel.Route.DisplayAd ->
                     route.ad.show(supportFragmentManager, InterstitialsViewModel.Route.DisplayAd::class.java.simpleName)
-                is InterstitialsViewModel.Route.PromoLink -> route.link.url?.let { openLink(Uri.parse(it)) }
+                is InterstitialsViewModel.Route.PromoLink -> route.link.url?.takeIf { it.isNotBlank() }?.let { openLink(Uri.parse(it)) }
             }
         }
     }

@@ -194,6 +194,8 @@ class ShellFlowsJobsTest {
         signInFromTheTutorial()
         assertTrue(ShellRig.waitFor { ad("Welcome back") != null })
         ShellRig.click(ad("Welcome back")!!.requireView().findViewById<android.view.View>(R.id.btnClose))
+        // closing the ad opens no link
+        assertTrue(generateSequence { shadowOf(activity).nextStartedActivity }.none { it.action == Intent.ACTION_VIEW })
         // the first home visit after the post-login ad skips the home ad; a later one shows it
         val tabs = activity.findViewById<BottomNavigationView>(R.id.bottom_nav_view)
         assertTrue((1..3).any {

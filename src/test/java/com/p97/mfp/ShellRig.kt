@@ -15,6 +15,7 @@ import android.view.Gravity
 import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
+import android.widget.AbsListView
 import android.widget.Button
 import android.widget.CompoundButton
 import android.widget.TextView
@@ -165,14 +166,15 @@ object ShellRig {
     /**
      * Taps [view] once it is shown, as a user would: scrolls it into view, then a touch down and up at its centre
      * through its window. Fails when it has no size, lies outside the window, or another clickable view is on top there.
-     * A composed view (a list's row) takes the touch itself, as its content's click handler does.
+     * A composed view (a list's row) takes the touch itself, as its content's click handler does, and so does a
+     * ListView's row, as its list's item click does.
      */
     fun click(view: View) {
         val activity = generateSequence(view.context) { (it as? ContextWrapper)?.baseContext }.filterIsInstance<MainActivity>().firstOrNull()
         fun name() = describe(view, activity)
         check(waitFor(5) { view.isShown }) { "${name()} is not shown" }
         // a bound screen sets its click listeners at its first frame, after its view is shown
-        if (view !is android.widget.Checkable && view !is AbstractComposeView) waitFor(5) { view.hasOnClickListeners() }
+        if (view !is android.widget.Checkable && view !is AbstractComposeView && view.parent !is AbsListView) waitFor(5) { view.hasOnClickListeners() }
         view.requestRectangleOnScreen(Rect(0, 0, view.width, view.height), true)
         waitFor(1) { false }
         val root = view.rootView
@@ -200,7 +202,7 @@ object ShellRig {
                 topClickable(child.value, x, y)?.let { return it }
             }
         }
-        return v.takeIf { it.isClickable || it.isLongClickable || it is AbstractComposeView }
+        return v.takeIf { it.isClickable || it.isLongClickable || it is AbstractComposeView || it.parent is AbsListView }
     }
 
     /**

@@ -173,7 +173,7 @@ class ScreensTxJobsTest {
                 ShellRig.waitFor(5) { ad() != null }
             })
             // read top to bottom: headline, description, then the button; the close button closes it
-            assertEquals(type, listOf("Headline $type", "Description $type", "Learn more"), ShellRig.visibleTexts(ad()!!.requireView()).distinct())
+            assertEquals(type, listOf("Headline $type", "Description $type", "Learn more"), ShellRig.visibleTexts(ad()!!.requireView()))
             ShellRig.click(ad()!!.requireView().findViewById(com.p97.uiinterstitials.R.id.btnClose))
             assertTrue(type, ShellRig.waitFor(5) { ad() == null })
             guest.pause().stop().destroy()

@@ -300,14 +300,15 @@ class StationsScreensJobsTest {
         clickRow(selection.requireView().findViewById(R.id.recyclerview_wallets), "1111")
         val cart = screen<PlaceOrderFragment>()
         waitFor(what = "wallet chosen") { cart.viewModel.selectedWallet.value?.lastFour == "1111" }
-        // the pick-up time: a tap on its field opens the slots, the second is chosen
+        // the pick-up time, back from the card choice: a tap on its field opens every slot, a row other than the default is chosen
         val time = cart.viewBinding.inputPickUpTime
         ShellRig.click(time)
         val slots = org.robolectric.util.ReflectionHelpers.getField<android.widget.ListPopupWindow>(time, "mPopup").listView
-        waitFor(what = "the slots shown") { time.isPopupShowing && slots!!.childCount > 0 }
-        val slot = minOf(1, slots!!.count - 1)
-        slots.performItemClick(slots.adapter.getView(slot, null, slots), slot, slot.toLong())
-        val chosen = time.text.toString()
+        waitFor(what = "the slots shown") { time.isPopupShowing && slots!!.childCount > 1 }
+        val row = slots!!.children.first { (it as TextView).text != time.text.toString() } as TextView
+        val chosen = row.text.toString()
+        ShellRig.click(row)
+        waitFor(what = "the slot chosen") { time.text.toString() == chosen && !time.isPopupShowing }
         ShellRig.click(activity, R.id.button_place_order)
         ShellRig.click((ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE))
 
