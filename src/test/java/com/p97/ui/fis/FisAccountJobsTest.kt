@@ -1,6 +1,7 @@
 package com.p97.ui.fis
 
 import android.content.DialogInterface
+import android.widget.TextView
 import com.p97.mfp.Application
 import com.p97.mfp.ShadowExternalDependencies
 import com.p97.mfp.ShellRig
@@ -73,6 +74,8 @@ class FisAccountJobsTest {
         OfferRoutes.addPoints(OfferRoutes.cardNumber("FIS", "fisuser")!!, 1234)
         openSignIn()
         val signIn = rig.screen<FragmentFisSignInBinding>()
+        rig.click(signIn.btnLogin) // no user name yet
+        rig.until("the user name error") { rig.errorOf(signIn.inputLayoutUserName) == "This field is required" }
         rig.type(signIn.inputUserName, "fisuser")
         rig.type(signIn.inputPassword, "Passw0rd1")
         rig.click(signIn.btnLogin)
@@ -84,6 +87,12 @@ class FisAccountJobsTest {
         rig.reaches(R.id.fisCardDetailsFragment)
         val details = rig.screen<FragmentFisCardDetailsBinding>()
         rig.until("the points") { details.tvCardBalance.text.toString() == "1,234 PTS" }
+        // the app bar's Refresh reloads the points
+        OfferRoutes.addPoints(OfferRoutes.cardNumber("FIS", "fisuser")!!, 100)
+        val refresh = details.materialtoolbar.findViewById<TextView>(R.id.menu_refresh)
+        assertEquals("Refresh", refresh.text.toString())
+        rig.click(refresh)
+        rig.until("the refreshed points") { details.tvCardBalance.text.toString() == "1,334 PTS" }
     }
 
     @Test
@@ -213,8 +222,7 @@ class FisAccountJobsTest {
         val screen = rig.screen<FragmentFisExpiredLoginBinding>()
         rig.type(screen.inputPassword, "passw0rd")
         rig.click(screen.btnNext)
-        // this screen's binding shows no field error: the rule's message stays in its model
-        rig.until("the password rule") { screen.viewModel!!.passwordError.value.isNotEmpty() }
+        rig.until("the password rule") { rig.errorOf(screen.inputLayoutPassword) == "The password must include letters and digits" }
         assertTrue(!rig.requested("v5/loyalty/profileinfo"))
         rig.type(screen.inputPassword, "Passw0rd1")
         rig.click(screen.btnNext)

@@ -58,8 +58,8 @@ public abstract class FragmentFisExpiredLoginBinding extends ViewDataBinding {
   protected FisExpiredLoginViewModel mViewModel;
 
   /**
-   * _localFieldCount is the number of observable slots the subclass tracks; the Impl passes 1 for
-   * the loading LiveData.
+   * _localFieldCount is the number of observable slots the subclass tracks; the Impl passes 2 for
+   * the loading LiveData and the password error.
    */
   protected FragmentFisExpiredLoginBinding(Object _bindingComponent, View _root, int _localFieldCount,
       AppBarLayout appbarlayout, MaterialButton btnForgotPassword, MaterialButton btnNext,

@@ -33,9 +33,9 @@ public class FragmentFisExpiredLoginBindingImpl extends FragmentFisExpiredLoginB
         this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
     }
     private FragmentFisExpiredLoginBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // The 1 is the count of observed fields; slot 0 is viewModel.loading, which onFieldChange
-        // and updateLiveDataRegistration(0, ...) both use.
-        super(bindingComponent, root, 1
+        // The 2 is the count of observed fields; slot 0 is viewModel.loading, which onFieldChange
+        // and updateLiveDataRegistration(0, ...) both use, slot 1 viewModel.passwordError.
+        super(bindingComponent, root, 2
             , (com.google.android.material.appbar.AppBarLayout) bindings[1]
             , (com.google.android.material.button.MaterialButton) bindings[5]
             , (com.google.android.material.button.MaterialButton) bindings[7]
@@ -115,6 +115,8 @@ public class FragmentFisExpiredLoginBindingImpl extends FragmentFisExpiredLoginB
         switch (localFieldId) {
             case 0 :
                 return onChangeViewModelLoading((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
+            case 1 :
+                return onChangeViewModelPasswordError((kotlinx.coroutines.flow.MutableStateFlow<java.lang.String>) object, fieldId);
         }
         return false;
     }
@@ -124,6 +126,15 @@ public class FragmentFisExpiredLoginBindingImpl extends FragmentFisExpiredLoginB
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
+            }
+            return true;
+        }
+        return false;
+    }
+    private boolean onChangeViewModelPasswordError(kotlinx.coroutines.flow.MutableStateFlow<java.lang.String> ViewModelPasswordError, int fieldId) {
+        if (fieldId == BR._all) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x20L;
             }
             return true;
         }
@@ -144,6 +155,8 @@ public class FragmentFisExpiredLoginBindingImpl extends FragmentFisExpiredLoginB
         com.p97.ui.fis.expired.FisExpiredLoginViewModel viewModel = mViewModel;
         boolean androidXDatabindingViewDataBindingSafeUnboxViewModelLoadingGetValueViewModelLoadingGetValueBoolean = false;
         boolean viewModelLoadingGetValueViewModelLoadingGetValueBoolean = false;
+        kotlinx.coroutines.flow.MutableStateFlow<java.lang.String> viewModelPasswordError = null;
+        java.lang.String viewModelPasswordErrorGetValue = null;
 
         if ((dirtyFlags & 0x7L) != 0) {
 
@@ -181,6 +194,17 @@ public class FragmentFisExpiredLoginBindingImpl extends FragmentFisExpiredLoginB
                 // read !ViewModel.loading.getValue()
                 androidXDatabindingViewDataBindingSafeUnboxViewModelLoadingGetValueViewModelLoadingGetValueBoolean = !viewModelLoadingGetValueViewModelLoadingGetValueBoolean;
         }
+        if ((dirtyFlags & 0x26L) != 0) {
+                if (viewModel != null) {
+                    // read viewModel.passwordError
+                    viewModelPasswordError = viewModel.getPasswordError();
+                }
+                androidx.databinding.ViewDataBindingKtx.updateStateFlowRegistration(this, 1, viewModelPasswordError);
+                if (viewModelPasswordError != null) {
+                    // read viewModel.passwordError.getValue()
+                    viewModelPasswordErrorGetValue = viewModelPasswordError.getValue();
+                }
+        }
         if ((dirtyFlags & 0x4L) != 0) {
 
             // The booleans choose which system-window insets each view takes; the values are
@@ -201,6 +225,9 @@ public class FragmentFisExpiredLoginBindingImpl extends FragmentFisExpiredLoginB
             // INVISIBLE rather than GONE keeps the bar's space, so the layout does not shift when
             // loading toggles.
             this.progressbar.setVisibility(((dirtyFlags & 0x10L) != 0) ? android.view.View.VISIBLE : android.view.View.INVISIBLE);
+        }
+        if ((dirtyFlags & 0x26L) != 0) {
+            com.p97.ui.fis.bindingadapter.FisBindingAdaptersKt.setInputError(this.inputLayoutPassword, viewModelPasswordErrorGetValue);
         }
     }
     /**

@@ -72,14 +72,15 @@ public abstract class FragmentFisSignInBinding extends ViewDataBinding {
   protected FisSignInFragment mView;
 
   /**
-   * Source of the loading state that enables the inputs and shows the progress bar.
+   * Source of the loading state that enables the inputs and shows the progress bar, and of the
+   * fields' errors.
    */
   @Bindable
   protected FisSignInViewModel mViewModel;
 
   /**
-   * The local field count is the number of observables the subclass tracks; the subclass passes 1
-   * for the loading LiveData.
+   * The local field count is the number of observables the subclass tracks; the subclass passes 3
+   * for the loading LiveData and the two field errors.
    */
   protected FragmentFisSignInBinding(Object _bindingComponent, View _root, int _localFieldCount,
       AppBarLayout appbarlayout, MaterialButton btnForgotPassword, MaterialButton btnForgotUserId,

@@ -10,8 +10,9 @@ import com.p97.ui.fis.BR;
 import com.p97.ui.fis.R;
 
 /**
- * Dirty flags: 0x1 loading LiveData changed, 0x4 view model replaced, 0x8 static insets and
- * translation pass; 0x10 and 0x20 are branch bits derived while binding.
+ * Dirty flags: 0x1 loading LiveData changed, 0x2 user name error changed, 0x4 view model replaced,
+ * 0x8 static insets and translation pass, 0x40 password error changed; 0x10 and 0x20 are branch
+ * bits derived while binding.
  */
 public class FragmentFisSignInBindingImpl extends FragmentFisSignInBinding  {
 
@@ -34,8 +35,9 @@ public class FragmentFisSignInBindingImpl extends FragmentFisSignInBinding  {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 14, sIncludes, sViewsWithIds));
     }
     private FragmentFisSignInBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // One local field, index 0, which is the view model's loading LiveData.
-        super(bindingComponent, root, 1
+        // Three local fields: 0 the view model's loading LiveData, 1 and 2 its user name and
+        // password error flows.
+        super(bindingComponent, root, 3
             , (com.google.android.material.appbar.AppBarLayout) bindings[1]
             , (com.google.android.material.button.MaterialButton) bindings[5]
             , (com.google.android.material.button.MaterialButton) bindings[6]
@@ -122,6 +124,10 @@ public class FragmentFisSignInBindingImpl extends FragmentFisSignInBinding  {
         switch (localFieldId) {
             case 0 :
                 return onChangeViewModelLoading((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
+            case 1 :
+                return onChangeViewModelUserNameError((kotlinx.coroutines.flow.MutableStateFlow<java.lang.String>) object, fieldId);
+            case 2 :
+                return onChangeViewModelPasswordError((kotlinx.coroutines.flow.MutableStateFlow<java.lang.String>) object, fieldId);
         }
         return false;
     }
@@ -131,6 +137,24 @@ public class FragmentFisSignInBindingImpl extends FragmentFisSignInBinding  {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
+            }
+            return true;
+        }
+        return false;
+    }
+    private boolean onChangeViewModelUserNameError(kotlinx.coroutines.flow.MutableStateFlow<java.lang.String> ViewModelUserNameError, int fieldId) {
+        if (fieldId == BR._all) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x2L;
+            }
+            return true;
+        }
+        return false;
+    }
+    private boolean onChangeViewModelPasswordError(kotlinx.coroutines.flow.MutableStateFlow<java.lang.String> ViewModelPasswordError, int fieldId) {
+        if (fieldId == BR._all) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x40L;
             }
             return true;
         }
@@ -150,6 +174,10 @@ public class FragmentFisSignInBindingImpl extends FragmentFisSignInBinding  {
         com.p97.ui.fis.account.signin.FisSignInViewModel viewModel = mViewModel;
         boolean viewModelLoadingGetValueInt0Int4 = false;
         int viewModelLoadingGetValueInt4 = 0;
+        kotlinx.coroutines.flow.MutableStateFlow<java.lang.String> viewModelUserNameError = null;
+        java.lang.String viewModelUserNameErrorGetValue = null;
+        kotlinx.coroutines.flow.MutableStateFlow<java.lang.String> viewModelPasswordError = null;
+        java.lang.String viewModelPasswordErrorGetValue = null;
 
         // Mask 0xd covers the loading change, view model change and the initial pass.
         if ((dirtyFlags & 0xdL) != 0) {
@@ -186,6 +214,28 @@ public class FragmentFisSignInBindingImpl extends FragmentFisSignInBinding  {
             // read androidx.databinding.ViewDataBinding.safeUnbox(viewModel.loading.value) ? 0 : 4
             viewModelLoadingGetValueInt4 = androidxDatabindingViewDataBindingSafeUnboxViewModelLoadingGetValue ? 0 : 4;
         }
+        if ((dirtyFlags & 0xeL) != 0) {
+                if (viewModel != null) {
+                    // read viewModel.userNameError
+                    viewModelUserNameError = viewModel.getUserNameError();
+                }
+                androidx.databinding.ViewDataBindingKtx.updateStateFlowRegistration(this, 1, viewModelUserNameError);
+                if (viewModelUserNameError != null) {
+                    // read viewModel.userNameError.getValue()
+                    viewModelUserNameErrorGetValue = viewModelUserNameError.getValue();
+                }
+        }
+        if ((dirtyFlags & 0x4cL) != 0) {
+                if (viewModel != null) {
+                    // read viewModel.passwordError
+                    viewModelPasswordError = viewModel.getPasswordError();
+                }
+                androidx.databinding.ViewDataBindingKtx.updateStateFlowRegistration(this, 2, viewModelPasswordError);
+                if (viewModelPasswordError != null) {
+                    // read viewModel.passwordError.getValue()
+                    viewModelPasswordErrorGetValue = viewModelPasswordError.getValue();
+                }
+        }
         if ((dirtyFlags & 0x8L) != 0) {
             com.p97.uiutils.InsetsBindingAdapter.applySystemWindows(this.appbarlayout, false, true, false, false, false, false, false, false);
             com.p97.i18n.BindingAdaptersKt.translate(this.btnForgotPassword, true);
@@ -204,6 +254,12 @@ public class FragmentFisSignInBindingImpl extends FragmentFisSignInBinding  {
             this.inputLayoutPassword.setEnabled(viewModelLoadingGetValueInt0Int4);
             this.inputLayoutUserName.setEnabled(viewModelLoadingGetValueInt0Int4);
             this.progressbar.setVisibility(viewModelLoadingGetValueInt4);
+        }
+        if ((dirtyFlags & 0xeL) != 0) {
+            com.p97.ui.fis.bindingadapter.FisBindingAdaptersKt.setInputError(this.inputLayoutUserName, viewModelUserNameErrorGetValue);
+        }
+        if ((dirtyFlags & 0x4cL) != 0) {
+            com.p97.ui.fis.bindingadapter.FisBindingAdaptersKt.setInputError(this.inputLayoutPassword, viewModelPasswordErrorGetValue);
         }
     }
     // dirty flag
