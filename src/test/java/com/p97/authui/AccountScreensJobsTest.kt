@@ -4,6 +4,7 @@ import android.content.DialogInterface
 import android.widget.EditText
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
+import androidx.appcompat.widget.Toolbar
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.Fragment
@@ -11,6 +12,7 @@ import com.p97.auth.AccountRig
 import com.p97.auth.FakeAndroidKeyStore
 import com.p97.authui.p97identity.passcode.forgotpasscode.ForgotPasscodeFragment
 import com.p97.authui.passcode.enterpasscode.PasscodeFragment
+import com.p97.authui.resetpassword.confirmcode.ConfirmCodeFragment
 import com.p97.authui.updatephone.UpdatePhoneFragment
 import com.p97.authui.updatephone.createpasscode.CreatePasscodeFragment
 import com.p97.authui.updatephone.smsmessagespromotion.SMSMessagesPromotionFragment
@@ -37,8 +39,8 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 
 /**
- * The signed-in account jobs of this part from the app's start: the phone update (from a tapped push carrying its
- * link), the wallet passcode (Settings, Security, or a push carrying its link), the profile (More, Profile).
+ * The signed-in account jobs of this part from the app's start: the phone update and the reset code (from a tapped
+ * push carrying its link), the wallet passcode (Settings, Security, or a push carrying its link), the profile (More, Profile).
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class, instrumentedPackages = ["com.p97.mfp.data"], shadows = [ShadowExternalDependencies::class])
@@ -95,6 +97,13 @@ class AccountScreensJobsTest {
         // then it offers biometric sign-in where the device has it; declined, the flow ends
         if (ShellRig.waitFor(3) { dialog() != null }) ShellRig.click(dialog()!!.getButton(DialogInterface.BUTTON_NEGATIVE))
         reaches(com.p97.mfp.R.id.registrationSuccessfulFragment)
+    }
+
+    @Test
+    fun aPushedConfirmCodeScreenNamesItsAppBar() {
+        ShellRig.openPush(controller, "p97://ConfirmCodeFragment")
+        val confirm = screen<ConfirmCodeFragment>()
+        assertEquals("Verification code", confirm.requireView().findViewById<Toolbar>(R.id.materialtoolbar).title.toString())
     }
 
     /** More, Settings, Security: its passcode row opens the passcode dialog to change it. */
