@@ -15,6 +15,7 @@ import android.view.Gravity
 import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
+import android.widget.AdapterView
 import android.widget.Button
 import android.widget.CompoundButton
 import android.widget.TextView
@@ -165,14 +166,15 @@ object ShellRig {
     /**
      * Taps [view] once it is shown, as a user would: scrolls it into view, then a touch down and up at its centre
      * through its window. Fails when it has no size, lies outside the window, or another clickable view is on top there.
-     * A composed view (a list's row) takes the touch itself, as its content's click handler does.
+     * A composed view (a list's row) takes the touch itself, as its content's click handler does; a drop-down list's row
+     * takes it through its list, which clicks the row under the touch.
      */
     fun click(view: View) {
         val activity = generateSequence(view.context) { (it as? ContextWrapper)?.baseContext }.filterIsInstance<MainActivity>().firstOrNull()
         fun name() = describe(view, activity)
         check(waitFor(5) { view.isShown }) { "${name()} is not shown" }
         // a bound screen sets its click listeners at its first frame, after its view is shown
-        if (view !is android.widget.Checkable && view !is AbstractComposeView) waitFor(5) { view.hasOnClickListeners() }
+        if (view !is android.widget.Checkable && view !is AbstractComposeView && view.parent !is AdapterView<*>) waitFor(5) { view.hasOnClickListeners() }
         view.requestRectangleOnScreen(Rect(0, 0, view.width, view.height), true)
         waitFor(1) { false }
         val root = view.rootView
@@ -182,7 +184,7 @@ object ShellRig {
         check(view.width > 0 && view.height > 0) { "${name()} has no size (${view.width}x${view.height})" }
         check(x >= 0 && y >= 0 && x < root.width && y < root.height) { "${name()} lies outside the window, at $box of ${root.width}x${root.height}" }
         val top = topClickable(root, x.toInt(), y.toInt())
-        check(top === view) { "a tap on ${name()} lands on ${top?.let { describe(it, null) }}" }
+        check(top === view || top is AdapterView<*> && view.parent === top) { "a tap on ${name()} lands on ${top?.let { describe(it, null) }}" }
         val now = SystemClock.uptimeMillis()
         for ((action, time) in listOf(MotionEvent.ACTION_DOWN to now, MotionEvent.ACTION_UP to now + 50)) {
             root.dispatchTouchEvent(MotionEvent.obtain(now, time, action, x, y, 0))

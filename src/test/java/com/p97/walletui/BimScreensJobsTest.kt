@@ -156,6 +156,12 @@ class BimScreensJobsTest {
             inputFirstName.setText("Ada"); inputLastName.setText("Lovelace")
             inputAddress.setText("1 Main St"); inputCity.setText("Dallas")
             inputMobilePhone.setText("2145550100"); inputZipCode.setText("7520")
+            // the state from the field's list of states
+            ShellRig.click(inputState)
+            val states = org.robolectric.util.ReflectionHelpers.getField<android.widget.ListPopupWindow>(inputState, "mPopup").listView
+            waitFor("the states shown") { inputState.isPopupShowing && states!!.childCount > 0 }
+            ShellRig.click((0 until states!!.childCount).map(states::getChildAt).first { (it as TextView).text == "California" })
+            waitFor("the state chosen") { inputState.text.toString() == "California" }
             // the birth date from the picker: 17 April 1988
             ShellRig.click(inputBirthDate)
             (ShadowDialog.getLatestDialog() as DatePickerDialog).run {
@@ -176,6 +182,7 @@ class BimScreensJobsTest {
         // BIM gets it year-month-day
         val sent = StubServer.requests.last { it.path.contains("enroll/start", true) }
         assertEquals("19880417", WalletRoutes.decrypt(sent.json().getString("date_of_birth")))
+        assertEquals("CA", sent.json().getString("state"))
 
         // BIM's bank-selection page; leaving it hands over to the account match
         val web = screen<BimWebFlowFragment>()
