@@ -641,12 +641,13 @@ object OfferRoutes {
         id
     }
 
-    /** Records a finished payment (at the pump, inside, an order) as the user's transaction [id], with its lines and tax. */
-    fun recordTransaction(userId: String, id: String, store: StationRoutes.Store, terminal: String, lineItems: List<JSONObject>, tax: Double = 0.0) =
+    /** Records a finished payment (at the pump, inside, an order) as the user's transaction [id], with its lines, tax and the [wallet] that paid. */
+    fun recordTransaction(userId: String, id: String, store: StationRoutes.Store, terminal: String, lineItems: List<JSONObject>, tax: Double = 0.0, wallet: WalletRoutes.Card? = null) =
         synchronized(lock) {
             val now = java.text.SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", java.util.Locale.US)
                 .apply { timeZone = java.util.TimeZone.getTimeZone("UTC") }.format(java.util.Date())
             record(userId, id, store.name, store.city, now, terminal, lineItems, tax)
+            wallet?.let { transactions.getValue(userId)[0].put("cardType", it.brand).put("lastFour", it.lastFour) }
         }
 
     /** The receipt lines of transaction [id] (empty for an unknown one). */
@@ -687,7 +688,7 @@ object OfferRoutes {
                 s.ok(JSONObject().put("transactionId", t.getString("transactionId")).put("storeName", t.optString("storeName"))
                     .put("totalAmount", total).put("subtotal", Math.round((total - tax) * 100) / 100.0).put("taxAmount", tax).put("totalDiscount", 0.0)
                     .put("currencyCode", "USD").put("posDatetimeLocal", t.optString("posDateTimeLocal")).put("terminalType", t.optString("terminalType"))
-                    .put("lineItems", lines)
+                    .put("lineItems", lines).put("cardType", t.opt("cardType")).put("lastFour", t.opt("lastFour"))
                     .put("receiptData", JSONArray(listOf(t.optString("storeName"), "TOTAL $%.2f".format(total)))))
             }
         }

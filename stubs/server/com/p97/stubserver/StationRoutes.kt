@@ -47,7 +47,7 @@ object StationRoutes {
         val hardGeofence: Boolean = false,
     )
 
-    class Product(val id: String, val name: String, val category: String, val price: Double, val tax: Double)
+    class Product(val id: String, val name: String, val category: String, val price: Double, val tax: Double, val description: String)
     class Menu(val key: String, val name: String, val products: List<Product>)
 
     class Content(val id: String, val zoneId: String, val headline: String, val description: String, val displayType: String = "Card", val url: String? = null)
@@ -146,6 +146,16 @@ object StationRoutes {
             s.ok(JSONObject().put("values", values))
         }
 
+        // GET img/{id}.png, cms/images/{id}.png, images/{key}(_thumb).png (the ads', offers', referral's, Home banner's and
+        // QSR products' image URLs the stand-in sends) -> a placeholder PNG of one solid light colour drawn from the name
+        s.route("GET", "(?:img|cms/images|images)/([^/]+)\\.png") { req ->
+            val image = java.awt.image.BufferedImage(96, 96, java.awt.image.BufferedImage.TYPE_INT_RGB)
+            val color = java.awt.Color.HSBtoRGB((req.groups[0].hashCode() and 0xff) / 255f, 0.3f, 0.95f)
+            for (x in 0 until 96) for (y in 0 until 96) image.setRGB(x, y, color)
+            val png = java.io.ByteArrayOutputStream().also { javax.imageio.ImageIO.write(image, "png", it) }.toByteArray()
+            StubServer.Response(200, "", "image/png", png)
+        }
+
         // ---- interstitials -------------------------------------------------------------------------------------
         // GET offers/interstitialzones(/unauthenticated) -> Env<[InterstitialZonesResponse]>
         s.route("GET", "offers/interstitialzones/unauthenticated") { _ -> s.ok(zonesJson()) }
@@ -235,7 +245,7 @@ object StationRoutes {
                     OfferRoutes.recordTransaction(u, "tx-${order.id}", store, "order", (0 until items.length()).map { items.getJSONObject(it) }.map {
                         val amount = it.getJSONObject("adjustedAmount")
                         OfferRoutes.line(it.getString("description"), it.getInt("quantity").toDouble(), amount.getDouble("unitPrice"), amount.getDouble("amount"))
-                    }, order.tax)
+                    }, order.tax, card)
                     s.ok(JSONObject().put("order", orderJson(order)))
                 }
             }
@@ -345,11 +355,11 @@ object StationRoutes {
         zonedOffers += ZonedOffer("o-300", setOf("1001"), true, listOf(Content("c-wash", "z-post-fueling", "Car wash \$2 off", "Show this at the wash bay")))
         menus["1001"] = listOf(
             Menu("breakfast", "Breakfast", listOf(
-                Product("QSR-EGG", "Egg Sandwich", "Breakfast", 4.49, 0.0825),
-                Product("QSR-HASH", "Hash Brown", "Breakfast", 1.99, 0.0825))),
+                Product("QSR-EGG", "Egg Sandwich", "Breakfast", 4.49, 0.0825, "Egg and cheese on a toasted muffin"),
+                Product("QSR-HASH", "Hash Brown", "Breakfast", 1.99, 0.0825, "Crispy shredded potato patty"))),
             Menu("drinks", "Drinks", listOf(
-                Product("QSR-COFFEE", "Coffee", "Drinks", 1.79, 0.0825),
-                Product("QSR-OJ", "Orange Juice", "Drinks", 2.49, 0.0825))),
+                Product("QSR-COFFEE", "Coffee", "Drinks", 1.79, 0.0825, "Fresh brewed, 12 oz"),
+                Product("QSR-OJ", "Orange Juice", "Drinks", 2.49, 0.0825, "Chilled, 10 oz bottle"))),
         )
     }
 
@@ -485,7 +495,7 @@ object StationRoutes {
     }
 
     private fun productJson(p: Product) = JSONObject().put("key", p.id.lowercase()).put("itemName", p.name)
-        .put("category", p.category).put("description", p.name).put("allowedModifiers", JSONArray())
+        .put("category", p.category).put("description", p.description).put("allowedModifiers", JSONArray())
         .put("imageUrl", "https://qsr.example/images/${p.id.lowercase()}.png")
         .put("options", JSONArray().put(JSONObject().put("p97standardId", p.id).put("description", p.name)
             .put("unitPrice", p.price).put("estimatedTax", p.tax).put("quantity", 0)))

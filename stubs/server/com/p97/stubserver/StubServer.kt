@@ -47,7 +47,7 @@ object StubServer {
         override fun toString() = "$method $path"
     }
 
-    class Response(val status: Int, val body: String, val contentType: String = "application/json; charset=utf-8")
+    class Response(val status: Int, val body: String, val contentType: String = "application/json; charset=utf-8", val bytes: ByteArray = body.toByteArray())
 
     private class Route(val method: String, val regex: Regex, val handler: (Request) -> Response)
 
@@ -153,7 +153,7 @@ object StubServer {
             Response(500, JSONObject().put("success", false).put("Message", JSONObject.NULL)
                 .put("error", JSONObject().put("key", "stub_error").put("partnerApiMessage", t.toString())).toString())
         }
-        val bytes = response.body.toByteArray()
+        val bytes = response.bytes
         exchange.responseHeaders.add("Content-Type", response.contentType)
         exchange.sendResponseHeaders(response.status, if (bytes.isEmpty()) -1 else bytes.size.toLong())
         if (bytes.isNotEmpty()) exchange.responseBody.use { it.write(bytes) } else exchange.close()

@@ -482,7 +482,7 @@ object WalletRoutes {
                     sale.paidBy = u
                     StationRoutes.stores[sale.storeId]?.let { store ->
                         OfferRoutes.recordTransaction(u, sale.trxId, store, "outside",
-                            listOf(OfferRoutes.line("Regular", sale.gallons, Math.round(sale.amount / sale.gallons * 1000) / 1000.0, sale.amount, fuel = true)))
+                            listOf(OfferRoutes.line("Regular", sale.gallons, Math.round(sale.amount / sale.gallons * 1000) / 1000.0, sale.amount, fuel = true)), wallet = card)
                     }
                     s.ok(JSONObject().put("status", "Completed").put("transaction_id", sale.trxId))
                 }
@@ -843,8 +843,8 @@ object WalletRoutes {
                 // the wash's code (drawn) is keyed in at the car wash within 30 days
                 tx.carWash?.let { (name, price) -> OfferRoutes.line(name, 1.0, price, price).put("carWashDetail", JSONObject()
                     .put("carWashCode", (100000 + random.nextInt(900000)).toString()).put("carWashExpires", true)
-                    .put("carWashCodeExpirationDate", java.time.LocalDate.now().plusDays(30).toString() + "T00:00:00.000Z")) })
-            OfferRoutes.recordTransaction(tx.user, tx.id, store, if (tx.pump == 0) "inside" else "outside", lines)
+                    .put("carWashCodeExpirationDate", java.time.LocalDate.now().plusDays(30).format(java.time.format.DateTimeFormatter.ofPattern("MM/dd/yyyy")))) })
+            OfferRoutes.recordTransaction(tx.user, tx.id, store, if (tx.pump == 0) "inside" else "outside", lines, wallet = userOf(tx.user).cards[tx.cardId])
         }
         return status
     }

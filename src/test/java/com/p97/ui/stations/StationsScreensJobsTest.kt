@@ -134,6 +134,7 @@ class StationsScreensJobsTest {
         val screen = screen<PayAtPumpFragment>()
         assertEquals("Pay at the pump", screen.viewBinding.materialtoolbar.title.toString())
         waitFor(what = "station and wallet") { screen.viewModel.station.value != null && screen.viewModel.selectedWallet.value != null }
+        assertEquals("Fill up", screen.viewBinding.switchFillUp.text.toString())
         screen.viewBinding.etPumpNumber.setText(pump)
         screen.viewBinding.etFuelAmount.setText(amount)
         if (wash) {
@@ -179,6 +180,12 @@ class StationsScreensJobsTest {
         assertEquals(R.id.stationDetailsFragment, nav.currentDestination?.id)
         waitFor(what = "details shown") { "Main Street Fuel" in texts(details) }
         assertTrue(texts(details).toString(), texts(details).any { "100 Main St" in it })
+        // the hours row under "Hours" shows its arrow; a tap on it shows every day's hours
+        val days = java.time.DayOfWeek.values().map { it.getDisplayName(java.time.format.TextStyle.FULL, java.util.Locale.US) }
+        assertTrue(texts(details).toString(), !texts(details).containsAll(days))
+        assertTrue((details.viewBinding.hoursButton.compoundDrawablesRelative[2]?.intrinsicWidth ?: 0) > 0)
+        ShellRig.click(details.viewBinding.hoursButton)
+        waitFor(what = "every day's hours") { texts(details).containsAll(days) }
     }
 
     @Test
@@ -206,6 +213,9 @@ class StationsScreensJobsTest {
         assertTrue(texts.toString(), "$50.00" in texts)
         assertEquals(listOf("Regular" to 13.166, "Basic Wash" to 1.0), lines.map { it.itemDescription to it.quantity })
         assertEquals(listOf(42.0, 8.0), lines.map { it.total })
+        // the wash code's expiry as a user reads it, and the card that paid
+        val expiry = java.time.LocalDate.now().plusDays(30).format(java.time.format.DateTimeFormatter.ofPattern("MM/dd/yyyy"))
+        assertTrue(texts.toString(), expiry in texts && "Visa...1111" in texts)
     }
 
     @Test
@@ -267,6 +277,7 @@ class StationsScreensJobsTest {
         val paid = OfferRoutes.lineItems(nav.currentBackStackEntry!!.arguments!!.getString("transactionId")!!)
         assertEquals(paid.map { it.getString("itemDescription") to it.getDouble("total") }, lines.map { it.itemDescription to it.total })
         assertTrue(texts.toString(), "$%.2f".format(paid.sumOf { it.getDouble("total") }) in texts)
+        assertTrue(texts.toString(), "Visa...1111" in texts)
     }
 
     /** Clicks the [id] view (the row itself without one) of the list row showing [text]. */
@@ -289,6 +300,11 @@ class StationsScreensJobsTest {
         waitFor(what = "the categories' caption") { "Choose a category to see what you can order" in ShellRig.visibleTexts(menus.requireView()) }
         clickRow(menus.viewBinding.recyclerviewMenu, "Breakfast", R.id.container)
         val products = screen<QSRProductsFragment>()
+        // each product shows its picture and its own description under its name
+        fun egg() = products.viewBinding.recyclerviewMenu.children.firstOrNull { "Egg Sandwich" in ShellRig.visibleTexts(it) }
+        waitFor(what = "the product's picture") {
+            ((egg()?.findViewById<android.widget.ImageView>(R.id.imageview_product_image)?.drawable as? android.graphics.drawable.BitmapDrawable)?.intrinsicWidth ?: 0) > 0 }
+        assertTrue(ShellRig.visibleTexts(egg()!!).toString(), egg()!!.findViewById<TextView>(R.id.textview_description).text.toString().let { it.isNotBlank() && it != "Egg Sandwich" })
         clickRow(products.viewBinding.recyclerviewMenu, "Egg Sandwich", R.id.container)
 
         screen<OrderItemFragment>()
