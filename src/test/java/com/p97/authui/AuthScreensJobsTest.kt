@@ -60,6 +60,9 @@ class AuthScreensJobsTest {
     fun signInWithEmailAndPassword() {
         AccountRoutes.addAccount(email, "Secret-pass1")
         ShellRig.click(activity, com.p97.mfp.R.id.button_login)
+        // the up arrow leaves the login flow, back to the start screen's buttons
+        ShellRig.up(awaitScreen<LoginFragment>().viewBinding.materialtoolbar)
+        ShellRig.click(activity, com.p97.mfp.R.id.button_login)
         val login = awaitScreen<LoginFragment>()
         // a blank password is caught on the screen, nothing goes to the server
         type(login.viewBinding.edittextEmail, email)

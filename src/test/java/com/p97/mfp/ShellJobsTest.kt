@@ -231,7 +231,7 @@ class ShellJobsTest {
         assertTrue(ShellRig.waitFor { shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity?.action == Intent.ACTION_CHOOSER })
         back()
         click(R.id.transactions_container); reaches(R.id.transactionsFragment); back()
-        click(R.id.account_container); reaches(R.id.profileFragment); back()
+        click(R.id.account_container); reaches(R.id.profileFragment); ShellRig.up(ShellRig.screen<ProfileFragment>(activity).viewBinding.toolbar)
         click(R.id.inbox_container); reaches(R.id.inboxFragment)
         // signed in, the empty inbox offers no log in
         assertTrue(ShellRig.waitFor { "No messages yet" in texts() })

@@ -191,6 +191,10 @@ object ShellRig {
         activity?.let(::checkTexts)
     }
 
+    /** Taps [bar]'s up arrow (its navigation button) as a user would. */
+    fun up(bar: Toolbar) = click((0 until bar.childCount).map(bar::getChildAt).filterIsInstance<android.widget.ImageButton>()
+        .first { it.contentDescription == bar.navigationContentDescription })
+
     /** The topmost shown clickable view under the window point ([x], [y]), as the window's touch dispatch finds it. */
     private fun topClickable(v: View, x: Int, y: Int): View? {
         if (!v.isShown || !windowBox(v).contains(x, y)) return null

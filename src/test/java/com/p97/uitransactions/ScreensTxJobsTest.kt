@@ -3,6 +3,8 @@ package com.p97.uitransactions
 import android.content.Intent
 import android.view.View
 import android.widget.TextView
+import androidx.appcompat.widget.Toolbar
+import androidx.core.view.allViews
 import androidx.fragment.app.Fragment
 import com.p97.auth.AccountRig
 import com.p97.auth.FakeAndroidKeyStore
@@ -107,8 +109,8 @@ class ScreensTxJobsTest {
         val raw = awaitScreen<com.p97.uitransactiondetails.raw.TransactionRawFragment>()
         assertTrue(raw.requireView().findViewWithText("Receipt"))
         assertTrue(raw.requireView().findViewWithText("Main St\nTOTAL $42.50\n"))
-        // the raw receipt is a dialog (its toolbar shows no arrow): Back reaches the dialog, not the activity
-        raw.requireDialog().onBackPressed()
+        // the raw receipt is a dialog: its up arrow goes back to the receipt
+        ShellRig.up(raw.requireView().allViews.filterIsInstance<Toolbar>().first())
         shadowOf(Looper.getMainLooper()).idle()
         awaitScreen<TransactionDetailsFragment>().viewBinding.materialtoolbar.menu.performIdentifierAction(R.id.action_email_receipt, 0)
         val success = awaitScreen<SuccessFragment>()

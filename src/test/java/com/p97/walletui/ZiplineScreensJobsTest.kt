@@ -184,7 +184,7 @@ class ZiplineScreensJobsTest {
         val profileLoads = { StubServer.requests.count { it.path == "v5/userinput" } }
         failRetryAndFinish(enrollWeb, enroll.viewBinding.buttonRetry, profileLoads)
 
-        activity.onBackPressedDispatcher.onBackPressed()
+        ShellRig.up(enroll.viewBinding.materialtoolbar)
         ShellRig.click(screen<ZiplineConnectAccountFragment>().viewBinding.buttonVerifyAccount)
         val verify = screen<ZiplineVerifyFragment>()
         waitFor("the verify form") { shadowOf(verify.viewBinding.webView).lastLoadData != null }

@@ -175,8 +175,7 @@ class FisAccountJobsTest {
 
         rig.type(step1.inputUserName, "fisuser")
         rig.click(step1.btnNext)
-        rig.screen<FragmentFisForgotPasswordStep2Binding>()
-        rig.back()
+        ShellRig.up(rig.screen<FragmentFisForgotPasswordStep2Binding>().materialtoolbar)
         rig.screen<FragmentFisForgotPasswordStep1Binding>()
         ShellRig.waitFor(1) { false }
         assertEquals(null, rig.dialog())

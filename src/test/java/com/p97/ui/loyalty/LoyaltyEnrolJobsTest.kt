@@ -309,8 +309,7 @@ class LoyaltyEnrolJobsTest {
         rig.titled("Add a rewards card")
         // adding by mobile number is the other way; the user goes back and adds by card number
         rig.click(rig.screen<FragmentAddRewardsCardSwitchTypeBinding>().constraintlayoutPhoneNumber)
-        rig.screen<FragmentAddRewardsCardStep1PhoneNumberBinding>()
-        rig.back()
+        ShellRig.up(rig.screen<FragmentAddRewardsCardStep1PhoneNumberBinding>().materialtoolbar)
         rig.click(rig.screen<FragmentAddRewardsCardSwitchTypeBinding>().constraintlayoutCardNumber)
         val step1 = rig.screen<FragmentAddRewardsCardStep1CardNumberBinding>()
         rig.type(step1.inputCardNumber, "5555 4444")

@@ -155,7 +155,7 @@ class StationsFilterJobsTest {
         waitFor(what = "favourite enabled") { favourite.isEnabled }
         ShellRig.click(favourite)
         waitFor(what = "favourite checked") { favourite.isEnabled && favourite.isChecked }
-        activity.onBackPressedDispatcher.onBackPressed()
+        ShellRig.up(ShellRig.screen<StationDetailsFragment>(activity).viewBinding.toolbar)
         stations = MapTabRig.stations(activity)
         list = MapTabRig.list(stations)
         // favourites are listed first, then the nearest

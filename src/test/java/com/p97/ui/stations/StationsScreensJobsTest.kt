@@ -351,11 +351,12 @@ class StationsScreensJobsTest {
     fun backFromTheMenuAndFromPayAtThePumpReturnsToTheStation() {
         val details = detailsFromTheMapTab()
         waitFor(what = "orders loaded") { StubServer.requests.any { it.path == "qsr/orders" } }
-        for (button in listOf(R.id.cardview_order_ahead, R.id.cardview_pay_at_pump)) {
+        for ((button, bar) in listOf(R.id.cardview_order_ahead to { screen<QSRMenusFragment>().viewBinding.toolbar },
+                R.id.cardview_pay_at_pump to { screen<PayAtPumpFragment>().viewBinding.materialtoolbar })) {
             ShellRig.click(activity, button)
             waitFor(what = "the flow opened") { nav.currentDestination?.id != R.id.stationDetailsFragment }
             ShellRig.waitFor(1) { false }
-            activity.onBackPressedDispatcher.onBackPressed()
+            ShellRig.up(bar())
             ShellRig.waitFor(2) { false }
             assertEquals(R.id.stationDetailsFragment, nav.currentDestination?.id)
         }
