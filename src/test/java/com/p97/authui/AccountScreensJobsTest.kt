@@ -55,6 +55,7 @@ class AccountScreensJobsTest {
         controller = ShellRig.launch()
         activity = controller.get()
         reaches(com.p97.mfp.R.id.bottomNavContainerFragment)
+        ShellRig.closeAds(activity)
     }
 
     @After

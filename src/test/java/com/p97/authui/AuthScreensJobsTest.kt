@@ -11,6 +11,7 @@ import com.p97.authui.p97identity.phone.PhoneNumberFragment
 import com.p97.authui.p97identity.phone.VerifyCodeFragment
 import com.p97.stubserver.AccountRoutes
 import android.widget.TextView
+import android.content.DialogInterface
 import androidx.appcompat.app.AlertDialog
 import androidx.core.view.children
 import com.google.android.material.textfield.TextInputLayout
@@ -56,6 +57,9 @@ class AuthScreensJobsTest {
     private fun latestDialogMessage(): String? =
         (ShadowDialog.getLatestDialog() as? AlertDialog)?.findViewById<TextView>(android.R.id.message)?.text?.toString()
 
+    /** Closes the shown dialog by its OK, as a user does before pressing what lies under it. */
+    private fun closeDialog() = ShellRig.click((ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE))
+
     @Test
     fun signInWithEmailAndPassword() {
         AccountRoutes.addAccount(email, "Secret-pass1")
@@ -82,6 +86,7 @@ class AuthScreensJobsTest {
         type(enterEmail.viewBinding.edittextEmailConfirm, "ada@example.org")
         ShellRig.click(enterEmail.viewBinding.buttonNext)
         assertEquals("The emails do not match", latestDialogMessage())
+        closeDialog()
         type(enterEmail.viewBinding.edittextEmailConfirm, email)
         ShellRig.click(enterEmail.viewBinding.buttonNext)
 
@@ -121,6 +126,7 @@ class AuthScreensJobsTest {
         type(password.viewBinding.edittextPasswordConfirm, "New-pass124")
         ShellRig.click(password.viewBinding.buttonNext)
         assertEquals("The passwords do not match", latestDialogMessage())
+        closeDialog()
         type(password.viewBinding.edittextPasswordConfirm, "New-pass123")
         ShellRig.click(password.viewBinding.buttonNext)
         assertTrue(ShellRig.waitFor { AccountRoutes.account(email)!!.password == "New-pass123" })

@@ -115,6 +115,7 @@ class BiometricSignInJobsTest {
         ShellRig.waitFor(1) { false } // the bindings enable the button once the user name types are loaded
         ShellRig.click(login.viewBinding.buttonNext)
         reaches(R.id.bottomNavContainerFragment)
+        ShellRig.closeAds(activity)
 
         // the server issued a biometric token with the session; the app keeps it with the user name
         val account = AccountRoutes.account(email)!!

@@ -284,6 +284,8 @@ class ShellFlowsJobsTest {
             Intent(RuntimeEnvironment.getApplication(), MainActivity::class.java).setData(Uri.parse("p97://offer/w1"))
         ).get()
         reaches(R.id.offerDetailsFragment)
+        // the post-login ad shows over the offer when the ads came in before it opened
+        ShellRig.closeAds(activity, shown = false)
         assertTrue(ShellRig.waitFor { activity.findViewById<android.view.View>(R.id.button_cta1)?.isShown == true })
         ShellRig.click(activity, R.id.button_cta1)
         val events = KoinJavaComponent.get<ClickEventDatabase>(ClickEventDatabase::class.java).clickEventsDAO()
@@ -422,6 +424,7 @@ class ShellFlowsJobsTest {
         }
         ShellRig.click(activity, R.id.btn_continue)
         reaches(R.id.bottomNavContainerFragment)
+        ShellRig.closeAds(activity, shown = false)
 
         // add a card from the payments screen (the wallet passcode was set at sign-up)
         activity.findViewById<BottomNavigationView>(R.id.bottom_nav_view).selectedItemId = R.id.moreFragment

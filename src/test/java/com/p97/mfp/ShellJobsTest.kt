@@ -113,6 +113,7 @@ class ShellJobsTest {
         activity = controller.get()
         reaches(R.id.bottomNavContainerFragment)
         assertTrue(ShellRig.waitFor { getLocalizedString(R.string.pzv5_tab_more) == "More" })
+        ShellRig.closeAds(activity)
     }
 
     private fun openTab(tab: Int) {
@@ -190,7 +191,7 @@ class ShellJobsTest {
     fun offersListOpensAnOffersDetails() {
         OfferRoutes.addOffer(OfferRoutes.Offer("d1", "Ten cents off a gallon", "deal", order = 1))
         startSignedOut()
-        click(R.id.button_skip_login)
+        ShellRig.skipLogin(activity)
         reaches(R.id.bottomNavContainerFragment)
         openTab(R.id.offersFragment)
         val list = activity.findViewById<RecyclerView>(R.id.recyclerview_offers)
@@ -213,6 +214,7 @@ class ShellJobsTest {
         // the clip is the user's on the server: the list loaded again shows it
         val loads = StubServer.requests.count { it.path == "v5/offers" }
         openTab(R.id.homeFragment)
+        ShellRig.closeAds(activity, shown = false)
         openTab(R.id.offersFragment)
         assertTrue(ShellRig.waitFor { StubServer.requests.count { it.path == "v5/offers" } > loads })
         assertTrue(ShellRig.waitFor { clipped in texts() })
@@ -230,7 +232,8 @@ class ShellJobsTest {
         click(R.id.button_log)
         assertTrue(ShellRig.waitFor { shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity?.action == Intent.ACTION_CHOOSER })
         back()
-        click(R.id.transactions_container); reaches(R.id.transactionsFragment); back()
+        // the history shows its ad
+        click(R.id.transactions_container); reaches(R.id.transactionsFragment); ShellRig.closeAds(activity); back()
         click(R.id.account_container); reaches(R.id.profileFragment); back()
         click(R.id.inbox_container); reaches(R.id.inboxFragment)
         // signed in, the empty inbox offers no log in
@@ -513,6 +516,7 @@ class ShellJobsTest {
         openTab(R.id.moreFragment)
         click(R.id.transactions_container)
         reaches(R.id.transactionsFragment)
+        ShellRig.closeAds(activity)
         val list = activity.findViewById<RecyclerView>(R.id.history_list)
         // the row is laid out after its holder is made
         fun row() = list.findViewHolderForAdapterPosition(0)?.itemView

@@ -15,13 +15,17 @@ import android.view.Gravity
 import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
+import android.view.WindowManager
+import android.view.WindowManagerGlobal
 import android.widget.Button
 import android.widget.CompoundButton
 import android.widget.TextView
 import androidx.appcompat.widget.SearchView
 import androidx.appcompat.widget.Toolbar
 import androidx.compose.ui.platform.AbstractComposeView
+import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
 import com.google.android.gms.maps.MapView
 import com.google.android.material.snackbar.Snackbar
 import com.google.android.material.textfield.TextInputLayout
@@ -30,6 +34,7 @@ import org.robolectric.RuntimeEnvironment
 import com.google.firebase.FirebaseApp
 import androidx.work.impl.WorkManagerImpl
 import com.p97.common.utils.ActivityProvider
+import com.p97.auth.common.AuthSessionManager
 import com.p97.auth.common.PrefsManager
 import com.urbanairship.UAirship
 import com.urbanairship.actions.ActionValue
@@ -37,6 +42,7 @@ import com.urbanairship.push.NotificationInfo
 import com.urbanairship.push.PushMessage
 import com.squareup.picasso.Picasso
 import com.p97.i18n.LocalizationRepository
+import com.p97.uiinterstitials.ui.InterstitialAdDialogFragment
 import com.p97.i18n.utils.getLC
 import com.p97.stubserver.ShellStrings
 import com.p97.stubserver.StubServer
@@ -117,6 +123,33 @@ object ShellRig {
         click(activity, row)
     }
 
+    /**
+     * Closes the ads shown over the screen (the post-login ad of a signed-in user, a guest's home ad, the history's) by
+     * their close control, as a user does, once the start's ads are in; [shown]: one surely shows (else the home ad
+     * that a later home visit may show).
+     */
+    fun closeAds(activity: MainActivity, shown: Boolean = true) {
+        fun ad() = activity.supportFragmentManager.fragments.filterIsInstance<InterstitialAdDialogFragment>().lastOrNull { it.dialog?.isShowing == true && it.view != null }
+        adsLoaded()
+        assertTrue("an ad shown", waitFor(if (shown) 15 else 5) { ad() != null } || !shown)
+        // a second (the home ad beside the post-login one) may show a moment later
+        repeat(2) { ad()?.let { click(it.requireView().findViewById(com.p97.uiinterstitials.R.id.btnClose)) }; waitFor(1) { ad() != null } }
+    }
+
+    /** Skips sign-in on the tutorial once the start's ads are in (the guest's home then shows its ad), and closes the ad. */
+    fun skipLogin(activity: MainActivity) {
+        adsLoaded()
+        click(activity, R.id.button_skip_login)
+        closeAds(activity)
+    }
+
+    /** Waits until the stand-in answered the ad zones and the zoned offers of the user signed in (or the guest), and the app took them in. */
+    private fun adsLoaded() {
+        val zoned = if (KoinJavaComponent.get<AuthSessionManager>(AuthSessionManager::class.java).isAuthorized()) "offers/v4/zoned" else "offers/v4/zoned/unauthenticated"
+        assertTrue("the ads' zones and offers", waitFor { StubServer.requests.any { "offers/interstitialzones" in it.path } && StubServer.requests.any { it.path.endsWith(zoned) } })
+        waitFor(1) { false }
+    }
+
     /** Runs the main looper (and its delayed messages) until [done], for at most [seconds]. */
     fun waitFor(seconds: Long = 15, done: () -> Boolean): Boolean {
         val end = System.currentTimeMillis() + seconds * 1000
@@ -164,7 +197,8 @@ object ShellRig {
 
     /**
      * Taps [view] once it is shown, as a user would: scrolls it into view, then a touch down and up at its centre
-     * through its window. Fails when it has no size, lies outside the window, or another clickable view is on top there.
+     * through its window. Fails when it has no size, lies outside the window, another clickable view is on top there, or
+     * a shown window (a dialog, a sheet, a popup) lies over its window there.
      * A composed view (a list's row) takes the touch itself, as its content's click handler does.
      */
     fun click(view: View) {
@@ -183,12 +217,35 @@ object ShellRig {
         check(x >= 0 && y >= 0 && x < root.width && y < root.height) { "${name()} lies outside the window, at $box of ${root.width}x${root.height}" }
         val top = topClickable(root, x.toInt(), y.toInt())
         check(top === view) { "a tap on ${name()} lands on ${top?.let { describe(it, null) }}" }
+        windowOver(root, x.toInt(), y.toInt())?.let { error("a tap on ${name()} lands on the window above it: ${describeWindow(it, activity)}") }
         val now = SystemClock.uptimeMillis()
         for ((action, time) in listOf(MotionEvent.ACTION_DOWN to now, MotionEvent.ACTION_UP to now + 50)) {
             root.dispatchTouchEvent(MotionEvent.obtain(now, time, action, x, y, 0))
         }
         shadowOf(Looper.getMainLooper()).idle()
         activity?.let(::checkTexts)
+    }
+
+    /**
+     * A shown window added after [root]'s that takes a touch at [root]'s point ([x], [y]): one that lies over that
+     * point on the screen, or a touch-modal one (a dialog takes every touch, outside its box too). Toasts take none.
+     */
+    private fun windowOver(root: View, x: Int, y: Int): View? {
+        val windows = WindowManagerGlobal.getInstance().windowViews
+        val at = IntArray(2).also { root.getLocationOnScreen(it) }
+        return windows.drop(windows.indexOf(root) + 1).lastOrNull { w ->
+            val flags = (w.layoutParams as? WindowManager.LayoutParams)?.flags ?: 0
+            val box = IntArray(2).also { w.getLocationOnScreen(it) }.let { Rect(it[0], it[1], it[0] + w.width, it[1] + w.height) }
+            w.isShown && w.width > 0 && w.height > 0 && flags and WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE == 0 &&
+                (box.contains(at[0] + x, at[1] + y) || flags and (WindowManager.LayoutParams.FLAG_NOT_TOUCH_MODAL or WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE) == 0)
+        }
+    }
+
+    /** A window's root type, the dialog fragment that shows it, and its first shown text. */
+    private fun describeWindow(w: View, activity: MainActivity?): String {
+        fun dialogs(m: FragmentManager): List<DialogFragment> = m.fragments.flatMap { listOfNotNull(it as? DialogFragment) + dialogs(it.childFragmentManager) }
+        val fragment = activity?.let { dialogs(it.supportFragmentManager) }?.firstOrNull { it.dialog?.window?.decorView === w }
+        return listOfNotNull(w.javaClass.simpleName, fragment?.javaClass?.simpleName, visibleTexts(w).firstOrNull()?.let { "\"$it\"" }).joinToString(" ")
     }
 
     /** The topmost shown clickable view under the window point ([x], [y]), as the window's touch dispatch finds it. */

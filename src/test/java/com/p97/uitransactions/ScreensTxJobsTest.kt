@@ -66,6 +66,7 @@ class ScreensTxJobsTest {
         controller = ShellRig.launch()
         activity = controller.get()
         waitFor { ShellRig.currentDestination(activity) == R.id.bottomNavContainerFragment }
+        ShellRig.closeAds(activity)
     }
 
     private fun waitFor(done: () -> Boolean) = assertTrue(ShellRig.waitFor { done() })

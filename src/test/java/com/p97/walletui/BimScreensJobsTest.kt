@@ -91,6 +91,7 @@ class BimScreensJobsTest {
         AccountRoutes.account("ada@example.com")!!.apply { pin = "2468"; passcodeStatus = "SET" }
         activity = ShellRig.launch().get()
         waitFor("home") { nav.currentDestination?.id == R.id.bottomNavContainerFragment }
+        ShellRig.closeAds(activity)
         // the payments list (More, Payments), where the wallet screens start
         activity.findViewById<BottomNavigationView>(R.id.bottom_nav_view).selectedItemId = R.id.moreFragment
         waitFor("more") { ShellRig.currentTab(activity) == R.id.moreFragment }

@@ -62,6 +62,7 @@ class BsmScreensJobsTest {
         controller = ShellRig.launch()
         activity = controller.get()
         reaches(R.id.bottomNavContainerFragment)
+        ShellRig.closeAds(activity)
         renewKoinCompose()
     }
 

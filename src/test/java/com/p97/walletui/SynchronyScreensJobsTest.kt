@@ -81,6 +81,7 @@ class SynchronyScreensJobsTest {
         assertEquals(Status.SUCCESS, AccountRig.register("ada@example.com", "Secret-pass1").status)
         activity = ShellRig.launch().get()
         assertTrue(ShellRig.waitFor { ShellRig.currentDestination(activity) == com.p97.mfp.R.id.bottomNavContainerFragment })
+        ShellRig.closeAds(activity)
         assertEquals(Status.SUCCESS, onMainThread { get<PasscodeRepository>().setPass("1234") }.status)
         ShellRig.openFromMore(activity, com.p97.mfp.R.id.payment_container)
         ShellRig.click(screen<PaymentsFragment>().viewBinding.addPaymentButton)

@@ -90,6 +90,7 @@ class WalletSelectionJobsTest {
         if (withCard) addCard("4111111111111111")
         activity = ShellRig.launch().get()
         waitFor(what = "home") { nav.currentDestination?.id == R.id.bottomNavContainerFragment }
+        ShellRig.closeAds(activity)
     }
 
     private fun addCard(number: String) =

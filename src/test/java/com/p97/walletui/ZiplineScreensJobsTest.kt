@@ -98,6 +98,7 @@ class ZiplineScreensJobsTest {
         AccountRoutes.account(email)!!.passcodeStatus = "SET"
         activity = ShellRig.launch().get()
         waitFor("home") { ShellRig.currentDestination(activity) == com.p97.mfp.R.id.bottomNavContainerFragment }
+        ShellRig.closeAds(activity)
     }
 
     /** More, Payments, add, the Zipline row, the welcome screen, connect account. */

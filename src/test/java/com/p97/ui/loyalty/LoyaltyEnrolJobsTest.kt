@@ -77,6 +77,7 @@ object LoyaltyFlowRig {
         controller = ShellRig.launch()
         activity = controller.get()
         reaches(com.p97.mfp.R.id.bottomNavContainerFragment)
+        ShellRig.closeAds(activity)
     }
 
     /** A brand whose loyalty program is [provider]: the LoyaltyConfig it registers names that program. */
@@ -278,6 +279,7 @@ class LoyaltyEnrolJobsTest {
         rig.openLoyaltyList()
         rig.addCard("6298123412341234")
         rig.back()
+        ShellRig.closeAds(rig.activity, shown = false)
 
         // no PIN kept on the device yet: the details ask to verify the card
         val details = rig.openManageCard()

@@ -72,9 +72,10 @@ class StationsFilterJobsTest {
         activity = ShellRig.launch().get()
         if (!signedIn) {
             waitFor(what = "tutorial") { ShellRig.currentDestination(activity) == R.id.tutorialFragment }
-            ShellRig.click(activity, R.id.button_skip_login)
+            ShellRig.skipLogin(activity)
         }
         waitFor(what = "tabs") { ShellRig.currentDestination(activity) == R.id.bottomNavContainerFragment }
+        if (signedIn) ShellRig.closeAds(activity)
         stations = MapTabRig.open(activity)
         list = MapTabRig.list(stations)
     }

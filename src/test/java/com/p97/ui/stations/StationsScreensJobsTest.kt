@@ -115,6 +115,7 @@ class StationsScreensJobsTest {
         passcode?.let { AccountRoutes.account("ada@example.com")!!.apply { pin = it; passcodeStatus = "SET" } }
         activity = ShellRig.launch().get()
         waitFor(what = "tabs") { ShellRig.currentDestination(activity) == R.id.bottomNavContainerFragment }
+        ShellRig.closeAds(activity)
         onMainThread { koin<WalletsRepository>().startAddCardFlow(CardData("4111111111111111", "12/30", "123", "75201"), "credit") }
         beforeMap()
         MapTabRig.tapRow(MapTabRig.open(activity), storeId)
@@ -159,7 +160,7 @@ class StationsScreensJobsTest {
     fun findsStationsInTheListAndOpensOnesDetails() {
         activity = ShellRig.launch().get()
         waitFor(what = "tutorial") { ShellRig.currentDestination(activity) == R.id.tutorialFragment }
-        ShellRig.click(activity, R.id.button_skip_login)
+        ShellRig.skipLogin(activity)
         val stations = MapTabRig.open(activity)
         assertEquals(listOf("1001", "1002", "1003"), MapTabRig.list(stations).currentList.map { it.storeId })
         val empty = stations.viewBinding.constraintlayoutEmpty
