@@ -57,6 +57,7 @@ class AccountScreensJobsTest {
         controller = ShellRig.launch()
         activity = controller.get()
         reaches(com.p97.mfp.R.id.bottomNavContainerFragment)
+        ShellRig.closeAds(activity)
     }
 
     @After
