@@ -60,26 +60,30 @@ object MapTabRig {
         fun seen() = recycler.getGlobalVisibleRect(shown) && centre().let { shown.contains(it[0], it[1]) }
         // while the list loads, its sheet drops out of sight: the user waits for the progress card to go
         assertTrue("row of $storeId", ShellRig.waitFor { row() != null && !stations.viewBinding.progress.isShown })
-        for (attempt in 1..4) {
-            // the user looks once the sheet has come to rest
-            for (i in 1..20) {
-                val before = centre()
-                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300))
-                if (centre() == before) break
+        // a slow machine may move the sheet again before the finger lands: the user looks again (no touch is sent then)
+        for (look in 1..3) {
+            for (attempt in 1..4) {
+                // the user looks once the sheet has come to rest
+                for (i in 1..20) {
+                    val before = centre()
+                    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300))
+                    if (centre() == before) break
+                }
+                if (seen()) break
+                if (!recycler.getGlobalVisibleRect(shown)) { ShellRig.waitFor(5) { recycler.getGlobalVisibleRect(shown) }; continue }
+                // a finger on the list's shown part, moved up the screen
+                val root = recycler.rootView
+                val start = SystemClock.uptimeMillis()
+                val x = shown.exactCenterX()
+                val y = shown.exactCenterY()
+                for (i in 0..10) {
+                    val action = when (i) { 0 -> MotionEvent.ACTION_DOWN; 10 -> MotionEvent.ACTION_UP; else -> MotionEvent.ACTION_MOVE }
+                    root.dispatchTouchEvent(MotionEvent.obtain(start, start + i * 20L, action, x, y - i * y / 12, 0))
+                }
             }
-            if (seen()) break
-            if (!recycler.getGlobalVisibleRect(shown)) { ShellRig.waitFor(5) { recycler.getGlobalVisibleRect(shown) }; continue }
-            // a finger on the list's shown part, moved up the screen
-            val root = recycler.rootView
-            val start = SystemClock.uptimeMillis()
-            val x = shown.exactCenterX()
-            val y = shown.exactCenterY()
-            for (i in 0..10) {
-                val action = when (i) { 0 -> MotionEvent.ACTION_DOWN; 10 -> MotionEvent.ACTION_UP; else -> MotionEvent.ACTION_MOVE }
-                root.dispatchTouchEvent(MotionEvent.obtain(start, start + i * 20L, action, x, y - i * y / 12, 0))
-            }
+            if (look == 3) ShellRig.click(row()!!)
+            else if (runCatching { ShellRig.click(row()!!) }.onFailure { if (it !is IllegalStateException) throw it }.isSuccess) break
         }
-        ShellRig.click(row()!!)
         ShellRig.waitFor(1) { false }
     }
 }
