@@ -11,8 +11,6 @@ import java.net.HttpURLConnection
 import java.net.URL
 import java.net.URLEncoder
 import android.view.View
-import android.view.ViewGroup
-import android.widget.ImageButton
 import android.widget.TextView
 import android.content.Context
 import android.location.LocationManager
@@ -113,9 +111,6 @@ class BimScreensJobsTest {
 
     private fun dismissDialog() = (ShadowDialog.getLatestDialog() as? AlertDialog)?.dismiss()
 
-    private fun navigationButton(toolbar: ViewGroup): View =
-        (0 until toolbar.childCount).map { toolbar.getChildAt(it) }.first { it is ImageButton }
-
     /** What the web view does when its page moves to [url]: true when the app takes the address over. */
     private fun pageOpens(webView: WebView, url: String): Boolean {
         val request = object : WebResourceRequest {
@@ -204,7 +199,7 @@ class BimScreensJobsTest {
         // the deposits notice; back leaves the flow until the deposits arrive
         val notice = screen<BimCdwNoticeMessageFragment>()
         assertTrue(ShellRig.visibleTexts(notice.requireView()).any { it.contains("deposits") })
-        ShellRig.click(navigationButton(notice.viewBinding.toolbar))
+        ShellRig.up(notice.viewBinding.toolbar)
         waitFor("back on add payment") { nav.currentDestination?.id == R.id.addPaymentFragment }
         assertEquals("cdw", user.bimStep)
 
@@ -264,7 +259,7 @@ class BimScreensJobsTest {
         val enroll = screen<ApplyAndBuyEnrollFragment>().viewBinding
         waitFor("application page") { shadowOf(enroll.webview).lastLoadedUrl != null }
         enroll.webview.loadUrl(shadowOf(enroll.webview).lastLoadedUrl + result) // the page's redirect with its result
-        ShellRig.click(navigationButton(enroll.materialtoolbar))
+        ShellRig.up(enroll.materialtoolbar)
         shadowOf(Looper.getMainLooper()).idle()
     }
 

@@ -1,7 +1,6 @@
 package com.p97.walletui
 
 import android.view.View
-import android.widget.ImageButton
 import android.widget.TextView
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
@@ -116,7 +115,7 @@ class SynchronyScreensJobsTest {
 
     /** The application page's back arrow. */
     private fun leave(enroll: FragmentApplyAndBuyEnrollBinding) =
-        ShellRig.click((0 until enroll.materialtoolbar.childCount).map { enroll.materialtoolbar.getChildAt(it) }.single { it is ImageButton })
+        ShellRig.up(enroll.materialtoolbar)
 
     private fun registrations() = StubServer.requests.count { it.method == "POST" && it.path == "v5/wallet/register" }
 

@@ -205,7 +205,7 @@ class WalletSelectionJobsTest {
 
         val terms = screen<GiftCardTermsAndConditionsFragment>().binding<FragmentGiftCardTermsAndConditionsBinding>()
         assertEquals(WalletRoutes.GIFT_CARD_TERMS, terms.textviewTc.text.toString())
-        ShellRig.click(terms.materialtoolbar.children.first { it is android.widget.ImageButton })
+        ShellRig.up(terms.materialtoolbar)
         // the user makes the gift card the preferred payment
         val back = screen<GiftCardDetailsFragment>().binding<FragmentGiftCardDetailsBinding>()
         waitFor(what = "the preference shown") { StubServer.requests.any { it.method == "GET" && it.path == "v5/wallet/preferences" } && !back.switchPreferredpayment.isChecked }
@@ -265,7 +265,7 @@ class WalletSelectionJobsTest {
         assertTrue(!list.emptyStateLayout.isShown)
         // the app bar's title and its up arrow, which goes back to More
         assertEquals("Payment methods", list.materialtoolbar.title.toString())
-        ShellRig.click(list.materialtoolbar.children.first { it is android.widget.ImageButton })
+        ShellRig.up(list.materialtoolbar)
         waitFor(what = "More") { ShellRig.currentDestination(activity) == R.id.bottomNavContainerFragment }
     }
 
