@@ -235,6 +235,8 @@ class ShellJobsTest {
         // the history shows its ad
         click(R.id.transactions_container); reaches(R.id.transactionsFragment); ShellRig.closeAds(activity); back()
         click(R.id.account_container); reaches(R.id.profileFragment); ShellRig.up(ShellRig.screen<ProfileFragment>(activity).viewBinding.toolbar)
+        // the up arrow's way back to More ends a frame or more later
+        ShellRig.waitFor { activity.findViewById<android.view.View>(R.id.inbox_container) != null }
         click(R.id.inbox_container); reaches(R.id.inboxFragment)
         // signed in, the empty inbox offers no log in
         assertTrue(ShellRig.waitFor { "No messages yet" in texts() })
