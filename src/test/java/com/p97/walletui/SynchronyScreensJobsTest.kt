@@ -195,8 +195,14 @@ class SynchronyScreensJobsTest {
     fun applyAndBuyAddsAnExistingCard() {
         openAddPayment()
 
-        // a past expiry date is caught on the form
+        // back from Add my card by its up arrow, Apply opens the application page once; its up arrow back to the options
         pickPaymentType("valero_prop_card")
+        ShellRig.click(bound<ApplyAndBuyAddOptionsFragment, FragmentApplyAndBuyAddOptionsBinding>().buttonAddCard)
+        ShellRig.up(bound<ApplyAndBuyAddCardFragment, FragmentApplyAndBuyAddCardBinding>().materialtoolbar)
+        ShellRig.click(bound<ApplyAndBuyAddOptionsFragment, FragmentApplyAndBuyAddOptionsBinding>().buttonEnroll)
+        leave(bound<ApplyAndBuyEnrollFragment, FragmentApplyAndBuyEnrollBinding>())
+
+        // a past expiry date is caught on the form
         ShellRig.click(bound<ApplyAndBuyAddOptionsFragment, FragmentApplyAndBuyAddOptionsBinding>().buttonAddCard)
         val form = bound<ApplyAndBuyAddCardFragment, FragmentApplyAndBuyAddCardBinding>()
         form.edittextCardnumber.setText("1234 5678 9013")

@@ -26,9 +26,9 @@ class ApplyAndBuyAddOptionsFragment : MvvmFragment<ApplyAndBuyAddOptionsViewMode
     viewBinding.materialtoolbar.setNavigationOnClickListener {
       requireActivity().onBackPressed()
     }
-    // Each response from the view model triggers navigation, so the enroll screen opens only after
-    // the URL request succeeds.
-    receive(viewModel.applyAndBuyResponse) {
+    // Each response from the view model triggers navigation once, so the enroll screen opens only
+    // after the URL request succeeds and not again when the user comes back from it.
+    consume(viewModel.applyAndBuyResponse) {
       findNavController().navigate(ApplyAndBuyAddOptionsFragmentDirections.actionApplyAndBuyAddOptionsFragmentToApplyAndBuyEnrollFragment(it.sessionToken, it.applyAndBuyURL))
     }
   }

@@ -420,6 +420,9 @@ class LoyaltyEnrolJobsTest {
         OfferRoutes.addAccount("PAYTRONIX", "pat@example.com", "Secret-123", cardNumber = "603300000042")
         rig.startSignedIn()
         rig.click(rig.openPaytronixOptions("603300000042").buttonAddAccount)
+        // back from Forgot password by its up arrow: the sign-in acts once
+        rig.click(rig.screen<FragmentPaytronixLoginBinding>().textviewForgotPassword)
+        ShellRig.up(rig.screen<FragmentPaytronixResetPasswordBinding>().materialtoolbar)
         val login = rig.screen<FragmentPaytronixLoginBinding>()
         rig.titled("Sign in to your rewards account")
         rig.type(login.edittextEmail, "pat@example.com")
@@ -433,6 +436,7 @@ class LoyaltyEnrolJobsTest {
         rig.until("the account added") { rig.dialog() != null }
         rig.pressDialog(AlertDialog.BUTTON_POSITIVE)
         rig.reaches(R.id.loyaltyListFragment)
+        assertEquals(null, rig.dialog())
         assertEquals("Secret-123", rig.sent("v5/loyalty/instrument").optString("password"))
     }
 
