@@ -42,6 +42,7 @@ import com.p97.inappupdates.manager.UpdateManagerImpl
 import com.p97.location.data.LocationRepository
 import com.p97.mfp.data.network.request.TagOperation
 import com.p97.mfp.ui.home.HomeFragment
+import com.p97.mfp.ui.offers.offerdetails.OfferDetailsFragment
 import com.p97.stubserver.AccountRoutes
 import com.p97.stubserver.OfferRoutes
 import com.urbanairship.UAirship
@@ -122,6 +123,10 @@ class ShellFlowsJobsTest {
             .setData(Uri.parse("p97://offer/d7"))
         activity = ShellRig.launch(intent).get()
         reaches(R.id.offerDetailsFragment)
+        // its up arrow leads back to the tabs
+        ShellRig.closeAds(activity, shown = false)
+        ShellRig.up(ShellRig.screen<OfferDetailsFragment>(activity).viewBinding.toolbar)
+        reaches(R.id.bottomNavContainerFragment)
     }
 
     @Test

@@ -14,6 +14,7 @@ import androidx.work.impl.background.greedy.GreedyScheduler
 import android.os.Bundle
 import android.view.View
 import android.view.ViewGroup
+import android.widget.ImageView
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatDelegate
 import androidx.databinding.DataBindingUtil
@@ -22,6 +23,7 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.test.runner.lifecycle.ActivityLifecycleMonitorRegistry
 import androidx.test.runner.lifecycle.Stage
 import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.google.android.material.tabs.TabLayout
 import com.google.firebase.messaging.RemoteMessage
 import com.p97.auth.AccountRig
 import com.p97.auth.FakeAndroidKeyStore
@@ -34,6 +36,7 @@ import com.p97.i18n.utils.getLocalizedString
 import com.p97.mfp.pushes.FirebaseMessagingRepository
 import com.p97.mfp.pushes.FirebaseMessagingService
 import com.p97.mfp.ui.more.MoreFragment
+import com.p97.mfp.ui.offers.offerdetails.OfferDetailsFragment
 import com.p97.uiuserprofile.databinding.FragmentEditPhoneBinding
 import com.p97.uiuserprofile.databinding.FragmentVerifyEditPhoneBinding
 import com.p97.uiuserprofile.personalinfo.ChangeEmailFragment
@@ -190,16 +193,31 @@ class ShellJobsTest {
     @Test
     fun offersListOpensAnOffersDetails() {
         OfferRoutes.addOffer(OfferRoutes.Offer("d1", "Ten cents off a gallon", "deal", order = 1))
+        OfferRoutes.addOffer(OfferRoutes.Offer("c1", "Coffee coupon", "coupon", order = 2))
         startSignedOut()
         ShellRig.skipLogin(activity)
         reaches(R.id.bottomNavContainerFragment)
         openTab(R.id.offersFragment)
         val list = activity.findViewById<RecyclerView>(R.id.recyclerview_offers)
         assertTrue(ShellRig.waitFor { (list.adapter?.itemCount ?: 0) > 0 && "Ten cents off a gallon" in texts() })
+        showsImage(list.findViewHolderForAdapterPosition(0)!!.itemView.findViewById(R.id.image))
         ShellRig.click(list.findViewHolderForAdapterPosition(0)!!.itemView)
         reaches(R.id.offerDetailsFragment)
         assertTrue(ShellRig.waitFor { "Ten cents off a gallon" in texts() })
+        val details = ShellRig.screen<OfferDetailsFragment>(activity).viewBinding
+        showsImage(details.image)
+        // the up arrow leads back to the list, whose coupons tab shows the coupon with its image
+        ShellRig.up(details.toolbar)
+        reaches(R.id.bottomNavContainerFragment)
+        assertTrue(ShellRig.waitFor { "Ten cents off a gallon" in texts() })
+        ShellRig.click(activity.findViewById<TabLayout>(R.id.tab_layout).getTabAt(1)!!.view)
+        assertTrue(ShellRig.waitFor { "Coffee coupon" in texts() })
+        showsImage(activity.findViewById<RecyclerView>(R.id.recyclerview_offers).findViewHolderForAdapterPosition(0)!!.itemView.findViewById(R.id.image))
     }
+
+    /** [image] shows a picture: it has a size and a drawable. */
+    private fun showsImage(image: ImageView) =
+        assertTrue(ShellRig.waitFor { image.width > 0 && image.height > 0 && image.drawable != null })
 
     @Test
     fun aClipOfferIsClippedOnTheOffersTabForTheUser() {
