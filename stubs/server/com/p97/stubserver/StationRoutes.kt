@@ -346,12 +346,13 @@ object StationRoutes {
         ).forEach { stores[it.id] = it }
         images["home_banner"] = "https://partnerapi.example/cms/images/home_banner.png"
         images["home_banner_guest"] = "https://partnerapi.example/cms/images/home_banner_guest.png"
-        listOf("z-home" to "Home", "z-post-login" to "Post Login", "z-history" to "History Screen",
+        listOf("z-home" to "Home", "z-post-login" to "Post Login", "z-post-signup" to "Post Sign-Up", "z-history" to "History Screen",
             "z-post-fueling" to "Post Fueling").forEach { zones[it.first] = it.second }
         zonedOffers += ZonedOffer("o-100", emptySet(), true, listOf(
             Content("c-home", "z-home", "Double points this week", "Earn twice the points on every fill-up", url = "https://partnerapi.example/offers/o-100"),
             Content("c-history", "z-history", "Thanks for fueling with us", "Your receipt is in your history", displayType = "popup")))
         zonedOffers += ZonedOffer("o-200", emptySet(), false, listOf(Content("c-login", "z-post-login", "Welcome back", "See the deals at your stations")))
+        zonedOffers += ZonedOffer("o-250", emptySet(), false, listOf(Content("c-signup", "z-post-signup", "Welcome", "Your first fill-up earns double points")))
         zonedOffers += ZonedOffer("o-300", setOf("1001"), true, listOf(Content("c-wash", "z-post-fueling", "Car wash \$2 off", "Show this at the wash bay")))
         menus["1001"] = listOf(
             Menu("breakfast", "Breakfast", listOf(

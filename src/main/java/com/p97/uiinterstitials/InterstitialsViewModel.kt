@@ -193,8 +193,10 @@ open class InterstitialsViewModel(
             }
             if (zone == InterstitialZone.POST_SIGNUP) {
                 // Writes false to the stored flag while the in-memory flag becomes true, so only
-                // this instance skips the next HOME zone after sign-up.
+                // this instance skips the next HOME zone after sign-up. The sign-up ad stands for the
+                // post-login one, so the new user is not shown that one later.
                 PrefsManager.getInstance(getApplication<Application>()).setPostRegistrationInterstitialShowed(false)
+                PrefsManager.getInstance(getApplication<Application>()).postLoginInterstitialShowed = true
                 isPostRegistrationInterstitialShowed = true
             }
 

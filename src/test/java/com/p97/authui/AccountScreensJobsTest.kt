@@ -28,6 +28,7 @@ import com.p97.uiuserprofile.personalinfo.PersonalInfoFragment
 import com.p97.uiuserprofile.profile.ProfileFragment
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -149,6 +150,8 @@ class AccountScreensJobsTest {
         waitFor { row() >= 0 && (list.findViewHolderForAdapterPosition(row()) ?: list.scrollToPosition(row())) is PersonalInfoAdapter.TextHolder }
         val first = list.findViewHolderForAdapterPosition(row()) as PersonalInfoAdapter.TextHolder
         assertTrue(ShellRig.visibleTexts(first.itemView).toString(), ShellRig.visibleTexts(first.itemView).any { it.startsWith("Ada") })
+        // no empty error line under the value
+        assertFalse(first.binding.textviewError.isShown)
 
         // a tap on the name row opens the name editor with the first and last name
         ShellRig.click(first.binding.container)

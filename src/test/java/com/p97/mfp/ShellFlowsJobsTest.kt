@@ -405,6 +405,16 @@ class ShellFlowsJobsTest {
         reaches(R.id.registrationSuccessfulFragment)
         ShellRig.click(activity, R.id.btn_continue)
         reaches(R.id.bottomNavContainerFragment)
+        // the new account sees the post-sign-up ad, not the post-login one, and closes it
+        assertTrue(ShellRig.waitFor { ad("Welcome") != null } && ad("Welcome back") == null)
+        ShellRig.click(ad("Welcome")!!.requireView().findViewById<android.view.View>(R.id.btnClose))
+        assertTrue(ShellRig.waitFor { ad("Welcome") == null })
+        // nor later, when the ads reload at the next location
+        fun reloads() = StubServer.requests.count { it.path.endsWith("offers/v4/zoned") }
+        val loaded = reloads()
+        shadowOf(activity.getSystemService(Context.LOCATION_SERVICE) as LocationManager).simulateLocation(
+            Location(LocationManager.GPS_PROVIDER).apply { latitude = 32.7768; longitude = -96.7970; time = System.currentTimeMillis() })
+        assertTrue(ShellRig.waitFor(30) { reloads() > loaded } && !ShellRig.waitFor(3) { ad("Welcome back") != null })
     }
 
     @Test

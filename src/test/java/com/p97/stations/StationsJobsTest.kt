@@ -272,7 +272,7 @@ class StationsJobsTest {
     fun interstitialZonesZonedOffersAndWhatWasShown() {
         val repo = koin<InterstitialsRepository>()
         val zones = onMainThread { repo.getInterstitialZones(false) }
-        assertEquals(listOf("Home", "Post Login", "History Screen", "Post Fueling"), zones.data!!.map { it.zoneName })
+        assertEquals(listOf("Home", "Post Login", "Post Sign-Up", "History Screen", "Post Fueling"), zones.data!!.map { it.zoneName })
 
         val near1001 = ZonedOfferRequest(downtown.latitude, downtown.longitude, 1.0, mutableListOf("1001"))
         val guest = onMainThread { repo.getZonedOffers(false, near1001) }.data!!

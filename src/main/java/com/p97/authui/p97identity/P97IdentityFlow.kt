@@ -3,6 +3,7 @@ package com.p97.authui.p97identity
 import androidx.navigation.NavController
 import androidx.navigation.NavDirections
 import androidx.navigation.navOptions
+import com.p97.auth.common.PrefsManager
 import com.p97.auth.common.biometric.BiometricManager
 import com.p97.auth.p97identity.P97IdentityManager
 import com.p97.auth.p97identity.data.network.AuthOperationType
@@ -182,7 +183,8 @@ object P97IdentityFlow : KoinComponent {
 
     /**
      * Ends the session; the signed-in state reaches the screens that observe the session manager. A biometric token
-     * the server issued is kept with the user name for the next biometric sign-in.
+     * the server issued is kept with the user name for the next biometric sign-in; a new account is marked just
+     * registered, so the tabs show it the post-sign-up ad.
      */
     fun sendFinalStep(navController: NavController, viewModel: MvvmViewModel) {
         val started = session ?: return
@@ -194,6 +196,7 @@ object P97IdentityFlow : KoinComponent {
             resource.data?.biometricToken?.let { biometricManager.saveBiometricPair(it, userName, countryCode) }
             val operation = operation
             clearSession()
+            if (operation == AuthOperationType.SIGN_UP) PrefsManager.getInstance(viewModel.getApplication()).setPostRegistrationInterstitialShowed(true)
             if (operation == AuthOperationType.SIGN_UP && config.checkPremiumCards) {
                 navController.navigate(P97idNavigationDirections.actionGlobalP97idCheckPremiumCards())
             } else if (operation == AuthOperationType.SIGN_UP) {
