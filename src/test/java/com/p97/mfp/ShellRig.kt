@@ -147,7 +147,8 @@ object ShellRig {
     /** Waits until the stand-in answered the ad zones and the zoned offers of the user signed in (or the guest), and the app took them in. */
     private fun adsLoaded() {
         val zoned = if (KoinJavaComponent.get<AuthSessionManager>(AuthSessionManager::class.java).isAuthorized()) "offers/v4/zoned" else "offers/v4/zoned/unauthenticated"
-        assertTrue("the ads' zones and offers", waitFor(30) { StubServer.requests.any { "offers/interstitialzones" in it.path } && StubServer.requests.any { it.path.endsWith(zoned) } })
+        val loaded = waitFor(30) { StubServer.requests.any { "offers/interstitialzones" in it.path } && StubServer.requests.any { it.path.endsWith(zoned) } }
+        assertTrue("the ads' zones and offers; the stand-in got: ${StubServer.requests.map { it.path }}", loaded)
         waitFor(1) { false }
     }
 
