@@ -99,15 +99,19 @@ object ShellRig {
         // the test's activities end while their Koin still stands (one left open is laid out when its work ends later),
         // and what their ending posts runs now: Compose's UI dispatcher waits forever for a post the test's end drops.
         // A recreation the test posted and left (the theme test) fails on its closed activity: the rest still runs.
-        launched.filterNot { it.get().isDestroyed }.forEach { it.close() }
-        launched.clear()
-        repeat(3) { runCatching { shadowOf(Looper.getMainLooper()).idle() } }
-        stopKoin()
-        PrefsManager::class.java.getDeclaredField("instance").apply { isAccessible = true }.set(null, null)
-        UAirship.land()
-        ActivityProvider::class.java.getDeclaredField("instance").apply { isAccessible = true }.set(null, null)
-        WorkManagerImpl.setDelegate(null)
-        WorkManagerImpl::class.java.getDeclaredField("sDefaultInstance").apply { isAccessible = true }.set(null, null)
+        // An activity whose ending throws still fails the test, and the next test starts clean.
+        try {
+            launched.filterNot { it.get().isDestroyed }.forEach { it.close() }
+        } finally {
+            launched.clear()
+            repeat(3) { runCatching { shadowOf(Looper.getMainLooper()).idle() } }
+            stopKoin()
+            PrefsManager::class.java.getDeclaredField("instance").apply { isAccessible = true }.set(null, null)
+            UAirship.land()
+            ActivityProvider::class.java.getDeclaredField("instance").apply { isAccessible = true }.set(null, null)
+            WorkManagerImpl.setDelegate(null)
+            WorkManagerImpl::class.java.getDeclaredField("sDefaultInstance").apply { isAccessible = true }.set(null, null)
+        }
     }
 
     /** Opens a push carrying [link] as the user taps it: Airship starts MainActivity with the link, the running one takes it. */

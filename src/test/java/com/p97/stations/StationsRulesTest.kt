@@ -24,6 +24,7 @@ import com.p97.stations.data.network.response.gasstation.Station
 import com.p97.stations.data.network.response.gasstation.fuelservice.FuelProduct
 import com.p97.stations.data.repository.OperationTimeConverter
 import com.p97.stations.data.repository.StationLocalCash
+import com.p97.ui.qsr.placeorder.PopupTimeUtils
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -41,10 +42,12 @@ import org.robolectric.Shadows.shadowOf
 import android.os.Looper
 import java.util.Calendar
 import java.util.Locale
+import java.util.SimpleTimeZone
+import java.util.TimeZone
 import java.util.concurrent.Executors
 import java.util.concurrent.TimeUnit
 
-/** Rules the station jobs rest on: the station cache (Room) and the opening hours shown in the details. */
+/** Rules the station jobs rest on: the station cache (Room), the opening hours shown in the details and the pick-up slots. */
 @RunWith(RobolectricTestRunner::class)
 class StationsRulesTest {
     private val config = Config("api-key", "YOUR_CLIENT_ID", "5.4.3", "com.p97.fuelco", "https://partnerapi.example/", false, "15", "install-guid")
@@ -148,5 +151,21 @@ class StationsRulesTest {
         assertEquals("6:00 AM - 10:30 PM", week.single { it.dayName == "Monday" }.hourString)
         assertEquals(listOf("Closed"), week.filter { it.dayName == "Tuesday" }.map { it.hourString })
         assertFalse(week.any { it.hourString.isNullOrEmpty() })
+    }
+
+    @Test
+    fun lateInTheEveningAnOrderAheadOffersTheNextDaysPickUpSlots() {
+        val zone = TimeZone.getDefault()
+        try {
+            // a zone where it is 23:38 now: the next quarter hour is 23:45, its next slot midnight
+            val utcMinutes = System.currentTimeMillis() / 60_000 % (24 * 60)
+            TimeZone.setDefault(SimpleTimeZone(((23 * 60 + 38 - utcMinutes) * 60_000).toInt(), "late"))
+            val slots = PopupTimeUtils.generatePickupTime(true)
+            val first = Calendar.getInstance().apply { time = slots.pickupTime }
+            assertEquals(0 to 0, first[Calendar.HOUR_OF_DAY] to first[Calendar.MINUTE])
+            assertEquals(96, slots.pickupTimeDates.size)
+        } finally {
+            TimeZone.setDefault(zone)
+        }
     }
 }

@@ -317,12 +317,13 @@ class StationsScreensJobsTest {
         clickRow(selection.requireView().findViewById(R.id.recyclerview_wallets), "1111")
         val cart = screen<PlaceOrderFragment>()
         waitFor(what = "wallet chosen") { cart.viewModel.selectedWallet.value?.lastFour == "1111" }
-        // the pick-up time, back from the card choice: a tap on its field opens every slot, a row other than the default is chosen
+        // the pick-up time, back from the card choice: a tap on its field opens every slot, a row other than the default is
+        // chosen (from 23:16 to 23:30 one slot is left)
         val time = cart.viewBinding.inputPickUpTime
         ShellRig.click(time)
         val slots = org.robolectric.util.ReflectionHelpers.getField<android.widget.ListPopupWindow>(time, "mPopup").listView
-        waitFor(what = "the slots shown") { time.isPopupShowing && slots!!.childCount > 1 }
-        val row = slots!!.children.first { (it as TextView).text != time.text.toString() } as TextView
+        waitFor(what = "the slots shown") { time.isPopupShowing && slots!!.childCount > 0 }
+        val row = (slots!!.children.firstOrNull { (it as TextView).text != time.text.toString() } ?: slots.getChildAt(0)) as TextView
         val chosen = row.text.toString()
         ShellRig.click(row)
         waitFor(what = "the slot chosen") { time.text.toString() == chosen && !time.isPopupShowing }

@@ -62,9 +62,8 @@ public class PopupTimeUtils {
             cal.setTimeInMillis(date.getTime());
             hour = cal.get(Calendar.HOUR_OF_DAY);
             int minute = cal.get(Calendar.MINUTE);
-            // Also stops if the slot after the rounded one is already midnight, which leaves the
-            // arrays empty.
-            if(hour == 0 && minute == 0) {
+            // A midnight before any slot (23:31 to 23:45) starts the next day's slots instead.
+            if(hour == 0 && minute == 0 && !resultListOfTimeDates.isEmpty()) {
                 // stop at midnight
                 break;
             }
@@ -83,8 +82,7 @@ public class PopupTimeUtils {
         listOfTimeStr.toArray(arrayOfTimeStr);
         Date[] times = new Date[resultListOfTimeDates.size()];
         resultListOfTimeDates.toArray(times);
-        // The first slot is the default pick; when no slots remain before midnight, for example at
-        // 23:50, times[0] throws ArrayIndexOutOfBoundsException.
+        // The first slot is the default pick.
         return new PickupTime(arrayOfTimeStr, times, times[0]);
     }
 
