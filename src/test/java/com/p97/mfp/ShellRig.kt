@@ -43,15 +43,19 @@ import com.urbanairship.push.NotificationInfo
 import com.urbanairship.push.PushMessage
 import com.squareup.picasso.Picasso
 import com.p97.i18n.LocalizationRepository
+import com.p97.uiinterstitials.InterstitialsViewModel
 import com.p97.uiinterstitials.ui.InterstitialAdDialogFragment
+import com.p97.location.data.LocationRepository
 import com.p97.i18n.utils.getLC
 import com.p97.stubserver.ShellStrings
 import com.p97.stubserver.StubServer
 import org.koin.core.context.stopKoin
 import org.koin.java.KoinJavaComponent
 import org.junit.Assert.assertTrue
+import org.junit.Assert.fail
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowLog
 import org.robolectric.android.controller.ActivityController
 import java.awt.Color
 import java.awt.Font
@@ -152,7 +156,15 @@ object ShellRig {
     private fun adsLoaded() {
         val zoned = if (KoinJavaComponent.get<AuthSessionManager>(AuthSessionManager::class.java).isAuthorized()) "offers/v4/zoned" else "offers/v4/zoned/unauthenticated"
         val loaded = waitFor(30) { StubServer.requests.any { "offers/interstitialzones" in it.path } && StubServer.requests.any { it.path.endsWith(zoned) } }
-        assertTrue("the ads' zones and offers; the stand-in got: ${StubServer.requests.map { it.path }}", loaded)
+        if (!loaded) {
+            // what the start did instead: the view models' zones flag, the known location, the app's last log lines, the calls in flight
+            val store = launched.lastOrNull()?.get()?.viewModelStore
+            val zonesLoaded = store?.keys()?.map { (store.get(it) as? InterstitialsViewModel)?.interstitialsLoaded }
+            val location = KoinJavaComponent.get<LocationRepository>(LocationRepository::class.java).location.value
+            val logs = ShadowLog.getLogs().filter { it.tag != "CloseGuard" }.takeLast(15).map { "${it.tag}: ${it.msg} ${it.throwable ?: ""}" }
+            val calls = Thread.getAllStackTraces().filter { (_, st) -> st.any { "okhttp3.internal.connection" in it.className } }.keys.map { it.name }
+            fail("the ads' zones and offers; the stand-in got: ${StubServer.requests.map { it.path }}; zones loaded $zonesLoaded, location $location, calls $calls, log $logs")
+        }
         waitFor(1) { false }
     }
 
