@@ -147,11 +147,9 @@ class MainActivity : GooglePayResponseCallbackActivity(), SupportGooglePay, Flex
                 viewModel.checkInAppUpdates(this, this, inAppUpdatesLauncher)
             }
         }
-        // Zoned offers load once a location is known (refreshed once the zones are loaded); the post-login ad waits for
-        // them when the tabs came first.
-        receive(viewModel.location) {
-            if (viewModel.interstitialsLoaded) viewModel.refreshInterstitialOffers() else viewModel.getInterstitialOffers()
-        }
+        // Zoned offers load with each known location, whether the zones (loaded in the background) are in yet or not;
+        // the post-login ad waits for them when the tabs came first.
+        receive(viewModel.location) { viewModel.refreshInterstitialOffers() }
         receive(viewModel.interstitialZonesEvent) {
             if (navController.currentDestination?.id == R.id.bottomNavContainerFragment && viewModel.isAuthorized) {
                 viewModel.handlePostLogin()
