@@ -425,7 +425,7 @@ object AccountRoutes {
             s.ok(JSONArray(fields.mapIndexed { i, key ->
                 JSONObject().put("value", a.profile[key] ?: "").put("id", i + 1).put("tenantId", "YOUR_CLIENT_ID").put("nameKey", key)
                     .put("displayName", key.replace('_', ' ')).put("description", "")
-                    .put("inputType", if (key == "phone_number") "Numeric" else "Text").put("dataType", "string")
+                    .put("inputType", if (key == "phone_number" || key == "zip_code") "Numeric" else "Text").put("dataType", "string")
                     .put("dataOrigin", "User").put("isActive", true).put("isRequired", key != "zip_code").put("weight", i)
                     .put("masked", false).put("validationRegex", "").put("isSystem", key == "email").put("isSearchable", false)
                     .put("isUserUpdatable", true).put("readOnly", false).put("dropDownValues", JSONObject())

@@ -153,6 +153,16 @@ class AccountScreensJobsTest {
         // no empty error line under the value
         assertFalse(first.binding.textviewError.isShown)
 
+        // an e-mail typed in place breaks the text rule: the up arrow shows that row's error line and the screen stays
+        val mail = list.findViewHolderForAdapterPosition(list.adapter!!.itemCount - 1) as PersonalInfoAdapter.TextHolder
+        ShellRig.click(mail.binding.textviewName)
+        type(mail.binding.textviewName, "ada.l@example.com")
+        ShellRig.up(profile.toolbar)
+        waitFor { mail.binding.textviewError.isShown }
+        assertEquals("Something went wrong", mail.binding.textviewError.text.toString())
+        assertTrue(screen<ProfileFragment>().viewBinding === profile)
+        assertEquals(email, AccountRoutes.account(email)!!.profile["email"])
+
         // a tap on the name row opens the name editor with the first and last name
         ShellRig.click(first.binding.container)
         val personal = screen<PersonalInfoFragment>()

@@ -120,7 +120,7 @@ public class ListitemProfileBindingImpl extends ListitemProfileBinding  {
                     // read userInputValue.displayName
                     userInputValueDisplayName = userInputValue.getDisplayName();
                     // read userInputValue.nameKey == "first_name" || "last_name" ? nameKey : id
-                    userInputValueTag = ("first_name".equals(userInputValue.getNameKey()) || "last_name".equals(userInputValue.getNameKey())) ? userInputValue.getNameKey() : java.lang.String.valueOf(userInputValue.getId());
+                    userInputValueTag = ("first_name".equals(userInputValue.getNameKey()) || "last_name".equals(userInputValue.getNameKey())) ? userInputValue.getNameKey() : (java.lang.Object) userInputValue.getId();
                 }
         }
         // batch finished
