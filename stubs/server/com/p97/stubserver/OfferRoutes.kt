@@ -391,7 +391,7 @@ object OfferRoutes {
                 val b = req.json(); val sd = b.optJSONObject("securityData") ?: JSONObject()
                 val a = account(b, sd.optString("email", null))
                 if (a == null || a.password != sd.optString("password")) return@signedIn s.error("invalid_credentials", "Wrong email or password")
-                if (!a.verified) return@signedIn s.error("email_not_verified", "Verify your email first")
+                if (!a.verified) return@signedIn s.error("excentus_email_verification_required", "Verify your email first")
                 a.lapsed = false
                 addCardTo(user, programs.entries.first { it.value.getString("loyaltyProgramId") == b.optString("loyaltyProgramId") }.key, a.cardNumber, a.points)
                 s.ok()

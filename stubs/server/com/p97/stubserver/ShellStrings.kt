@@ -562,7 +562,7 @@ object ShellStrings {
         "card_not_found" to "Card not found",
         "coupon_already_redeemed" to "This coupon was already redeemed",
         "email_already_used" to "This email is already in use",
-        "email_not_verified" to "Verify your email first",
+        "excentus_email_verification_required" to "Verify your email first: open the link we sent you, then sign in again.",
         "field_not_updatable" to "This field cannot be changed here",
         "fleet_card_required" to "This is not a fleet card",
         "fleet_prompts_missing" to "Answer the fleet card prompts",

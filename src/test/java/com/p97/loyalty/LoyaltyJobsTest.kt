@@ -108,7 +108,7 @@ class LoyaltyJobsTest : OffersPartTestBase() {
         val enrol = repo.registerPDICard(RegisterLoyaltyRequest(null, pdi, SecurityData("ann@example.com", "Secret#1", "Ann", "Lee", zipCode = "78701")))
         assertTrue(enrol.data!!.emailVerificationRequired)
         // before the address is confirmed, sign-in is refused
-        assertEquals("email_not_verified", repo.signInWithPDICard(SignInLoyaltyRequest(pdi, SecurityData("ann@example.com", "Secret#1"))).message)
+        assertEquals("excentus_email_verification_required", repo.signInWithPDICard(SignInLoyaltyRequest(pdi, SecurityData("ann@example.com", "Secret#1"))).message)
         OfferRoutes.confirmEmail("PDI", "ann@example.com")
         assertEquals(Status.SUCCESS, repo.signInWithPDICard(SignInLoyaltyRequest(pdi, SecurityData("ann@example.com", "Secret#1"))).status)
         val info = repo.getPDILoyaltyInfo(LoyaltyInfoRequest(null, pdi, SecurityData("ann@example.com", "Secret#1"))).data!!

@@ -532,6 +532,16 @@ class LoyaltyEnrolJobsTest {
         rig.pressDialog(AlertDialog.BUTTON_POSITIVE)
         val signIn = rig.screen<FragmentPdiSignInBinding>()
         rig.titled("Sign in to your rewards account")
+        // signing in here before the email is verified asks for the verification; Continue stays on sign-in
+        rig.type(signIn.edittextEmail, "club@example.com")
+        rig.type(signIn.edittextPassword, "Old#pass1")
+        rig.click(signIn.buttonNext)
+        rig.until("the verification asked") { rig.dialogText().startsWith("Verify your email first") }
+        assertEquals(listOf("Verify your email", "Verify your email first: open the link we sent you, then sign in again.", "Continue"),
+            ShellRig.visibleTexts(rig.dialog()!!.window!!.decorView))
+        rig.pressDialog(AlertDialog.BUTTON_POSITIVE)
+        rig.until("the dialog closed") { rig.dialog() == null }
+        rig.reaches(R.id.fragment_pdi_sign_in)
         rig.click(signIn.buttonResend) // forgot password
 
         val email = rig.screen<FragmentPdiEnterEmailBinding>()

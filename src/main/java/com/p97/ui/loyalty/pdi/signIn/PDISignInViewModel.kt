@@ -28,7 +28,7 @@ class PDISignInViewModel(
      */
     private val _passwordInputError = MutableLiveData<Any>()
     private val _emailInputError = MutableLiveData<Any>()
-    private val _emailVerificationError = MutableLiveData<String>()
+    private val _emailVerificationError = SingleLiveEvent<String>()
     val passwordInputError: LiveData<Any> get() = _passwordInputError
     val emailInputError: LiveData<Any> get() = _emailInputError
     val emailVerificationError: LiveData<String> get() = _emailVerificationError
