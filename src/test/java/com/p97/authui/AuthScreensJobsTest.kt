@@ -74,6 +74,8 @@ class AuthScreensJobsTest {
         assertNotNull(login.viewBinding.textinputlayoutPassword.error)
 
         type(login.viewBinding.edittextPassword, "Secret-pass1")
+        // the typed password shows as dots, not as its letters
+        assertTrue(login.viewBinding.edittextPassword.transformationMethod is android.text.method.PasswordTransformationMethod)
         ShellRig.click(login.viewBinding.buttonNext)
         reaches(com.p97.mfp.R.id.bottomNavContainerFragment)
         assertEquals(AuthState.AUTHORIZED, AccountRig.lastState!!.data)
