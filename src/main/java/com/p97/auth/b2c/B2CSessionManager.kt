@@ -54,6 +54,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withContext
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.inject
@@ -92,6 +93,7 @@ class B2CSessionManager(
         }
 
     private var authorized: Boolean = false
+    private var loggingOut: Boolean = false
     override var oktaTokens: OktaCredential? = null
     override var webAuthclient: WebAuthClient? = null
 
@@ -334,7 +336,12 @@ class B2CSessionManager(
     private fun checkPhoneStatusToSetNextState() {
         setState(Resource.loading(getLastState()))
         launch {
-            val response = api.getUserAllEntries()
+            val response = try {
+                api.getUserAllEntries()
+            } catch (e: Exception) {
+                setState(Resource.error("Failed to obtain phone number status.", AuthState.UPDATE_PHONE))
+                return@launch
+            }
 
             if (response.success && !response.response.isNullOrEmpty()) {
 
@@ -458,9 +465,8 @@ class B2CSessionManager(
         callback: LoadCredentialsCallback?
     ): Credential? {
         var result: Credential? = null
-        // The launch runs on the Main dispatcher, so this returns before fetchCredential assigns a
-        // result.
-        launch {
+        // This blocks the calling thread until fetchCredential assigns a result.
+        runBlocking {
             result = fetchCredential()
         }
         return result
@@ -529,8 +535,8 @@ class B2CSessionManager(
         }
 
         // A session is kept only when a credential was loaded from the store and any refresh
-        // succeeded. Otherwise logout runs, which clears the stored credential and resets the
-        // state to NONE.
+        // succeeded. Otherwise logout runs, if none is already running, clearing the stored
+        // credential and resetting the state to NONE.
         if (isStored && isTokenValid) {
             saveCredential(credential)
             // The persisted state wins when it is set. Only a fresh session with state NONE asks
@@ -541,7 +547,7 @@ class B2CSessionManager(
                 checkPhoneStatusToSetNextState()
             }
 
-        } else {
+        } else if (!loggingOut) {
             logout()
         }
         // The credential is returned whenever it was loaded, even if its refresh failed and logout
@@ -722,11 +728,12 @@ class B2CSessionManager(
         // The cleanup runs in order: passcode data, web cookies, then the stored credential. The
         // finally block always resets the auth type and the state to NONE, even if a step throws.
         launch {
+            loggingOut = true
             try {
                 biometricManager.cleanUpPassCodeData()
                 cleanCookies()
-                // fetchCredential is called here to get the credential to delete. When no
-                // credential is stored, that call starts another logout.
+                // fetchCredential is called here to get the credential to delete. While this
+                // logout runs, that call does not start another logout.
                 credentialStore.delete(USER_ID, fetchCredential())
                 authCredentials = null
             } catch (ex: Exception) {
@@ -734,6 +741,7 @@ class B2CSessionManager(
             } finally {
                 setAuthType(UserAuthType.NONE)
                 setState(Resource.success(AuthState.NONE))
+                loggingOut = false
             }
         }
     }
