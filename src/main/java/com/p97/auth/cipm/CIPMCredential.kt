@@ -4,6 +4,7 @@ import com.p97.common.utils.Log
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
+import java.util.TimeZone
 
 /**
  * Holds OAuth tokens; accessTokenExpiresOn is epoch milliseconds, or null when the server gave no
@@ -36,11 +37,11 @@ class CIPMCredential(
 
     companion object {
         val parseDateFormat: SimpleDateFormat =
-            SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss'Z'", Locale.US)
+            SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss'Z'", Locale.US).apply { timeZone = TimeZone.getTimeZone("UTC") }
 
         /**
          * Returns null for null input or any parse failure; the pattern takes a literal Z, so the
-         * time is read in the default zone.
+         * formatter is set to read the time in UTC.
          */
         fun getExpiresOn(accessTokenExpiration: String?): Long? {
             return try {
