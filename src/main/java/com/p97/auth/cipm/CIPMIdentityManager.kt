@@ -34,6 +34,7 @@ import com.p97.network.data.response.base.BaseRequestResult
 import java.io.IOException
 import java.text.SimpleDateFormat
 import java.util.Date
+import java.util.TimeZone
 
 import kotlin.coroutines.CoroutineContext
 
@@ -269,17 +270,17 @@ class CIPMIdentityManager(val context: Context) : AuthSessionManager, KoinCompon
                         cred.accessToken = res?.accessToken ?: ""
                         cred.refreshToken = res?.refreshToken ?: ""
 
-                        // The pattern expects seven fraction digits and a literal 'Z'.
-                        // SimpleDateFormat reads "SSSSSSS" as a millisecond count, so a fraction
-                        // like .1234567 adds 1 234 567 ms instead of 0.12 s. No time zone is set,
-                        // so the value is read in the device's zone. A string that does not match
-                        // makes parse throw ParseException, which propagates to the caller.
-                        val sdf =  SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSSSSSS'Z'")
-                        val dt: Date? = res?.accessTokenExpiresOn?.let { sdf.parse(it) }
+                        // The pattern reads the date and time up to whole seconds, in UTC. Any
+                        // fraction and the trailing 'Z' are ignored. A string that does not match
+                        // leaves the expiry empty, and the new tokens are still saved.
+                        val sdf =  SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss")
+                        sdf.timeZone = TimeZone.getTimeZone("UTC")
+                        val dt: Date? = res?.accessTokenExpiresOn?.let { runCatching { sdf.parse(it) }.getOrNull() }
 
                         cred.accessTokenExpiresOn = dt?.time
 
                         credentialPrefs.saveCredentials(cred)
+                        lastTimeTokenRefresh = System.currentTimeMillis()
 
                     }
                 }
