@@ -13,7 +13,7 @@ import java.util.UUID;
  * write is synchronous and finished before the call returns.
  */
 public class PrefsManager {
-    private static PrefsManager                 instance;
+    private static volatile PrefsManager        instance;
 
     private final Context                       mContext;
     private       SharedPreferences             prefs;
@@ -35,8 +35,8 @@ public class PrefsManager {
     private static final String                 GLOBAL_UNIQUE_ID             = "globallyUniqueId";
 
     /**
-     * Double-checked lazy init; instance is not volatile, so another thread could see it only
-     * partly built.
+     * Double-checked lazy init; instance is volatile, so another thread sees it only once it is
+     * fully built.
      */
     public static PrefsManager getInstance(Context context) {
         if (instance == null) {
