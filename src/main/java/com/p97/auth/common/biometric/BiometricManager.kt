@@ -238,7 +238,13 @@ class BiometricManager(
                 errString: CharSequence,
             ) {
                 super.onAuthenticationError(errCode, errString)
-                callback.onError()
+                if (errCode == BiometricPrompt.ERROR_NEGATIVE_BUTTON ||
+                    errCode == BiometricPrompt.ERROR_USER_CANCELED
+                ) {
+                    callback.onCancel()
+                } else {
+                    callback.onError()
+                }
             }
 
             override fun onAuthenticationSucceeded(result: BiometricPrompt.AuthenticationResult) {
@@ -351,9 +357,9 @@ class BiometricManager(
                             callback.onSuccess(biometricToken.orEmpty())
                         }
                     } catch (e: Exception) {
-                        // Any decryption failure is swallowed and the callback is never called, so
-                        // the caller gets neither success nor error.
+                        // Any decryption failure is reported to the caller as an error.
                         e.printStackTrace()
+                        callback.onError()
                     }
                 }
             }
@@ -395,7 +401,7 @@ class BiometricManager(
             // Invalidation wipes all stored biometric data and the key entry, so the next
             // getOrCreateSecretKey generates a fresh key. The retry flag limits this to one extra
             // attempt.
-            if (retry) getInitializedCipherForEncryption(keyName, false)
+            if (retry) return getInitializedCipherForEncryption(keyName, false)
         }
         return cipher
     }
