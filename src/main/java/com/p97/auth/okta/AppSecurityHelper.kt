@@ -23,18 +23,24 @@ class AppSecurityHelper(val context: Context) {
             .setTitle(getLocalizedString(R.string.okta_biometric_auth_title))
             .setDeviceCredentialAllowed(true).build()
 
-        // A new single-thread executor is made per prompt, so the callbacks run off the main
+        // One shared single-thread executor serves every prompt, so the callbacks run off the main
         // thread; receivers must switch threads themselves for UI work.
         val biometricPrompt =
             BiometricPrompt(
                 activity,
-                Executors.newSingleThreadExecutor(),
+                promptExecutor,
                 object : BiometricPrompt.AuthenticationCallback() {
 
                     override fun onAuthenticationError(errorCode: Int, errString: CharSequence) {
-                        // The cast assumes errString is a String; any other CharSequence throws
-                        // ClassCastException.
-                        callback.onFingerprintError(errString as String)
+                        // A dismissed prompt is reported as a cancel; errString may be any
+                        // CharSequence, so it is converted to a String.
+                        if (errorCode == BiometricPrompt.ERROR_NEGATIVE_BUTTON ||
+                            errorCode == BiometricPrompt.ERROR_USER_CANCELED
+                        ) {
+                            callback.onFingerprintCancel()
+                        } else {
+                            callback.onFingerprintError(errString.toString())
+                        }
                     }
 
                     override fun onAuthenticationSucceeded(
@@ -43,10 +49,9 @@ class AppSecurityHelper(val context: Context) {
                         callback.onFingerprintSuccess(null)
                     }
 
-                    // Called for a rejected biometric while the prompt stays open, yet it is
-                    // reported as a cancel.
+                    // Called for a rejected biometric while the prompt stays open, so the user
+                    // may retry; nothing is reported here.
                     override fun onAuthenticationFailed() {
-                        callback.onFingerprintCancel()
                     }
                 })
 
@@ -130,5 +135,7 @@ class AppSecurityHelper(val context: Context) {
         }
 
         private const val REQUEST_CODE_CREDENTIALS = 100
+
+        private val promptExecutor = Executors.newSingleThreadExecutor()
     }
 }
