@@ -208,12 +208,12 @@ open class OktaSessionManager(val context: Context, val config: Config, private 
                                        }
                                    }
 
-                                   // Cancelling or failing the prompt calls fetchCredential again,
-                                   // which re-checks expiry and shows the prompt again while the
-                                   // token is still near expiry.
+                                   // Failing the prompt calls fetchCredential again, which
+                                   // re-checks expiry and shows the prompt again while the token
+                                   // is still near expiry; cancelling it posts operationCancelledEvent.
                                    override fun onFingerprintCancel() {
                                        launch {
-                                           fetchCredential()
+                                           operationCancelledEvent.postValue(Unit)
                                        }
                                    }
 
@@ -284,7 +284,7 @@ open class OktaSessionManager(val context: Context, val config: Config, private 
                             // outcome.
                             setState(Resource.success(AuthState.NONE))
                             launch {
-                                fetchCredential()
+                                refreshTokenFailsEvent.postValue(true)
                             }
                             tokenRefreshed.postValue(true)
                         }
