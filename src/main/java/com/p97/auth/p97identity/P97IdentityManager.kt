@@ -648,9 +648,9 @@ open class P97IdentityManager(
     }
 
     /**
-     * Despite the name, this calls deleteUserData.
+     * Requests a new SMS verification code.
      */
     suspend fun resendSmsCode(): Resource<EmptyRequestResult> {
-        return getApiResource(api.deleteUserData())
+        return getApiResource(api.requestForSMSCode())
     }
 }
