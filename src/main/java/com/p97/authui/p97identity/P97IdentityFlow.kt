@@ -272,7 +272,8 @@ object P97IdentityFlow : KoinComponent {
 
     /** The name the current step gives its input containing [hint], or [hint] itself. */
     private fun stepKey(hint: String): String =
-        currentStep?.requiredKeyNames?.firstOrNull { it.name.contains(hint, true) }?.name ?: hint
+        currentStep?.let { it.requiredKeyNames.orEmpty() + it.optionalKeyNames.orEmpty() }
+            ?.firstOrNull { it.name.contains(hint, true) }?.name ?: hint
 
     private fun payload(step: SessionStep, data: Map<String, Any>) =
         P97IdentitySessionStepPayload(session?.sessionId.orEmpty(), step.sessionStepId, step.name, nonce.orEmpty())
