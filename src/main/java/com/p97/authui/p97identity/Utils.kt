@@ -59,8 +59,8 @@ fun isInputValid(inputKey: InputKey?, value: String): Pair<Boolean, String?> {
                 )
             }
 
-            // An unknown validation name ends the checks as valid
-            else -> return Pair(true, "")
+            // An unknown validation name is skipped
+            else -> {}
         }
     }
     return Pair(true, "")
@@ -99,8 +99,8 @@ private fun validateValue(params: List<Parameter>, input: String): Boolean {
                 if (!isPasswordValidToRegex(input, it.value.toString())) return false
             }
 
-            // An unknown parameter name ends the checks as valid
-            else -> return true
+            // An unknown parameter name is skipped
+            else -> {}
         }
     }
     return true
