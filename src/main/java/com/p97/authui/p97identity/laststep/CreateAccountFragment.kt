@@ -62,6 +62,7 @@ class CreateAccountFragment : P97IdentityBaseFragment<CreateAccountViewModel, Fr
                 row.inputLayoutField.error = valid.second
                 return
             }
+            row.inputLayoutField.error = null
             results[child.tag.toString()] = value
         }
         viewModel.submit(navController, results)
