@@ -104,7 +104,7 @@ class LoginViewModel(application: Application) : MvvmViewModel(application), Koi
         val prefix = "+" + config.permittedPhoneNumberCode
         if (s?.toString()?.startsWith(prefix) != true) {
             // Only insert the prefix if the text does not already start with it
-            s?.replace(0, prefix.length - 1, prefix)
+            s?.let { it.replace(0, minOf(prefix.length - 1, it.length), prefix) }
             // After the replace, the cursor is moved to the end so typing continues after the
             // inserted prefix.
             Selection.setSelection(s, s?.length ?: 0)
