@@ -55,7 +55,7 @@ class PhoneNumberViewModel(application: Application) : MvvmViewModel(application
     fun formatPhoneNumber(s: Editable?) {
         val prefix = "+" + config.permittedPhoneNumberCode
         if (s?.toString()?.startsWith(prefix) != true) {
-            s?.replace(0, prefix.length - 1, prefix)
+            s?.replace(0, minOf(prefix.length - 1, s?.length ?: 0), prefix)
             Selection.setSelection(s, s?.length ?: 0)
         }
     }
