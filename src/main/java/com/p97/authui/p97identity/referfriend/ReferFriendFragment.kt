@@ -67,7 +67,7 @@ class ReferFriendFragment :
         }
         viewBinding.inputCode.addTextChangedListener(object : TextWatcher {
             override fun afterTextChanged(s: Editable?) {
-                viewBinding.buttonNext.isEnabled = !s.isNullOrBlank()
+                viewBinding.buttonNext.isEnabled = viewModel.loading.value != true && !s.isNullOrBlank()
             }
 
             override fun beforeTextChanged(
