@@ -46,7 +46,11 @@ class PasscodeFragment : BaseDialogFragment(), KoinComponent {
         // Full-screen dialog with a transparent, untitled window.
         val content = RelativeLayout(activity).apply { layoutParams = ViewGroup.LayoutParams(-1, -1) }
 
-        return Dialog(requireContext()).apply {
+        return object : Dialog(requireContext()) {
+            override fun onBackPressed() {
+                viewModel.onBackPressed()
+            }
+        }.apply {
             window?.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_PAN)
             // The title feature must be requested before content is set, or the call throws.
             window?.requestFeature(Window.FEATURE_NO_TITLE)
