@@ -105,8 +105,8 @@ internal open class CreatePasscodeFragment : BaseFragment(), LiveDataReceiver, K
     // navigating again after the fragment was already closed.
     if (isBackPressed) return
 
-    // There is no return here, so the biometric prompt and success navigation below still run
-    // after the home navigation.
+    // Returns after the home navigation, so the biometric prompt and success navigation below
+    // do not run.
     if (config.skipCreatePasscodeRegistration) {
       getNavController().navigate(
         Uri.parse(
@@ -115,6 +115,7 @@ internal open class CreatePasscodeFragment : BaseFragment(), LiveDataReceiver, K
           .setPopUpTo(R.id.createPasscodeFragment, true)
           .build()
       )
+      return
     }
 
     if (biometricHelper.hasBiometricDataEnrolled() && biometricHelper.isBiometricSupported()) {
