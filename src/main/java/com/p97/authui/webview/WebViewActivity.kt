@@ -70,6 +70,8 @@ class WebViewActivity: Activity() {
         binding.webView.clearSslPreferences()
 
         binding.webView.webViewClient = object: WebViewClient() {
+            private var mainFrameFailed = false
+
             override fun onPageStarted(view: WebView?, url: String?, favicon: Bitmap?) {
                 super.onPageStarted(view, url, favicon)
 
@@ -77,17 +79,19 @@ class WebViewActivity: Activity() {
                 // for each new load.
                 binding.webView.visibility = View.INVISIBLE
                 binding.progressBar.visibility = View.VISIBLE
+                mainFrameFailed = false
                 binding.buttonRetry.visibility = View.INVISIBLE
             }
 
             override fun onPageFinished(view: WebView?, url: String?) {
                 super.onPageFinished(view, url)
 
-                // onPageFinished also fires after a failed load, so this shows the WebView again
-                // and hides the retry button that an error callback had shown.
+                // onPageFinished also fires after a failed load, so the WebView is shown again
+                // and the retry button hidden only when the main page did not fail.
+                binding.progressBar.visibility = View.INVISIBLE
+                if (mainFrameFailed) return
                 binding.webView.visibility = View.VISIBLE
                 binding.toolbar.title = view?.title
-                binding.progressBar.visibility = View.INVISIBLE
                 binding.buttonRetry.visibility = View.INVISIBLE
             }
 
@@ -97,6 +101,7 @@ class WebViewActivity: Activity() {
                 errorResponse: WebResourceResponse?
             ) {
                 super.onReceivedHttpError(view, request, errorResponse)
+                if (request?.isForMainFrame == true) mainFrameFailed = true
 
                 // These callbacks also fire for failing subresources, not only for the main page.
                 binding.webView.visibility = View.INVISIBLE
@@ -109,6 +114,7 @@ class WebViewActivity: Activity() {
                 error: WebResourceError?
             ) {
                 super.onReceivedError(view, request, error)
+                if (request?.isForMainFrame == true) mainFrameFailed = true
 
                 binding.webView.visibility = View.INVISIBLE
                 binding.buttonRetry.visibility = View.VISIBLE
