@@ -13,6 +13,7 @@ import com.p97.network.data.response.base.BaseRequestResult
 
 import kotlin.coroutines.CoroutineContext
 
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
@@ -137,6 +138,8 @@ open class BaseRepository(protected var application: Application): CoroutineScop
 
                 processErrorResponse(workResult)
             }
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             Log.error(e)
             processRequestFailure(e)
