@@ -128,9 +128,9 @@ fun formatDiscountPrice(discount: Double?, currencyCode: String? = null, usePref
 
     var formatDiscountPrice = formatter.format(discount ?: 0.0)
 
-    // The "FCFP" symbol is rewritten even when currencyCode is not XPF, because the locale may
-    // still produce it.
-    if (formatDiscountPrice.contains("FCFP")) {
+    // The "FCFP" symbol is rewritten here when currencyCode is not XPF, because the locale may
+    // still produce it; XPF is rewritten once below.
+    if (!isXPF && formatDiscountPrice.contains("FCFP")) {
         formatDiscountPrice = formatXpf(formatDiscountPrice)
     }
 
