@@ -26,9 +26,9 @@ suspend fun <T> NavController.navigateForResult(@IdRes resId: Int, args: Bundle 
 
 suspend fun <T> NavController.navigateForResult(direction: NavDirections): T =
 	suspendCoroutine { continuation ->
-		val bundle = bundleOf("lambda" to ResultCallback(continuation))
-		direction.arguments.putAll(bundle)
-		navigate(direction)
+		val bundle = direction.arguments
+		bundle.putAll(bundleOf("lambda" to ResultCallback(continuation)))
+		navigate(direction.actionId, bundle)
 	}
 
 fun <T> NavController.navigateUpWithResult(result: T, args: Bundle) {
