@@ -30,10 +30,13 @@ class WalletView @JvmOverloads constructor(
         WalletViewLayoutBinding.inflate(LayoutInflater.from(context), this, true)
 
     /**
-     * scaledDensity is truncated to Int before multiplying, e.g. 2.75 becomes 2 and gives 80 px
-     * instead of 110.
+     * 40dp default icon size, e.g. 110 px at a density of 2.75.
      */
-    private val defaultIconSize = resources.displayMetrics.scaledDensity.toInt() * 40
+    private val defaultIconSize = TypedValue.applyDimension(
+        TypedValue.COMPLEX_UNIT_DIP,
+        40f,
+        resources.displayMetrics
+    ).toInt()
     private val defaultType = ViewType.LIST
 
     var wallet: Wallet? = null
