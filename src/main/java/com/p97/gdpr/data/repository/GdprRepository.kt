@@ -26,7 +26,8 @@ class GdprRepository(application: Application) : BaseRepository(application),
         }
     }
 
-    // Withdraws consent for every terms status and returns the last withdraw result
+    // Withdraws consent for every terms status and returns the last withdraw result, or the first
+    // failed one
     override suspend fun getTermsStatus(): Resource<EmptyRequestResult> {
         return callWithErrorHandling {
             var lastWithdrawConsentResult: BaseRequestResult<EmptyRequestResult> =
@@ -47,10 +48,10 @@ class GdprRepository(application: Application) : BaseRepository(application),
             // is returned.
             termsStatusResult.response?.statuses?.forEach { status ->
                 lastWithdrawConsentResult = gdprApiServices.withdrawConsent(status.serviceProviderId)
-                // Inside forEach this return only ends the current lambda call, so later statuses
-                // are still withdrawn and each call replaces the kept result.
+                // A failed withdraw ends the whole call, so later statuses are not withdrawn and
+                // the failure is returned.
                 if (!lastWithdrawConsentResult.success) {
-                    return@forEach
+                    return@callWithErrorHandling lastWithdrawConsentResult
                 }
             }
 
