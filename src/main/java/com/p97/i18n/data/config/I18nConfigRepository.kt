@@ -23,8 +23,8 @@ class I18nConfigRepository(private val context: Context) {
     }
 
     /**
-     * On any failure the exception message is returned as the file content and handed to Gson, so
-     * a missing file does not throw here but is parsed as text.
+     * On any failure the original exception is thrown to the caller, so a missing or unreadable
+     * file is reported as it is and never handed to Gson.
      */
     private fun readFileFromAssets(fileName: String, context: Context): String {
         return try {
@@ -32,7 +32,7 @@ class I18nConfigRepository(private val context: Context) {
                 it.readText()
             }
         } catch (e: Throwable) {
-            e.message.toString()
+            throw e
         }
     }
 
