@@ -44,10 +44,9 @@ internal class UpdateManagerImpl(
     private val log by lazy { Log(updateSettings.isLoggingVisible) }
 
     /**
-     * Fetched once at construction; every checkForUpdates call reuses this task and sees the same
-     * result.
+     * Requested anew on each access, so every checkForUpdates call sees the current store state.
      */
-    private val appUpdateInfoTask = appUpdateManager.appUpdateInfo
+    private val appUpdateInfoTask get() = appUpdateManager.appUpdateInfo
 
     private var flexibleProgressListener: FlexibleProgressListener? = null
     /**
@@ -306,8 +305,10 @@ internal class UpdateManagerImpl(
     override fun onDestroy(owner: LifecycleOwner) {
         log.i("Unregister update listener")
 
-        // Stops further lifecycle callbacks for this activity; listener references stay set.
+        // Stops further lifecycle callbacks for this activity and drops its listener references.
         owner.lifecycle.removeObserver(this)
+        flexibleProgressListener = null
+        resultLauncher = null
         // Unregisters the install listener even when only IMMEDIATE was used; the same lazy
         // instance is passed.
         appUpdateManager.unregisterListener(updateListener)
