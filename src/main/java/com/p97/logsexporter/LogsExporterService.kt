@@ -98,8 +98,8 @@ class LogsExporterService : Service() {
         }
 
         private fun startNotificationService(context: Context) {
-            // Guards against duplicate starts; the flag is never reset by stopService, so a
-            // stopped service is not restarted in the same process.
+            // Guards against duplicate starts; stopService resets the flag, so a stopped
+            // service can be started again in the same process.
             if (!isServiceStarted) {
                 isServiceStarted = true
                 context.startForegroundService(Intent(context, LogsExporterService::class.java))
@@ -107,6 +107,7 @@ class LogsExporterService : Service() {
         }
 
         fun stopService(context: Context) {
+            isServiceStarted = false
             context.stopService(Intent(context, LogsExporterService::class.java))
         }
     }
