@@ -19,7 +19,8 @@ class RewardCardInfo(var cardNumber: String = "",
         val length = cardNumber.length
         var minNumberLength = 100
         for (lengthArray in matchers) {
-            // Collections.min throws on a matcher with an empty length array.
+            // Matchers with an empty length array add no minimum.
+            if (lengthArray.lenght.isEmpty()) continue
             var minLength = Collections.min(Arrays.asList(*lengthArray.lenght.clone()))
             if (minLength < minNumberLength) {
                 minNumberLength = minLength
