@@ -35,11 +35,11 @@ data class ConsumerCard(
     }
 
     fun getFormattedExpirationDate(): String {
-        // Only a ParseException yields "--/--"; if the parser returns null, today's month and year
-        // are shown instead.
+        // A null date or a ParseException yields "--/--"; if the parser returns null, today's month
+        // and year are shown instead.
         return try {
             val df = SimpleDateFormat("MM/yy", Locale.US)
-            df.format(getZeroHoursFormat(false).parse(cardExpirationDate) ?: Date())
+            df.format(getZeroHoursFormat(false).parse(cardExpirationDate ?: return "--/--") ?: Date())
         } catch (e: ParseException) {
             "--/--"
         }
