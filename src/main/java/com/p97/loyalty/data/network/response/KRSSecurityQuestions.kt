@@ -29,11 +29,12 @@ data class KRSSecurityQuestions(val questions: List<SecurityQuestion>? = null
         override fun describeContents() = 0
 
         /**
-         * Each item takes exactly one int in the parcel, matching the single read in
+         * Each item writes its id and then its question, matching the reads in
          * createFromParcel.
          */
         override fun writeToParcel(dest: Parcel, flags: Int) {
-            dest.writeInt(1)
+            dest.writeString(id)
+            dest.writeString(question)
         }
 
         companion object {
@@ -41,10 +42,12 @@ data class KRSSecurityQuestions(val questions: List<SecurityQuestion>? = null
             val CREATOR: Parcelable.Creator<SecurityQuestion> =
                 object : Parcelable.Creator<SecurityQuestion> {
                     override fun createFromParcel(parcel: Parcel): SecurityQuestion = with(parcel) {
-                        // This read keeps the parcel position aligned so the next item starts at
-                        // its own int.
-                        parcel.readInt()
-                        SecurityQuestion()
+                        // These reads keep the parcel position aligned so the next item starts
+                        // after this item's strings.
+                        SecurityQuestion().apply {
+                            id = parcel.readString()
+                            question = parcel.readString()
+                        }
                     }
 
                     override fun newArray(size: Int): Array<SecurityQuestion?> = arrayOfNulls(size)
