@@ -51,9 +51,11 @@ data class LoyaltyCard(
    /**
     * Sorts by mainDisplayText in descending order, because it compares the other card's text
     * against this one. For example, this "A" and other "B" gives "B".compareTo("A") = 1, so this
-    * card sorts after the other. A null other text returns -1, and a null own text compares as "".
+    * card sorts after the other. A null other text returns -1, and a null own text returns 1, so
+    * cards without text sort last; two cards without text compare as equal.
     */
    override fun compareTo(other: LoyaltyCard): Int {
-      return other.mainDisplayText?.compareTo(mainDisplayText ?: "") ?: -1
+      val otherText = other.mainDisplayText ?: return if (mainDisplayText == null) 0 else -1
+      return mainDisplayText?.let { otherText.compareTo(it) } ?: 1
    }
 }
