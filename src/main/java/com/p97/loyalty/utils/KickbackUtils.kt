@@ -11,7 +11,7 @@ object KickbackUtils {
      */
     fun getCardName(pattern: String?): String {
         val mPattern = Pattern.compile("(\\d{1,4})")
-        val matcher = mPattern.matcher(pattern)
+        val matcher = mPattern.matcher(pattern ?: "")
         var isFirstMember = true
         var name = ""
         while (matcher.find()) {
