@@ -68,14 +68,15 @@ class WebViewFragment : MvvmFragment<WebViewViewModel, FragmentWebViewBinding>()
                 viewBinding.buttonRetry.visibility = View.INVISIBLE
             }
 
-            // This callback also fires for failed subresources, so one failing asset hides the
-            // whole page behind Retry; the spinner is left as it was.
+            // This callback also fires for failed subresources, which are ignored; a main-frame
+            // failure hides the page behind Retry and leaves the spinner as it was.
             override fun onReceivedError(
                 view: WebView?,
                 request: WebResourceRequest?,
                 error: WebResourceError?
             ) {
                 super.onReceivedError(view, request, error)
+                if (request?.isForMainFrame == false) return
                 viewBinding.webView.visibility = View.INVISIBLE
                 viewBinding.buttonRetry.visibility = View.VISIBLE
             }
