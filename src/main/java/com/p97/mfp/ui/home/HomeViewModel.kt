@@ -220,8 +220,8 @@ class HomeViewModel(
         // Only the two most recent transactions are requested for the home card.
         val resource = transactionsRepository.getRemoteTransactions(2)
         if(resource.isNotNullAndSuccess()){
-            // A null summary list counts as not empty and reaches the non-null assertion below.
-            if (resource.data?.transactionSummaries?.isEmpty() == true)
+            // A null summary list counts as empty, the same as an empty one.
+            if (resource.data?.transactionSummaries.isNullOrEmpty())
                 recentTransactionsState.postValue(RecentTransactionsState.EMPTY)
             else{
                 recentTransactions.postValue(resource.data?.transactionSummaries!!)
@@ -254,9 +254,9 @@ class HomeViewModel(
     }
 
     private fun fetchHomeInfo(isRefresh: Boolean = false) {
-        // Only one home load or station refresh runs at a time; a second call while homeJob is set
+        // Only one home load or station refresh runs at a time; a second call while homeJob is active
         // is dropped, and a location that arrived meanwhile refreshes once the load ends.
-        if (homeJob != null) return
+        if (homeJob?.isActive == true) return
         homeJob = launchInBackground {
             val asked = location.value
             try {
@@ -305,8 +305,8 @@ class HomeViewModel(
 
                         send(_homeInfoLiveData, result)
                     }
-                    // A station already set is kept and re-set, and the station from the response
-                    // is only used when none is known yet.
+                    // The station from the response is used when present; otherwise a station
+                    // already set is kept and re-set.
                     if (nearestStation.value == null) {
                         result.data?.stationDetails?.let {
                             stationRepository.setNearestStation(it)
@@ -314,8 +314,9 @@ class HomeViewModel(
                         }
                             ?: send(storeAddress, getLocalizedString(R.string.pzv5_home_no_stores_alert_title))
                     } else {
-                        stationRepository.setNearestStation(nearestStation.value!!)
-                        checkPayments(nearestStation.value)
+                        val station = result.data?.stationDetails ?: nearestStation.value!!
+                        stationRepository.setNearestStation(station)
+                        checkPayments(station)
                     }
                     // Interstitial, homeInfo and greeting are sent even when the request failed;
                     // getGreetingMessage then falls back to the stored or guest name.
@@ -342,7 +343,7 @@ class HomeViewModel(
     }
 
     private fun refreshHomeStation() {
-        if (homeJob != null) return
+        if (homeJob?.isActive == true) return
         homeJob = launchInBackground {
             val asked = location.value
             try {
