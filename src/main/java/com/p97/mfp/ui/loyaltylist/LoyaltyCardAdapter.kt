@@ -63,9 +63,9 @@ class LoyaltyCardAdapter(
         binding.textviewTitle.text = item.mainDisplayText
       }
       item.secondaryDisplayText?.let {
-        // Keeps the last four characters; a value shorter than four makes substring throw.
+        // Keeps the last four characters, or the whole value when it is shorter than four.
         val substring = item.secondaryDisplayText?.substring(
-            it.length - 4, it.length
+            (it.length - 4).coerceAtLeast(0), it.length
         )
         binding.textviewSubtitle.text = "v4_four_dots_label".getLocalizedString() + substring
       }
