@@ -1,5 +1,6 @@
 package com.p97.mfp.ui.more.help
 
+import android.content.ActivityNotFoundException
 import android.content.ClipData
 import android.content.ClipboardManager
 import android.content.Context
@@ -71,7 +72,10 @@ class SettingsHelpFragment :
                     // NEW_TASK lets the mail app start in its own task.
                     addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
                 }
-                requireContext().startActivity(intent)
+                try {
+                    requireContext().startActivity(intent)
+                } catch (ex: ActivityNotFoundException) {
+                }
             }
         })
 
