@@ -83,6 +83,7 @@ class InboxFragment : MvvmFragment<InboxViewModel, FragmentInboxBinding>(), Inbo
     override fun onDestroyView() {
         super.onDestroyView()
         MessageCenter.shared().inbox.removeListener(this)
+        viewTest = null
     }
 
     fun openSignUp() {
