@@ -10,6 +10,7 @@ object FullImageBindingAdapter {
     @BindingAdapter("fullImageUrl")
     fun loadImage(view: ImageView, url: String?) {
         if (url.isNullOrBlank()) {
+            Picasso.get().cancelRequest(view)
             view.setImageDrawable(null)
             return
         }
