@@ -134,10 +134,10 @@ object OffersListBindingAdapter {
         }
 
         // The clip container shows only for signed-in users on a coupon whose first link is
-        // "clip"; this comparison is case-sensitive, unlike the ignore-case checks elsewhere.
+        // "clip"; this comparison ignores case, like the checks elsewhere.
         viewGroup.visibility =
             if (isAuthorized && couponOffer.offerDisplayType == Offer.OfferDisplayType.coupon
-                && couponOffer.link1?.linkType == "clip"
+                && "clip".equals(couponOffer.link1?.linkType, true)
             )
                 View.VISIBLE
             else View.GONE
