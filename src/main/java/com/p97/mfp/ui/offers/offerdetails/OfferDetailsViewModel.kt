@@ -359,6 +359,7 @@ class OfferDetailsViewModel(
         // If the offer is no longer in the list, nothing is sent and the shown offer stays as it
         // was.
         result.data?.find { offer -> offer.offerId == offerId }?.let {
+            offer.isCouponRedeemed = it.isCouponRedeemed
             setOffer(it)
             send(onReloadOfferEvent, it)
         }
