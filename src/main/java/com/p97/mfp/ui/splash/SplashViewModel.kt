@@ -176,7 +176,7 @@ class SplashViewModel(
                 // listener does nothing and no error is posted.
                 SafetyNet.getClient(context).isVerifyAppsEnabled
                     .addOnCompleteListener { task ->
-                        if (task.result.isVerifyAppsEnabled) {
+                        if (task.isSuccessful && task.result.isVerifyAppsEnabled) {
                             SafetyNet.getClient(context)
                                 .attest(nonce, ExternalKeys.geocodingGoogleKey())
                                 .addOnSuccessListener {
