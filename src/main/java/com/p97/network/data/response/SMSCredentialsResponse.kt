@@ -50,7 +50,7 @@ data class SMSCredentialsResponse(
          */
         private const val FORMAT = "yyyy-MM-dd'T'HH:mm:ss"
 
-        private val DATE_FORMAT = SimpleDateFormat(FORMAT).apply {
+        private val DATE_FORMAT: SimpleDateFormat get() = SimpleDateFormat(FORMAT).apply {
             timeZone = TimeZone.getTimeZone("UTC")
         }
     }
