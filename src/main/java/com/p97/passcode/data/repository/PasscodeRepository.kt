@@ -99,6 +99,7 @@ class PasscodeRepository(application: Application) : BaseRepository(application)
 
         val requestBody = PasscodeRequest()
         requestBody.pin = codePass(pin, nonceResp.data)
+            ?: return Resource.error(getLocalizedString(R.string.error_something_went_wrong), null)
 
         return try {
             val result = apiServices.verifyPasscode(requestBody)
@@ -166,7 +167,7 @@ class PasscodeRepository(application: Application) : BaseRepository(application)
             PasscodeStatusResponse.Status.SET, PasscodeStatusResponse.Status.RESET -> {
                 updatePassImpl(pin).also {
                     actionResult.postValue(Event(it.data == true))
-                    showOptionalSuccessScreen.postValue(true)
+                    if (it.data == true) showOptionalSuccessScreen.postValue(true)
                 }
             }
             else -> {
@@ -188,6 +189,7 @@ class PasscodeRepository(application: Application) : BaseRepository(application)
                 try {
                     val requestBody = PasscodeRequest()
                     requestBody.pin = codePass(pin, result.data)
+                        ?: return Resource.error(getLocalizedString(R.string.error_something_went_wrong), null)
                     response = apiServices.setPasscode(requestBody).let {
                         if (it.success) {
                             passcode = pin
@@ -241,6 +243,7 @@ class PasscodeRepository(application: Application) : BaseRepository(application)
         return try {
             val requestBody = PasscodeUpdatetRequest()
             requestBody.pin = codePass(pin, result.data)
+                ?: return Resource.error(getLocalizedString(R.string.error_something_went_wrong), null)
             requestBody.pinToken = passcodeToken
             val requestResult = apiServices.updatePasscode(requestBody)
             if (requestResult.success) {
