@@ -148,7 +148,7 @@ class GooglePayPaymentProcessor(
                 orderNumber = orderNumber,
                 odometer = vehicleOdometer
             ),
-            currencyCode = "AUD",
+            currencyCode = stationDetails.fuelService.fuelProducts?.firstOrNull()?.currencyCode ?: "AUD",
             trxId = trxId!!
         )
     }
@@ -201,8 +201,8 @@ class GooglePayPaymentProcessor(
             )
             if (request != null) {
                 // If the client could not be created or the request JSON did not parse, nothing is
-                // launched and no callback arrives, so the awaiting coroutine stays suspended
-                // until it is cancelled.
+                // launched and an IllegalStateException is thrown so the caller can report the
+                // failure.
                 paymentsClient?.loadPaymentData(request)?.also {
                     // The result comes back to the activity under request code 97. The activity's
                     // result handling must match this code for the callback to fire.
@@ -211,9 +211,9 @@ class GooglePayPaymentProcessor(
                         mActivity!!,
                         97
                     )
-                }
-            }
-        }
+                } ?: throw IllegalStateException()
+            } else throw IllegalStateException()
+        } else throw IllegalStateException()
     }
 
     private suspend fun requestGooglePayApproval(): Resource<Unit> {
@@ -246,6 +246,17 @@ class GooglePayPaymentProcessor(
                         }
                     }
                 )
+                // Launches the payment sheet after the callback is set, so the result can reach it.
+                try {
+                    executePaymentRequest()
+                } catch (e: IllegalStateException) {
+                    if (cont.isActive) cont.resume(
+                        Resource.error(
+                            getLocalizedString(R.string.p66_custom_google_pay_exception),
+                            null
+                        )
+                    )
+                }
             } else {
                 cont.resume(
                     Resource.error(
@@ -254,10 +265,6 @@ class GooglePayPaymentProcessor(
                     )
                 )
             }
-            // Launches the payment sheet after the callback is set, so the result can reach it. It
-            // still runs when the activity lacks SupportGooglePay, after the coroutine has already
-            // resumed with an error.
-            executePaymentRequest()
         }
     }
 }
