@@ -171,10 +171,8 @@ abstract class PaymentProcessor(
     protected suspend fun makeP97PayAtPumpRequest(): Resource<PayAtPumpResponse> {
         val payAtPumpRequest: PayAtPumpRequest
         // The short four-argument request is chosen only when orderNumber and fuelProduct are both
-        // absent; reading orderNumber here throws if no setter that assigns it ran first, so a
-        // processor built through the pay-at-pump setter without orderNumber cannot reach this
-        // line safely.
-        if((orderNumber.isNullOrEmpty() && fuelProduct == null))
+        // absent; an orderNumber that no setter assigned counts as absent.
+        if(((!this::orderNumber.isInitialized || orderNumber.isNullOrEmpty()) && fuelProduct == null))
             payAtPumpRequest = generatePumpRequest(pumpNumber, carWashProductCode)
         else payAtPumpRequest = generatePumpRequest(pumpNumber,fuelProduct, carWashProductCode, vehicleOdometer, orderNumber)
         // Set after choosing the request shape so both variants carry the same Kount session id.
