@@ -80,7 +80,7 @@ class SamsungPayPaymentProcessor(
                     val amountBoxControl =
                         customSheet.getSheetControl("amountControlId") as AmountBoxControl
                     if (isPayAtPump) {
-                        amountBoxControl.updateTitle("amountFuelId", "Fuel`")
+                        amountBoxControl.updateTitle("amountFuelId", "Fuel")
                     }
                     amountBoxControl.setAmountTotal(0.0, "Amount pending")
                     customSheet.updateControl(amountBoxControl)
