@@ -69,9 +69,9 @@ class QSRRepository(
     val shoppingCard: MutableSet<Product> = restoreCard()
 
     init {
-        // shoppingCartItemsQuantity is not rebuilt from the restored cart, so after a restart it
-        // starts at 0 even when the cart holds items.
-        shoppingCartItemsQuantity.value = 0
+        // shoppingCartItemsQuantity is rebuilt from the restored cart, so after a restart it
+        // matches the quantities the cart holds.
+        shoppingCartItemsQuantity.value = shoppingCard.sumOf { it.options?.getOrNull(0)?.quantity ?: 0 }
         isCardEmpty.postValue(shoppingCard.isEmpty())
     }
 
@@ -119,8 +119,7 @@ class QSRRepository(
         // cart unchanged.
         if (currentQuantity < 10) {
             // The total counter moves only when the per-product quantity changes, so it stays
-            // equal to the sum across products. The !! relies on the init block having set it to
-            // 0.
+            // equal to the sum across products. The !! relies on the init block having set it.
             shoppingCartItemsQuantity.value = shoppingCartItemsQuantity.value!! + 1
             currentQuantity += 1
             writeProductQuantity(item, currentQuantity)
@@ -141,9 +140,11 @@ class QSRRepository(
     }
 
     fun removeProductFromCard(item: Product) {
-        // The total quantity counter is not reduced here, so after this call it can exceed the sum
+        // The total quantity counter is reduced by the removed units, so it stays equal to the sum
         // of the remaining quantities.
+        shoppingCartItemsQuantity.value = shoppingCartItemsQuantity.value!! - readProductQuantity(item)
         writeProductQuantity(item, 0)
+        isCardEmpty.postValue(shoppingCard.isEmpty())
     }
 
     fun clearCard() {
@@ -213,6 +214,7 @@ class QSRRepository(
         // retried.
         return if (result.status == Status.SUCCESS) {
             clearCard()
+            isCardEmpty.postValue(shoppingCard.isEmpty())
             result
         } else {
             result
@@ -229,7 +231,7 @@ class QSRRepository(
                     application.readFileFromAssets(
                         "qsr_order_cancel.json"
                     ),
-                    object : TypeToken<BaseRequestResult<Orders>>() {}.type
+                    object : TypeToken<BaseRequestResult<CancelOrderResponse>>() {}.type
                 )
             }
         }
@@ -245,7 +247,7 @@ class QSRRepository(
                     application.readFileFromAssets(
                         "qsr_order_takeaway.json"
                     ),
-                    object : TypeToken<BaseRequestResult<Orders>>() {}.type
+                    object : TypeToken<BaseRequestResult<EmptyRequestResult>>() {}.type
                 )
             }
         }
