@@ -11,11 +11,11 @@ val rewards:List<String>) : Parcelable {
      * non-null, so the read order must mirror writeToParcel exactly.
      */
     constructor(parcel: Parcel) : this(
-        parcel.readString(),
-        parcel.readString(),
-        parcel.readString(),
-        parcel.readString(),
-        parcel.createStringArrayList()
+        parcel.readString()!!,
+        parcel.readString()!!,
+        parcel.readString()!!,
+        parcel.readString()!!,
+        parcel.createStringArrayList()!!
     ) {
     }
 
