@@ -15,7 +15,7 @@ data class StationsFavoriteRequest(
     )
 ) : Parcelable {
 
-    class FavoriteStation(
+    data class FavoriteStation(
         val id: String,
         val isFavorite: Boolean = false
     ) : Parcelable {
