@@ -28,12 +28,16 @@ data class FuelService(
         if (this === other) return true
         if (other !is FuelService) return false
 
-        // Equality looks only at fuelProducts contents; status and fuelingPoints are ignored, so
-        // instances differing only there are equal.
+        // Equality compares status and the contents of fuelProducts and fuelingPoints.
+        if (status != other.status) return false
         if (fuelProducts != null) {
             if (other.fuelProducts == null) return false
             if (!fuelProducts.contentEquals(other.fuelProducts)) return false
         } else if (other.fuelProducts != null) return false
+        if (fuelingPoints != null) {
+            if (other.fuelingPoints == null) return false
+            if (!fuelingPoints.contentEquals(other.fuelingPoints)) return false
+        } else if (other.fuelingPoints != null) return false
 
         return true
     }
