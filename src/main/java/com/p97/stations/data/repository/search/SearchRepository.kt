@@ -18,6 +18,7 @@ import com.p97.i18n.utils.getLocalizedString
 import com.p97.location.data.LocationRepository
 import com.p97.stations.R
 import com.p97.stations.StationsConfig
+import java.util.concurrent.atomic.AtomicInteger
 
 class SearchRepository(
     context: Context,
@@ -26,10 +27,20 @@ class SearchRepository(
 ) {
 
     /**
-     * Progress and error are shared by every load result, so overlapping loads toggle the same
-     * flag and whichever finishes first clears it.
+     * Progress and error are shared by every load result; progress stays set until every
+     * pending load has finished.
      */
     private val progress = MutableLiveData(false)
+    private val pendingLoads = AtomicInteger(0)
+
+    private fun startLoad() {
+        pendingLoads.incrementAndGet()
+        progress.postValue(true)
+    }
+
+    private fun finishLoad() {
+        if (pendingLoads.decrementAndGet() == 0) progress.postValue(false)
+    }
     private val error = MutableLiveData<Event<String>>()
 
     var currentLocation: LiveData<Location> = locationRepository.location
@@ -48,7 +59,7 @@ class SearchRepository(
     }
 
     fun loadSuggestions(text: String?): SimpleLoadResult<List<SuggestionItem>> {
-        progress.postValue(true)
+        startLoad()
         val items: MutableLiveData<List<SuggestionItem>> = MutableLiveData()
 
         val loadResult = SimpleLoadResult(
@@ -80,7 +91,7 @@ class SearchRepository(
 
         placesClient.findAutocompletePredictions(request.build()).apply {
             addOnSuccessListener { response ->
-                progress.postValue(false)
+                finishLoad()
                 items.postValue(
                     response.autocompletePredictions.map { SuggestionItem(it) }
                 )
@@ -88,7 +99,7 @@ class SearchRepository(
 
             // Failed suggestion lookups post null data and no error message, unlike place lookups.
             addOnFailureListener {
-                progress.postValue(false)
+                finishLoad()
                 items.postValue(null)
             }
         }
@@ -98,7 +109,7 @@ class SearchRepository(
 
     fun loadLocation(placeId: String?): SimpleLoadResult<LatLng> {
         val location = MutableLiveData<LatLng>()
-        progress.postValue(true)
+        startLoad()
         val loadResult = SimpleLoadResult(data = location, networkErrors = error, isLoading = progress)
 
         val placeFields = listOf(Place.Field.LAT_LNG)
@@ -107,12 +118,12 @@ class SearchRepository(
 
         placesClient.fetchPlace(request).apply {
             addOnSuccessListener { fetchPlaceResponse ->
-                progress.postValue(false)
+                finishLoad()
                 val place = fetchPlaceResponse.place
                 location.postValue(place.latLng)
             }
             addOnFailureListener {
-                progress.postValue(false)
+                finishLoad()
                 // Only failures post an error; a place without coordinates posts a null LatLng as
                 // success.
                 error.postValue(Event(getLocalizedString(R.string.error_something_went_wrong)))
