@@ -1,7 +1,9 @@
 package com.p97.subscriptions.data.network.response.subscription
 
+import android.os.Parcel
 import android.os.Parcelable
 import com.squareup.moshi.Json
+import kotlinx.parcelize.Parceler
 import kotlinx.parcelize.Parcelize
 
 @Parcelize
@@ -18,5 +20,21 @@ class Tier : Parcelable {
      * Stays 0.00 when the key is absent.
      */
     var tierPrice: Double? = 0.00
+
+    companion object : Parceler<Tier> {
+        override fun Tier.write(parcel: Parcel, flags: Int) {
+            parcel.writeString(id)
+            parcel.writeString(tierName)
+            parcel.writeString(tierDesc)
+            parcel.writeValue(tierPrice)
+        }
+
+        override fun create(parcel: Parcel): Tier = Tier().apply {
+            id = parcel.readString()
+            tierName = parcel.readString()
+            tierDesc = parcel.readString()
+            tierPrice = parcel.readValue(Double::class.java.classLoader) as Double?
+        }
+    }
 
 }
