@@ -99,10 +99,10 @@ class TransactionRemoteMediator(
             }
             LoadType.PREPEND -> {
                 val remoteKeys = getFirstRemoteKey(state)
-                // If remoteKeys or its prevPage is null, return Success
-                // with endOfPaginationReached = false.
+                // If remoteKeys or its prevPage is null, return Success; the end is
+                // reached when a key exists but has no previous page.
                 remoteKeys?.prevPage
-                    ?: MediatorResult.Success(endOfPaginationReached = false)
+                    ?: MediatorResult.Success(endOfPaginationReached = remoteKeys != null)
             }
         }
 
