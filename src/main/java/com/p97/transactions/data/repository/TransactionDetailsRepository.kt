@@ -72,7 +72,11 @@ class TransactionDetailsRepository(application: Application, receiptsDatabase: R
             val pdfDocument: PdfDocument =
                 buildTransactionRawPdf(data.multilineReceiptData)
 
-            val file = saveTransactionRawPdf(pdfDocument)
+            val file = try {
+                saveTransactionRawPdf(pdfDocument)
+            } finally {
+                pdfDocument.close()
+            }
             transactionPdf.value = Resource.success(file)
 
         } catch (e: Exception) {
@@ -118,7 +122,7 @@ class TransactionDetailsRepository(application: Application, receiptsDatabase: R
         val path = application.getExternalFilesDir(null)?.path + "/"
         val file = File(path, "receipt.pdf")
         // Always overwrites the same receipt.pdf, so only the latest receipt is kept on disk.
-        document.writeTo(FileOutputStream(file))
+        FileOutputStream(file).use { document.writeTo(it) }
         return file
     }
 }
