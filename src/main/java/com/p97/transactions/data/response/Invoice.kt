@@ -44,8 +44,8 @@ data class Invoice(
         return NumberFormat.getCurrencyInstance().also {
             it.maximumFractionDigits = 2
             // Currency.getInstance throws when currencyCode is null or not a valid ISO 4217 code,
-            // so formatting needs a currency set.
-            it.currency = Currency.getInstance(currencyCode)
+            // so the locale's default currency is kept when the code is absent.
+            currencyCode?.let { code -> it.currency = Currency.getInstance(code) }
         }.format(price)
     }
 
