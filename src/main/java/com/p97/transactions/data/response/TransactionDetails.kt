@@ -118,7 +118,7 @@ data class TransactionDetails(
             // pattern, yields null instead of throwing.
             return try {
                 val inputDate = posDatetimeLocal
-                field = parseDateFormat.parse(inputDate)
+                field = synchronized(parseDateFormat) { parseDateFormat.parse(inputDate) }
                 // Passing through Calendar gives back the same instant that parse produced.
                 val calendar = Calendar.getInstance()
                 calendar.time = field
@@ -148,8 +148,8 @@ data class TransactionDetails(
     companion object {
         /**
          * The pattern matches a literal 'Z' and sets no time zone on the formatter, so the time is
-         * read in the device's default zone. One shared formatter is used on every read of date,
-         * and SimpleDateFormat is not thread-safe.
+         * read in the device's default zone. One shared formatter is used on every read of date;
+         * SimpleDateFormat is not thread-safe, so each read parses under its lock.
          */
         val parseDateFormat = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", Locale.US)
     }
