@@ -95,10 +95,11 @@ fun payAtPumpWalletSecondaryDisplayText(
     data: Wallet?
 ) {
     if (data != null) {
-        // An empty subtitle hides the view; nothing here sets it visible again later.
+        // An empty subtitle hides the view; a non-empty subtitle shows it again.
         if (data.walletSubtitle.isNullOrEmpty()) {
             textView.visibility = View.GONE
         } else {
+            textView.visibility = View.VISIBLE
             textView.text = data.walletSubtitle
         }
         return
@@ -106,6 +107,7 @@ fun payAtPumpWalletSecondaryDisplayText(
 
     // With neither a wallet nor a resource, the text and visibility are left unchanged.
     resource ?: return
+    textView.visibility = View.VISIBLE
 
     val status = resource.status
     val walletsResponse = resource.data
