@@ -56,9 +56,9 @@ fun setBrandImage(view: ImageView, station: Station?) {
     }
 
     // A station image URL takes priority over the brand icon, so the brand icon computed above is
-    // only used when the URL is null.
+    // only used when the URL is null or empty.
     val stationImageUrl = station?.stationImageUrl
-    if (stationImageUrl != null) {
+    if (!stationImageUrl.isNullOrEmpty()) {
         Picasso.get()
             .load(stationImageUrl)
             .placeholder(R.drawable.brand_unknown)
@@ -95,10 +95,9 @@ fun getBrandIconResourceID(context: Context, brandName: String): Int {
 fun addressFullHome(textView: TextView, address: Address?) {
     textView.text = if (address != null) {
         buildString {
-            // toString keeps a null street from failing and turns it into the text "null"; trim
-            // with it <= ' ' also strips control characters.
-            append(address.streetAddress.toString().trim { it <= ' ' })
-            append(", ").append(address.city)
+            // A null street is left out; trim with it <= ' ' also strips control characters.
+            address.streetAddress?.let { append(it.trim { c -> c <= ' ' }).append(", ") }
+            append(address.city)
 
             // State and postal code are skipped when null or blank so the text never ends with an
             // empty ", ".
