@@ -3,7 +3,7 @@ package com.p97.ui.base.fragment
 import android.view.WindowManager
 
 /**
- * A screen showing card or account data: while it is in the foreground and isProdMode is on, the
+ * A screen showing card or account data: from resume until stop, while isProdMode is on, the
  * window is marked secure, so it is kept out of screenshots and the recent-apps preview.
  */
 abstract class BaseSecureFragment : BaseFragment() {
@@ -17,8 +17,8 @@ abstract class BaseSecureFragment : BaseFragment() {
         }
     }
 
-    override fun onPause() {
-        super.onPause()
+    override fun onStop() {
+        super.onStop()
         if (isProdMode) {
             activity?.window?.clearFlags(WindowManager.LayoutParams.FLAG_SECURE)
         }
