@@ -6,7 +6,7 @@ import com.p97.ui.base.viewmodel.MvvmViewModel
 
 /**
  * MvvmFragment of a screen showing card or account data; like BaseSecureFragment, the window is
- * marked secure while it is in the foreground and isProdMode is on.
+ * marked secure from resume until stop while isProdMode is on.
  */
 abstract class MvvmSecureFragment<VM : MvvmViewModel, VB : ViewDataBinding> : MvvmFragment<VM, VB>() {
 
@@ -19,8 +19,8 @@ abstract class MvvmSecureFragment<VM : MvvmViewModel, VB : ViewDataBinding> : Mv
         }
     }
 
-    override fun onPause() {
-        super.onPause()
+    override fun onStop() {
+        super.onStop()
         if (isProdMode) {
             activity?.window?.clearFlags(WindowManager.LayoutParams.FLAG_SECURE)
         }
