@@ -101,10 +101,13 @@ class FisForgotPasswordStep2ViewModel(
                 return@launchInBackground
             }
             // Runs on every submit, even when programId is already set, so each attempt costs a
-            // second request. It also never stops the flow: when the lookup fails, an error is
-            // sent and sendSecurityAnswer still runs with the previous programId, which is empty
-            // on the first attempt.
+            // second request. When the lookup fails, an error is sent and sendSecurityAnswer
+            // still runs with the previous programId; if none was ever set, the submit stops
+            // there.
             getLoyaltyProgramId()
+            if (programId.value.isEmpty()) {
+                return@launchInBackground
+            }
             sendSecurityAnswer(answer)
         }
 }
