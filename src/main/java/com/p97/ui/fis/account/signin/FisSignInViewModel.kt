@@ -85,7 +85,9 @@ class FisSignInViewModel(application: Application) :
         if (userNameError.value.isNotEmpty() || passwordError.value.isNotEmpty()) return@launchInBackground
         // Suspends until the program lookup returns, so programId holds the lookup's result before
         // the request below is built.
+        programId.value = ""
         getLoyaltyProgramId()
+        if (programId.value.isEmpty()) return@launchInBackground
         val loginRequest = FisLoginRequest(
             loyaltyProgramId = programId.value,
             securityData = FisLoginRequest.FisLoginSecurityData(
