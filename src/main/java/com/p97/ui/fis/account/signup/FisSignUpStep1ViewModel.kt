@@ -48,6 +48,7 @@ class FisSignUpStep1ViewModel(application: Application) : MvvmViewModel(applicat
 
     // Finds the FIS loyalty program and stores its id in programId.
     private suspend fun getLoyaltyProgramId() {
+        programId.value = ""
         send(loading, true)
         val result = fisRepository.getLoyaltyPrograms()
         send(loading, false)
