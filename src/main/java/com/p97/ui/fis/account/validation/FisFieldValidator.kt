@@ -15,8 +15,8 @@ import java.util.regex.Pattern
  */
 class FisFieldValidator {
     companion object {
-        private val NAME_ALLOWED_CHARACTERS_REGEX = Pattern.compile("[A-Za-z.\\-'\\s]")
-        private val NAME_START_SYMBOL_REGEX = Pattern.compile("[A-Za-z]")
+        private val NAME_ALLOWED_CHARACTERS_REGEX = Pattern.compile("^[A-Za-z.\\-'\\s]+$")
+        private val NAME_START_SYMBOL_REGEX = Pattern.compile("^[A-Za-z]")
         private const val NAME_MAX_LENGTH = 40
         /**
          * The $ anchor means only the last character is tested, so a name may end in a letter or a
