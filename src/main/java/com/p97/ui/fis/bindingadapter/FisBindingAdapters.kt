@@ -43,7 +43,7 @@ fun TextView.cardNumberLastFour(cardNumber: String?) {
     text = if (cardNumber != null) {
         // Shows the label followed by the last four characters. For example, "1234567890" becomes
         // the label plus "7890".
-        getLocalizedString("p66_custom_loyalty_four_dots_label") + cardNumber.substring(cardNumber.length - 4)
+        getLocalizedString("p66_custom_loyalty_four_dots_label") + cardNumber.takeLast(4)
     } else ""
 }
 
