@@ -87,7 +87,11 @@ class FisExpiredLoginViewModel(application: Application) : MvvmViewModel(applica
 
         // This suspends until the program lookup finishes, so the request below reads the
         // programId it stored.
+        programId.value = ""
         getLoyaltyProgramId()
+        if (programId.value.isEmpty()) {
+            return@launchInBackground
+        }
 
         loginFis(FisLoginRequest(
             loyaltyProgramId = programId.value,
