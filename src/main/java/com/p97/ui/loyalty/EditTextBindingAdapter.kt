@@ -36,9 +36,9 @@ fun imageUrl(view: ImageView?, imageUrl: String?) {
 fun cardNumberLastFour(view: TextView, cardNumber: String?) {
     if (cardNumber != null) {
         val fourDots = getLocalizedString("p66_custom_loyalty_four_dots_label")
-        // Needs at least four characters; a shorter number makes substring throw. "1234567890"
+        // A number shorter than four characters is shown whole after the dots label. "1234567890"
         // shows the dots label followed by "7890".
-        view.text =  fourDots + cardNumber.substring(cardNumber.length - 4)
+        view.text =  fourDots + cardNumber.takeLast(4)
     } else {
         view.text = ""
     }
