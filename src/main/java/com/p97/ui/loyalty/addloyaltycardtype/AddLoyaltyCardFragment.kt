@@ -54,11 +54,13 @@ class AddLoyaltyCardFragment : BaseSecureFragment(), LiveDataReceiver{
             )
         }
 
-        // Only disables the button. Re-enabling depends on an error, which rechecks the number, or
-        // on the next text change.
+        // Disables the button while loading. Once loading ends, the number is checked again to
+        // restore the button state.
         receive(viewModel.loading) {
             if (it) {
                 binding.addPaymentButton.isEnabled = false
+            } else {
+                checkLoyaltyCardNumber(binding.etCardNumber.text.toString())
             }
         }
 
