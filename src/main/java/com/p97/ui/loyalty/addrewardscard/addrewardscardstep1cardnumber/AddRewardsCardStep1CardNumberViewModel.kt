@@ -101,6 +101,8 @@ class AddRewardsCardStep1CardNumberViewModel(
                         _showMessageEvent.send(getLocalizedString("network_trouble_label"))
                     }
                 }
+            } else {
+                _showMessageEvent.send(message ?: getLocalizedString("network_trouble_label"))
             }
         }
     }
