@@ -125,6 +125,8 @@ class LoyaltyCardDetailsViewModel(
             // card deleted, clear the saved KRS registration
             LoyaltyDataManager(getApplication()).krsRegistered = null
             Log.debugFormat("Delete loyalty  200")
+        } else {
+            _loyaltyCardInfoErrorEvent.value = resources?.message ?: ""
         }
 
     }
