@@ -60,7 +60,7 @@ class LoyaltyCardAdapter(
             }
             item.secondaryDisplayText?.let {
                 binding.textviewSubtitle.text =
-                    getLocalizedString("v4_four_dots_label") + item.secondaryDisplayText?.substring(it.length - 4, it.length)
+                    getLocalizedString("v4_four_dots_label") + it.takeLast(4)
             }
             binding.executePendingBindings()
         }
