@@ -103,9 +103,9 @@ class LoyaltyCardDetailsFragment : BaseSecureFragment(), LiveDataReceiver {
         // onRemoveClicked must not run before onViewCreated.
         loyaltyCard = args.loyaltyCard
         val cardNumber = loyaltyCard.loyaltyCardId
-        // Assumes the card ID has at least four characters; a shorter ID makes substring throw. A
-        // null ID leaves lastFourNumber null, so the label below ends in "null".
-        val lastFourNumber = cardNumber?.substring(cardNumber.length - 4)
+        // Takes up to the last four characters of the card ID. A
+        // null ID leaves lastFourNumber empty, so the label below ends with the dots.
+        val lastFourNumber = cardNumber?.takeLast(4).orEmpty()
         binding.apply {
             textviewBalance.text = getLocalizedString(R.string.v4_loyalty_balance_loading)
             textviewCardNumber.text = getLocalizedString(R.string.v4_four_dots_label) + lastFourNumber
