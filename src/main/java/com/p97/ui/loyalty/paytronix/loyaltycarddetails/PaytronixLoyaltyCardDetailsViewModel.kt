@@ -70,8 +70,8 @@ class PaytronixLoyaltyCardDetailsViewModel(
                 }
             } else {
                 // Any failure other than account-not-found reaches the error stream through the
-                // localized string for an empty key.
-                error.postValue(getLocalizedString(""))
+                // localized string for the server error key.
+                error.postValue(getLocalizedString(errorKey.orEmpty()))
             }
             send(loading, false)
         }
@@ -116,9 +116,11 @@ class PaytronixLoyaltyCardDetailsViewModel(
                 }
                 onCardDeletedEvent.postValue(Unit)
                 loyaltyDataManager.setKrsRegistered(null)
+            } else {
+                error.postValue(getLocalizedString(errorKey.orEmpty()))
             }
         }
-        // Loading is cleared whatever the delete result, but a failed delete posts no error.
+        // Loading is cleared whatever the delete result, and a failed delete posts an error.
         send(loading, false)
     }
 
