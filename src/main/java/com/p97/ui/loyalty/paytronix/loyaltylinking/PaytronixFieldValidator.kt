@@ -20,7 +20,7 @@ class PaytronixFieldValidator {
         private val END_SYMBOL_REGEX = "[A-Za-z.]$".toPattern()
         private val START_SYMBOL_REGEX = "[A-Za-z]".toPattern()
         private val US_ZIP_CODE = "^[0-9]{5}(?:-[0-9]{4})?$".toPattern()
-        private val ALLOWED_CHARACTERS_REGEX = "[A-Za-z.\\-'\\s]".toPattern()
+        private val ALLOWED_CHARACTERS_REGEX = "^[A-Za-z.\\-'\\s]+$".toPattern()
         private val VALID_PHONE_REGEX = "\\d{3}\\-\\d{3}\\-\\d{4}".toPattern(Pattern.CASE_INSENSITIVE)
 
         private val VALID_EMAIL_ADDRESS_REGEX = "^[A-Z0-9._%+-]+@[A-Z0-9.-]+\\.[A-Z]{2,6}$".toPattern(Pattern.CASE_INSENSITIVE)
@@ -37,8 +37,8 @@ class PaytronixFieldValidator {
         fun getNameError(name: String): String {
             if (name.isEmpty()) return localized(R.string.v4_common_field_is_empty)
             if (name.length > NAME_MAX_LENGTH) return localized(R.string.v4_email_max_length)
-            // find() only needs one allowed character anywhere, so a name such as "A1" passes this
-            // check.
+            // The pattern is anchored at both ends, so every character must be allowed and a name
+            // such as "A1" fails this check.
             if (!ALLOWED_CHARACTERS_REGEX.matcher(name).find()) return localized(R.string.v4_name_allowable_characters)
             if (!START_SYMBOL_REGEX.matcher(name).find()) return localized(R.string.v4_name_start)
             // END_SYMBOL_REGEX is anchored with $, so the last character must be a letter or a
