@@ -19,10 +19,10 @@ class AddExistingCardViewModel(application: Application) : MvvmViewModel(applica
     private val config: LoyaltyConfig by inject()
 
     fun onNumberClicked(number: String) {
-        // The guard checks the stored number plus one against the widest length, but the whole
-        // incoming string replaces it, so the caller is expected to pass the full number one
-        // character longer each time.
-        if (loyaltyCardInfo.cardNumber.length + 1 <= maxLengthFromAllCards) {
+        // The guard checks the incoming number against the widest length, and the whole
+        // incoming string replaces the stored one, so the caller passes the full number
+        // each time.
+        if (number.length <= maxLengthFromAllCards) {
             loyaltyCardInfo.cardNumber = number
 
             detectPaytronixCard()
