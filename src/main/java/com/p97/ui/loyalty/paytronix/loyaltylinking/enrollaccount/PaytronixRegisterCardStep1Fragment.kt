@@ -74,7 +74,7 @@ class PaytronixRegisterCardStep1Fragment : BaseSecureFragment(), LiveDataReceive
 
                 // Exactly 12 characters means ten digits in 3-3-4 form; anything shorter or longer
                 // leaves this false.
-                isUSANumber = text.length == 12
+                isUSANumber = s.length == 12
             }
 
             override fun beforeTextChanged(p0: CharSequence, p1: Int, p2: Int, p3: Int) {
