@@ -100,8 +100,9 @@ class LoyaltyListViewModel(application: Application, private val loyaltyReposito
                 }
             }
         } else {
-            // This launch sends loading true but never sends false on any path.
+            // Progress is hidden after this branch, as on success.
             Log.e("Failed to get loyalty program types with error:", response.message.orEmpty())
         }
+        send(loading, false)
     }
 }
