@@ -74,6 +74,7 @@ class EnrollPDICardStep1ViewModel(
             firstName.isNotEmpty() &&
             lastName.isNotEmpty() &&
             phone.isNotEmpty() &&
+            parsePhoneNumber(phone)?.let { validatePhoneNumber(it) } == true &&
             getBirthdayError(birthDate).isEmpty()
         ) {
             val formattedPhone = parsePhoneNumber(phone)
