@@ -167,10 +167,10 @@ class EnrollPDICardStep2Fragment :
         receive(viewModel.error) {
             requireActivity().shortToast(it)
         }
-        // Loading also writes btnNext.isEnabled, so when loading ends the button is re-enabled
-        // even if the terms checkbox is unchecked; the two writers do not consult each other.
+        // Loading also writes btnNext.isEnabled; when loading ends the button is re-enabled
+        // only if the terms checkbox is checked.
         receive(viewModel.loading) {
-            viewBinding.btnNext.isEnabled = !it
+            viewBinding.btnNext.isEnabled = !it && viewBinding.checkboxTerms.isChecked
         }
 
     }
