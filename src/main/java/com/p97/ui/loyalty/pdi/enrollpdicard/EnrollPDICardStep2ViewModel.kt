@@ -115,7 +115,7 @@ class EnrollPDICardStep2ViewModel(
     }
 
     /**
-     * Checks that both password fields are filled in and match.
+     * Checks that both password fields are filled in, match and follow the password rules.
      *
      * @param password1 - first edit text value
      * @param password2 - second edit text value
@@ -137,6 +137,11 @@ class EnrollPDICardStep2ViewModel(
         if (password1 != password2) {
             _passwordInputError.send(getLocalizedString(R.string.p66_custom_signup_passwordmatchfail))
             _confirmPasswordInputError.send(getLocalizedString(R.string.p66_custom_signup_passwordmatchfail))
+            return false
+        }
+
+        if (!isValidPassword(password1)) {
+            _passwordInputError.send(getLocalizedString(R.string.pzv5_loyalty_password_hint))
             return false
         }
 
