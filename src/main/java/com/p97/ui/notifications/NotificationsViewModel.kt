@@ -95,7 +95,7 @@ class NotificationsViewModel(
 
         val response = withContext(Dispatchers.IO) { profileRepository.getProfile() }
         // Keeps the first profile entry, or null when the response has no data.
-        userInputResponse = response.data?.get(0)
+        userInputResponse = response.data?.firstOrNull()
         // With both names blank the trimmed result is empty and the title text is shown instead,
         // e.g. "" + " " + "" trims to "".
         var name = (response.data.getValue("first_name")
