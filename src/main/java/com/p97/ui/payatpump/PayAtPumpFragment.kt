@@ -465,9 +465,9 @@ class PayAtPumpFragment : MvvmFragment<PayAtPumpViewModel, FragmentPayAtPumpBind
             val cleanString = s.toString().replace("[$,.]".toRegex(), "")
             var formatted = ""
             if (cleanString.isNotEmpty()) {
-                // toInt() drops leading zeros, so "007" shows as "$7"; a digit string longer than
-                // Int can hold makes toInt() throw.
-                formatted = "$" + cleanString.toInt()
+                // toBigInteger() drops leading zeros, so "007" shows as "$7", and it accepts a
+                // digit string of any length.
+                formatted = "$" + cleanString.toBigInteger()
             }
             // current holds the cleaned digits, not the shown "$" text, so the next call still
             // differs and reformats; the remove/re-add pair is what stops the loop.
