@@ -170,9 +170,7 @@ class PayAtPumpViewModel(
     fun handlePrompts(wallet: Wallet?) {
         if (wallet == null || !wallet.fundingProviderName.contains("fleet", ignoreCase = true)) {
             fleetPrompts.value = null
-            return
-        }
-        viewModelScope.launch {
+        } else viewModelScope.launch {
             val result = fleetRepository.getFleetCardPrompts(wallet.userPaymentSourceId)
             fleetPrompts.value = result.data
         }
