@@ -123,9 +123,11 @@ class PayInsideFragment : MvvmFragment<PayInsideViewModel, FragmentPayInsideBind
 
     override fun onDestroy() {
         super.onDestroy()
-        // ViewModel state is reset when the fragment is destroyed, so the next visit starts
-        // without the previous payment data.
-        viewModel.reset()
+        // ViewModel state is reset when the fragment is destroyed other than for a configuration
+        // change, so the next visit starts without the previous payment data.
+        if (activity?.isChangingConfigurations != true) {
+            viewModel.reset()
+        }
     }
 
     private fun updateBimWarningText(bimUrl: String) {
