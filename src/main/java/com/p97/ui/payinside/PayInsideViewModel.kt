@@ -120,7 +120,7 @@ class PayInsideViewModel(
     if (station.isNotNullAndSuccess) {
       paymentsRepository.postStation(station.data!!)
     } else {
-      showStationErrorDialogEvent.value = station.message
+      showStationErrorDialogEvent.postValue(station.message)
     }
 
     send(loadingStation, false)
