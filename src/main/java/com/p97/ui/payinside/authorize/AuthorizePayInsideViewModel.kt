@@ -93,26 +93,25 @@ class AuthorizePayInsideViewModel(
     }
 
     /**
-     * Polls until viewModelScope is cancelled; each call starts another loop, so repeated calls
+     * Polls until viewModelScope is cancelled or an error status arrives; each call starts another loop, so repeated calls
      * poll in parallel.
      */
     fun requestTransactionStatus(transactionId: String) = viewModelScope.launch {
         while (isActive) {
             val apiResponse =
                 paymentsRepository.getTransactionStatus(transactionId)
-            // Every branch waits TRANSACTION_STATUS_REQ_DELAY, so an error or loading status never
+            // Every continuing branch waits TRANSACTION_STATUS_REQ_DELAY, so a loading status never
             // turns into a tight request loop.
             when (apiResponse.status) {
                 Status.SUCCESS -> {
                     send(transactionStatus, apiResponse)
                     delay(TRANSACTION_STATUS_REQ_DELAY)
                 } // get status every 3 seconds
-                // After an error the loop still continues, so the error event can fire again every
-                // cycle until the scope ends.
+                // After an error the loop ends, so the error event fires once.
                 Status.ERROR -> {
                     stopTransaction()
                     send(transactionStatusErrorEvent, true)
-                    delay(TRANSACTION_STATUS_REQ_DELAY)
+                    return@launch
                 }
                 else -> {
                     delay(TRANSACTION_STATUS_REQ_DELAY)
