@@ -220,13 +220,13 @@ public class FragmentOrderItemBindingImpl extends FragmentOrderItemBinding {
 
 
                 // The options list goes through two lookups. getFromList is null-checked before
-                // unitPrice is read. get(0) on an empty list throws, so an empty non-null options
-                // list fails here. With no first option the price stays 0.0.
+                // unitPrice is read. Both lookups use getFromList, so an empty options list gives
+                // no first option. With no first option the price stays 0.0.
                 if (productOptions != null) {
                     // read GenericUtilsKt.getFromList(product.options, 0)
                     productOptionsGet0 = com.p97.qsr.network.utils.GenericUtilsKt.getFromList(productOptions, 0);
-                    // read product.options.get(0)
-                    productOptionsFirst = productOptions.get(0);
+                    // read GenericUtilsKt.getFromList(product.options, 0)
+                    productOptionsFirst = com.p97.qsr.network.utils.GenericUtilsKt.getFromList(productOptions, 0);
                 }
 
                 if((dirtyFlags & 0x14L) != 0) {
@@ -237,7 +237,7 @@ public class FragmentOrderItemBindingImpl extends FragmentOrderItemBinding {
                 }
 
                 if (productOptionsFirst != null) {
-                    // read product.options.get(0).description
+                    // read GenericUtilsKt.getFromList(product.options, 0).description
                     productOptionsGet0Description = productOptionsFirst.getDescription();
                 }
 
