@@ -11,11 +11,10 @@ class ProductsDiffUtil : DiffUtil.ItemCallback<Product>() {
     }
 
     override fun areContentsTheSame(oldItem: Product, newItem: Product): Boolean {
-        // Throws if either product has no options, and only the first option's quantity is
-        // compared.
-        val firstOldItem = oldItem.options[0] as Option
-        val firstNewItem = newItem.options[0] as Option
+        // Only the first option's quantity is compared; a product without options has none.
+        val firstOldItem = oldItem.options.getOrNull(0) as Option?
+        val firstNewItem = newItem.options.getOrNull(0) as Option?
         // Other fields are ignored, so a change elsewhere does not rebind the row.
-        return firstOldItem.quantity == firstNewItem.quantity
+        return firstOldItem?.quantity == firstNewItem?.quantity
     }
 }
