@@ -54,12 +54,12 @@ class QSRMenusViewModel(
     }
 
     private fun loadList(storeId: String?) {
+        // With no explicit id the current station must already be set; otherwise nothing is
+        // requested.
+        val id = storeId ?: station.value?.storeId ?: return
         // Posts loading with the previous data so the screen can keep showing the old menu during
         // the reload.
         _menu.postValue(Resource.loading(_menu.value?.data))
-        // With no explicit id the current station must already be set; otherwise the !! throws
-        // before any request starts.
-        val id = storeId ?: station.value?.storeId!!
         viewModelScope.launch {
             // The menu fetch runs off the main thread; postValue is used because it is called from
             // IO.
@@ -70,14 +70,14 @@ class QSRMenusViewModel(
     }
 
     /**
-     * The repository and station LiveData are updated before the menu loads, and the station id is
-     * passed straight through as the store id.
+     * The repository and station LiveData are updated before the menu loads, and the fetched
+     * station's store id is used, falling back to the station id.
      */
     fun load(stationId: String): Job = launchInBackground {
         val s = stationRepository.getStationById(stationId)
         qsrRepo.station = s
         station.postValue(s)
-        loadList(stationId)
+        loadList(s?.storeId ?: stationId)
     }
 
     fun clearCard() {
