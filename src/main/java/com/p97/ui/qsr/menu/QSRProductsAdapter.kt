@@ -2,6 +2,7 @@ package com.p97.ui.qsr.menu
 
 import android.view.ViewGroup
 import androidx.recyclerview.widget.ListAdapter
+import androidx.recyclerview.widget.RecyclerView
 import com.p97.qsr.network.response.Product
 
 internal class QSRProductsAdapter : ListAdapter<Product, QSRProductHolder>(ProductsDiffUtil()) {
@@ -13,10 +14,10 @@ internal class QSRProductsAdapter : ListAdapter<Product, QSRProductHolder>(Produ
 
     override fun onBindViewHolder(holder: QSRProductHolder, position: Int) {
         val product = getItem(position)
-        // The captured position is the one at bind time; if items move before a click, a different
-        // row may be refreshed.
+        // The position is read when the click happens, so it follows any moves since bind time.
         holder.bind(product, productClickListener) {
-            notifyItemChanged(position)
+            val current = holder.adapterPosition
+            if (current != RecyclerView.NO_POSITION) notifyItemChanged(current)
         }
     }
 
