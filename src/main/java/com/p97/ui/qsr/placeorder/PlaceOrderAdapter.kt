@@ -68,7 +68,10 @@ class PlaceOrderAdapter(
         holder.bind(
             product = getItem(position),
             productClickListener = productClickListener,
-            changeListener = { notifyItemChanged(position) }
+            changeListener = {
+                val current = holder.adapterPosition
+                if (current != RecyclerView.NO_POSITION) notifyItemChanged(current)
+            }
         )
     }
 
@@ -81,7 +84,7 @@ class PlaceOrderAdapter(
             }
 
             override fun areContentsTheSame(oldItem: Product, newItem: Product): Boolean {
-                return oldItem.options[0].quantity != newItem.options[0].quantity
+                return oldItem.options[0].quantity == newItem.options[0].quantity
             }
         }
     }
