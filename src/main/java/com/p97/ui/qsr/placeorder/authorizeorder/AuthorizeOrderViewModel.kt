@@ -100,16 +100,16 @@ class AuthorizeOrderViewModel(application: Application, private val qsrRepo: QSR
                                     order.postValue(it)
                                 }
                             }
-                            // A failed result with no message only clears loading: no error text,
-                            // no error event and no retry button.
-                            resource.message != null -> {
+                            // A failed result shows the error text and the retry button; the error
+                            // event is sent only when a message is present.
+                            else -> {
                                 title.postValue(getLocalizedString(R.string.map_pay_error))
                                 subTitle.postValue(resource.message)
-                                errorEvent.postValue(Event(resource.message!!))
+                                resource.message?.let { errorEvent.postValue(Event(it)) }
                                 retryVisibility.postValue(true)
                             }
                         }
-                        // Cleared on every outcome, including the case where neither branch ran.
+                        // Cleared on every outcome.
                         loading.postValue(false)
                     }
                 }
