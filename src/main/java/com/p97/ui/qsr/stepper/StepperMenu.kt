@@ -37,6 +37,6 @@ abstract class StepperMenu(
         currentStep = index
         updateUI()
         stepperChangeListener?.onStepChanged(index)
-        if (index >= menuItems.lastIndex) stepperChangeListener?.onCompleted()
+        if (index > menuItems.lastIndex) stepperChangeListener?.onCompleted()
     }
 }
