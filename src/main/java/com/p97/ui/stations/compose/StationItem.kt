@@ -275,10 +275,8 @@ fun AssetManager.readAssetsFile(fileName: String): String =
  */
 fun addressFullHome(address: Address?): String {
     if (address != null) {
-        // toString() on a null streetAddress gives the text "null", so that text would show up in
-        // the output. Only the street is trimmed. A null city is also turned into "null" by the
-        // string concatenation.
-        var result = address.streetAddress.toString().trim() + ", " + address.city
+        // A null streetAddress or city is written as an empty string. Only the street is trimmed.
+        var result = address.streetAddress.orEmpty().trim() + ", " + address.city.orEmpty()
         // For the test address this yields "12 Sample Street, Białystok, la , 15-567". The state
         // code is appended untrimmed, which is why a space sits before the comma.
         if (!address.stateCode.isNullOrBlank()) {
