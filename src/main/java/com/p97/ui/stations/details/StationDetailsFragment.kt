@@ -130,7 +130,7 @@ class StationDetailsFragment : MvvmFragment<StationDetailsViewModel, FragmentSta
         val builder = MaterialAlertDialogBuilder(requireContext())
             .setTitle(localized(title))
             .setMessage(localized(message))
-            .setNegativeButton(localized(if (canContinue) R.string.pzv5_common_cancel else R.string.pzv5_continue)) { dialog, _ ->
+            .setNegativeButton(localized(if (canContinue) R.string.pzv5_common_cancel else R.string.qsr_ok_bttn)) { dialog, _ ->
                 dialog.dismiss()
             }
         if (canContinue) {
