@@ -19,7 +19,7 @@ import com.p97.stations.data.repository.StationRepository
 import com.p97.ui.base.viewmodel.MvvmViewModel
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.withTimeout
+import kotlinx.coroutines.withTimeoutOrNull
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.inject
 
@@ -114,9 +114,9 @@ class StationDetailsViewModel(
     fun setFavorite(storeId: String, favorite: Boolean) {
         updateFavoriteEnablement(favoriteLoading = true)
         GlobalScope.launch {
-            // The request is cut off after 15 seconds; on timeout the block throws, so neither
-            // event below is sent and favorite stays disabled.
-            withTimeout(15000L) {
+            // The request is cut off after 15 seconds; on timeout the old state is sent back and
+            // favorite is enabled again.
+            val completed = withTimeoutOrNull(15000L) {
                 // The repository is asked for the inverse of favorite, so favorite is the state
                 // before the tap.
                 val result = stationRepository.markFavorite(storeId, !favorite)
@@ -134,6 +134,10 @@ class StationDetailsViewModel(
                     send(favoriteLiveEvent, favorite)
                 }
                 
+                updateFavoriteEnablement(favoriteLoading = false)
+            }
+            if (completed == null) {
+                send(favoriteLiveEvent, favorite)
                 updateFavoriteEnablement(favoriteLoading = false)
             }
         }
