@@ -57,15 +57,24 @@ class StationServicesAdapter(private var items: StationServiceGroup) :
                 itemView.findViewById<ImageView>(R.id.iv6)
             )
             // With fewer than four services only the first row of three slots is shown
-            if (item.size < 4)
-                // Slots 4 to 6 are hidden but never made visible again here, so a recycled holder
-                // that once showed a short row keeps them hidden.
+            if (item.size < 4) {
+                // Slots 4 to 6 are hidden for a short row and shown again for a longer one, so a
+                // recycled holder always matches its row.
                 for (i in 3 until arraySize) {
                     textViews[i].visibility = View.GONE
                     imageViews[i].visibility = View.GONE
                 }
-            // Slots past item.size keep whatever text and image they held before, so a recycled
-            // holder can show stale entries.
+            } else {
+                for (i in 3 until arraySize) {
+                    textViews[i].visibility = View.VISIBLE
+                    imageViews[i].visibility = View.VISIBLE
+                }
+            }
+            // Slots past item.size are cleared, so a recycled holder shows no stale entries.
+            for (i in item.size until arraySize) {
+                textViews[i].text = ""
+                imageViews[i].setImageDrawable(null)
+            }
             repeat(item.size) {
                 textViews[it].text = item[it].title
                 imageViews[it].setImageDrawable(
