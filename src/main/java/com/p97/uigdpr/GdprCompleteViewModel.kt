@@ -96,6 +96,7 @@ class GdprCompleteViewModel(
             else -> {
                 completeMessage = null
                 confirmationFormat = null
+                return
             }
         }
         // The confirmation string is a format pattern that receives the masked email as its
