@@ -55,7 +55,8 @@ open class InputCodeViewModel(application: Application) : MvvmViewModel(applicat
                     error.postValue(getLocalizedString((errorKey ?: message).orEmpty()))
                 }
             }
-        }.also { loading.postValue(false) }
+            loading.postValue(false)
+        }
     }
 
     private fun requestForSMSCode(): Job =
