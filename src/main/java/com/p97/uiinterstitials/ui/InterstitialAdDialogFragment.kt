@@ -85,11 +85,13 @@ class InterstitialAdDialogFragment : DialogFragment() {
             btnCta2.visibility = View.VISIBLE
             btnCta2.text = params.ctaText2
             btnCta2.setOnClickListener {
-                interstitialOnClickListener.onClick(
-                    params.linkType2!!,
-                    params.url2!!,
-                    this@InterstitialAdDialogFragment
-                )
+                if (::interstitialOnClickListener.isInitialized) {
+                    interstitialOnClickListener.onClick(
+                        params.linkType2!!,
+                        params.url2!!,
+                        this@InterstitialAdDialogFragment
+                    )
+                }
             }
         }
 
@@ -98,11 +100,13 @@ class InterstitialAdDialogFragment : DialogFragment() {
             btnCta1.visibility = View.VISIBLE
             btnCta1.text = params.ctaText1
             btnCta1.setOnClickListener {
-                interstitialOnClickListener.onClick(
-                    params.linkType1!!,
-                    params.url1!!,
-                    this@InterstitialAdDialogFragment
-                )
+                if (::interstitialOnClickListener.isInitialized) {
+                    interstitialOnClickListener.onClick(
+                        params.linkType1!!,
+                        params.url1!!,
+                        this@InterstitialAdDialogFragment
+                    )
+                }
             }
         }
 
