@@ -19,12 +19,6 @@ import org.koin.java.KoinJavaComponent.inject
 class ReceiptLineItemAdapter :
     ListAdapter<LineItem, ReceiptLineItemAdapter.LineItemViewHolder>(Companion) {
     private val transactionsConfig: TransactionsConfig by inject(TransactionsConfig::class.java)
-    /**
-     * Shared across all rows: only the first plain product bound after creation shows its section
-     * header. Rebinding, such as when scrolling back, does not reset it, so the header can vanish
-     * from the first product.
-     */
-    private var isShowGroupHeader: Boolean = true
 
     var currencyCode: String? = null
 
@@ -54,6 +48,7 @@ class ReceiptLineItemAdapter :
                 // carWashDetail is drawn as a car wash.
                 isCarWashItem(lineItem) -> {
                     binding.isShowGroupHeader = true
+                    binding.divider.show()
                     binding.title.text = getLocalizedString(R.string.p66_custom_receipt_carwash_title)
                     binding.tvTitle1.text = lineItem.itemDescription
                     binding.tvTitle1Value.text = formatPrice(lineItem.total, currencyCode)
@@ -62,6 +57,7 @@ class ReceiptLineItemAdapter :
                     // A blank or missing code hides the whole second row instead of showing an
                     // empty value.
                     if (!lineItem.carWashDetail?.carWashCode.isNullOrBlank()) {
+                        binding.container2.show()
                         binding.tvTitle2Value.text = lineItem.carWashDetail?.carWashCode ?: ""
                     } else {
                         binding.container2.hide()
@@ -75,6 +71,7 @@ class ReceiptLineItemAdapter :
                         // A null carWashExpires counts as expiring; only an explicit false hides
                         // the date.
                         if (lineItem.carWashDetail?.carWashExpires != false) {
+                            binding.container3.show()
                             binding.tvTitle3Value.text = lineItem.carWashDetail?.carWashCodeExpirationDate ?: ""
                         } else {
                             binding.container3.hide()
@@ -84,8 +81,11 @@ class ReceiptLineItemAdapter :
                 }
 
                 isFuelItem(lineItem) -> {
+                    binding.divider.show()
                     if (transactionsConfig.showFuelPrices) {
                         binding.isShowGroupHeader = true
+                        binding.container2.show()
+                        binding.container3.show()
                         binding.title.text = getLocalizedString(R.string.p66_custom_transaction_details_label_fuel)
                         binding.tvTitle1.text = lineItem.itemDescription
                         binding.tvTitle1Value.text = formatPrice(lineItem.total, currencyCode)
@@ -94,12 +94,14 @@ class ReceiptLineItemAdapter :
                         binding.tvTitle2Value.text = formatPriceWithSuperScript(lineItem.unitPrice, currencyCode)
                         binding.tvTitle3.text = getLocalizedString(R.string.p66_custom_transaction_details_label_volume)
                         binding.tvTitle3Value.text = lineItem.quantity.toString()
-                        // Container 4 is only shown, never hidden, here. A recycled view that
-                        // showed a discount keeps that visibility when the new fuel item has none.
+                        // Container 4 is shown for a discount and hidden otherwise, so a recycled
+                        // view does not keep an earlier discount.
                         if (lineItem.discountPerGallon > 0) {
                             binding.container4.show()
                             binding.tvTitle4.text = getLocalizedString(R.string.p66_custom_receipt_discount_gallon)
                             binding.tvTitle4Value.text = formatDiscountPrice(lineItem.discountPerGallon, currencyCode)
+                        } else {
+                            binding.container4.hide()
                         }
                     } else {
                         // With fuel prices turned off, the row shows only the volume and unit
@@ -111,14 +113,15 @@ class ReceiptLineItemAdapter :
                             lineItem.quantity.toString() + " " + getLocalizedString(R.string.p66_custom_fuel_unit_label)
                         binding.container2.hide()
                         binding.container3.hide()
+                        binding.container4.hide()
                     }
                 }
 
                 else -> {
-                    // Takes the shared flag, then clears it, so later products are bound without
-                    // their own header.
-                    binding.isShowGroupHeader = isShowGroupHeader
-                    isShowGroupHeader = false
+                    // Only the first plain product in the list shows the header, by position, so
+                    // a rebound row keeps it.
+                    binding.isShowGroupHeader =
+                        position == currentList.indexOfFirst { !isCarWashItem(it) && !isFuelItem(it) }
                     binding.title.text = getLocalizedString(R.string.p66_custom_product_section_header_title)
                     binding.tvTitle1.text = lineItem.itemDescription
                     binding.tvTitle1Value.text = formatPrice(lineItem.total, currencyCode)
@@ -126,13 +129,15 @@ class ReceiptLineItemAdapter :
                     binding.container3.hide()
                     binding.container4.hide()
                     // The divider is hidden when the next item is another plain product. It stays
-                    // visible before a fuel or car wash item and after the last item. It is never
-                    // shown again here, so a recycled view can keep it hidden.
+                    // visible before a fuel or car wash item and after the last item. It is shown
+                    // again otherwise, so a recycled view does not keep it hidden.
                     if ((position + 1 < itemCount) && (!isCarWashItem(currentList[position + 1]) && !isFuelItem(
                             currentList[position + 1]
                         ))
                     ) {
                         binding.divider.hide()
+                    } else {
+                        binding.divider.show()
                     }
                 }
             }
