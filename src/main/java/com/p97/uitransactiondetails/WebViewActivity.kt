@@ -59,8 +59,14 @@ class WebViewActivity : Activity() {
             // progress, onPageFinished shows the page and its title, and any error hides the page
             // and offers retry.
             webViewClient = object : WebViewClient() {
+                private var mainFrameFailed = false
+
                 override fun onPageFinished(view: WebView?, url: String?) {
                     super.onPageFinished(view, url)
+                    if (mainFrameFailed) {
+                        binding.progressBar.visibility = View.INVISIBLE
+                        return
+                    }
                     binding.run {
                         webView.visibility = View.VISIBLE
                         // The toolbar takes the document title, which may be null when the page
@@ -74,6 +80,7 @@ class WebViewActivity : Activity() {
 
                 override fun onPageStarted(view: WebView?, url: String?, favicon: Bitmap?) {
                     super.onPageStarted(view, url, favicon)
+                    mainFrameFailed = false
 
                     binding.run {
                         webView.visibility = View.INVISIBLE
@@ -82,10 +89,11 @@ class WebViewActivity : Activity() {
                     }
                 }
 
-                // onPageFinished can still fire after an error and make the page visible again, so
-                // the error and finished callbacks race on visibility.
+                // onPageFinished can still fire after an error; a failed main-frame load is
+                // remembered so that it keeps the error state.
                 override fun onReceivedError(view: WebView?, request: WebResourceRequest?, error: WebResourceError?) {
                     super.onReceivedError(view, request, error)
+                    if (request?.isForMainFrame == true) mainFrameFailed = true
 
                     binding.run {
                         webView.visibility = View.INVISIBLE
@@ -95,6 +103,8 @@ class WebViewActivity : Activity() {
 
                 override fun onReceivedHttpError(view: WebView?, request: WebResourceRequest?, errorResponse: WebResourceResponse?) {
                     super.onReceivedHttpError(view, request, errorResponse)
+                    if (request?.isForMainFrame != true) return
+                    mainFrameFailed = true
 
                     binding.run {
                         webView.visibility = View.INVISIBLE
