@@ -10,15 +10,18 @@ import java.text.ParseException
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
+import java.util.TimeZone
 
 import kotlin.jvm.JvmStatic
 
 object FormatterBindingAdapters {
     /**
      * Without a Locale this formatter uses the device default and parses the trailing 'Z' as a
-     * literal, so the text is read in the device time zone, not UTC.
+     * literal, so its time zone is set to UTC for the text to be read as UTC.
      */
-    private val STRING_DATE_TIME_FORMAT = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'")
+    private val STRING_DATE_TIME_FORMAT = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'").apply {
+        timeZone = TimeZone.getTimeZone("UTC")
+    }
 
     private val TRAN_DATE_FORMAT = SimpleDateFormat("MM/dd/yyyy", Locale.US)
     private val TRAN_TIME_FORMAT = SimpleDateFormat("h:mm aa", Locale.US)
