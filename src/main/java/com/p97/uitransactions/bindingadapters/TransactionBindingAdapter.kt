@@ -65,9 +65,8 @@ internal object TransactionBindingAdapter {
         textView: TextView,
         transaction: Transaction?
     ) {
-        // A null transaction or storeAddress yields the literal text "null", since toString() on a
-        // nullable receiver never throws.
-        val strAddressLine1 = transaction?.storeAddress.toString()
+        // A null transaction or storeAddress yields empty text.
+        val strAddressLine1 = transaction?.storeAddress?.toString().orEmpty()
         textView.text = strAddressLine1.trim()
     }
 
@@ -77,7 +76,7 @@ internal object TransactionBindingAdapter {
         textView: TextView,
         transaction: Transaction?
     ) {
-        val strAddressLine1 = transaction?.storeAddress.toString()
+        val strAddressLine1 = transaction?.storeAddress?.toString().orEmpty()
         textView.text = strAddressLine1.trim()
     }
 
@@ -87,7 +86,7 @@ internal object TransactionBindingAdapter {
         textView: TextView,
         transaction: Transaction?
     ) {
-        val storeName = transaction?.storeName.toString()
+        val storeName = transaction?.storeName?.toString().orEmpty()
         textView.text = storeName.trim()
     }
 
@@ -98,10 +97,11 @@ internal object TransactionBindingAdapter {
         address: TransactionAddress?
     ) {
         address?.apply {
-            // A null streetAddress shows as "null"; a null address leaves the previous text in a
-            // recycled view.
-            val strAddressLine1 = streetAddress.toString()
+            // A null streetAddress or a null address shows empty text.
+            val strAddressLine1 = streetAddress?.toString().orEmpty()
             view.text = strAddressLine1.trim()
+        } ?: run {
+            view.text = ""
         }
     }
 
@@ -259,9 +259,11 @@ internal object TransactionBindingAdapter {
         if(stationImageUrl != null && stationImageUrl.isNotEmpty()) {
             Picasso.get().load(stationImageUrl).placeholder(R.drawable.brand_unknown).into(view)
         }
-        else
+        else {
+            Picasso.get().cancelRequest(view)
             view.setImageResource(
                 getBrandIconResourceID(view.context, fuelBrand ?: "")
             )
+        }
     }
 }
