@@ -59,7 +59,11 @@ internal class LoadStatesMerger {
                     is LoadState.Loading -> LoadState.Loading to MergedState.SOURCE_LOADING
                     is LoadState.Error -> sourceState to MergedState.SOURCE_ERROR
                     is LoadState.NotLoading ->
-                        LoadState.NotLoading(remoteState.endOfPaginationReached) to MergedState.NOT_LOADING
+                        if (currentMergedState == MergedState.REMOTE_STARTED) {
+                            LoadState.Loading to MergedState.REMOTE_STARTED
+                        } else {
+                            LoadState.NotLoading(remoteState.endOfPaginationReached) to MergedState.NOT_LOADING
+                        }
                 }
             }
         }
