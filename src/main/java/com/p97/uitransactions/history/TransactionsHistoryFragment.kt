@@ -126,7 +126,7 @@ class TransactionsHistoryFragment :
     private fun fetchTransactions() {
         // collectLatest cancels the previous submitData when a new PagingData arrives. If
         // getAllTransactions is null, nothing is collected and the list stays empty.
-        lifecycleScope.launchWhenStarted {
+        viewLifecycleOwner.lifecycleScope.launchWhenStarted {
             viewModel.getAllTransactions?.let {
                 it
                     .distinctUntilChanged()
@@ -140,14 +140,13 @@ class TransactionsHistoryFragment :
     }
 
     private fun handleLoadStates() {
-        lifecycleScope.launchWhenCreated {
+        viewLifecycleOwner.lifecycleScope.launchWhenCreated {
             adapter.loadStateFlow
-                // Only emit when REFRESH LoadState changes.
-                .distinctUntilChangedBy { it.refresh }
-                .collect {
-                    adapter.addLoadStateListener { loadStates ->
+                // Every load state change, as a load state listener gets them.
+                .collect { loadStates ->
+                    run {
                         if (loadStates.refresh is LoadState.Loading || loadStates.refresh is LoadState.Error) {
-                            refreshStarted
+                            refreshStarted = true
                         }
                         if (refreshStarted) {
                             // While a refresh is tracked, EMPTY needs both a finished refresh and
@@ -176,7 +175,7 @@ class TransactionsHistoryFragment :
         }
         // After each completed refresh, jump back to the top. The item at position 1 is also
         // rebound when the list holds at least 2 items.
-        lifecycleScope.launchWhenCreated {
+        viewLifecycleOwner.lifecycleScope.launchWhenCreated {
             adapter.loadStateFlow.asMergedLoadStates()
                 // Only emit when REFRESH changes.
                 .distinctUntilChangedBy { it.refresh }
@@ -191,7 +190,7 @@ class TransactionsHistoryFragment :
         }
         // The spinner follows the remote mediator's refresh. With no mediator, the value is null
         // and the spinner is hidden.
-        lifecycleScope.launchWhenCreated {
+        viewLifecycleOwner.lifecycleScope.launchWhenCreated {
             adapter.loadStateFlow
                 .collect { loadState ->
                     viewBinding.swipeRefresh.isRefreshing = loadState.mediator?.refresh is LoadState.Loading
@@ -200,7 +199,7 @@ class TransactionsHistoryFragment :
         }
         // Each time an append settles into NotLoading, the adapter updates the last item from the
         // previous page.
-        lifecycleScope.launchWhenCreated {
+        viewLifecycleOwner.lifecycleScope.launchWhenCreated {
             adapter.loadStateFlow
                 .distinctUntilChangedBy { it.append }
                 .collect { loadState ->
