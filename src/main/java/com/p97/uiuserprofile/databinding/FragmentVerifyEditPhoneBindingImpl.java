@@ -60,7 +60,7 @@ public class FragmentVerifyEditPhoneBindingImpl extends FragmentVerifyEditPhoneB
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x2L;
+                mDirtyFlags = 0x7L;
         }
         requestRebind();
     }
