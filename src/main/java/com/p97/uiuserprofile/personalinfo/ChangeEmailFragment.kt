@@ -27,9 +27,8 @@ class ChangeEmailFragment :
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        // The email passed on is read from the field when the event fires, not the value that was
-        // submitted, so edits made while the request is in flight are what the next screen
-        // receives.
+        // The email passed on is read from the field when the event fires; the field is locked
+        // while the request is in flight, so it still holds the value that was submitted.
         receive(viewModel.openConfirmCodeScreenEvent) {
             navController.navigateSafe(
                 ChangeEmailFragmentDirections.actionChangeEmailFragmentToConfirmEmailCodeFragment(
@@ -54,6 +53,7 @@ class ChangeEmailFragment :
         // duplicate change request.
         viewModel.loading.observe(viewLifecycleOwner) { isLoading ->
             viewBinding.buttonNext.isEnabled = !isLoading
+            viewBinding.edittextEmail.isEnabled = !isLoading
         }
 
         viewBinding.materialtoolbar.setNavigationOnClickListener {
