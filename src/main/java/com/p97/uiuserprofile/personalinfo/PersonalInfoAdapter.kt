@@ -33,9 +33,10 @@ class PersonalInfoAdapter(private val listener: ItemClickListener) :
                 oldItem: UserInputItem,
                 newItem: UserInputItem
             ): Boolean {
-                // Only the value is compared, so a change to any other field of an item with the
-                // same id does not rebind the row.
-                return oldItem.value == newItem.value
+                // The value and the updatable flag are compared, so a change to either rebinds
+                // the row.
+                return oldItem.value == newItem.value &&
+                    oldItem.isUserUpdatable == newItem.isUserUpdatable
             }
         }
     }
@@ -73,6 +74,8 @@ class PersonalInfoAdapter(private val listener: ItemClickListener) :
     override fun onBindViewHolder(holder: BaseViewHolder, position: Int) {
         val item = getItem(position)
         (holder as TextHolder).binding.apply {
+            holder.phoneWatcher?.let { textviewName.removeTextChangedListener(it) }
+            holder.phoneWatcher = null
             textviewName.setText(item.value)
             if (item.inputType == UserInputItem.InputType.Text ||
                 item.inputType == UserInputItem.InputType.Textarea ||
@@ -92,10 +95,12 @@ class PersonalInfoAdapter(private val listener: ItemClickListener) :
                 || item.nameKey == "first_name"
                 || !item.isUserUpdatable
             ) {
-                // Focusability is only ever turned off here, never back on, so a recycled view
-                // stays unfocusable.
+                // Focusability is turned off here and turned back on for editable rows below.
                 textviewName.isFocusable = false
                 textviewName.isFocusableInTouchMode = false
+            } else {
+                textviewName.isFocusable = true
+                textviewName.isFocusableInTouchMode = true
             }
         }
         // The data binding runs after the setup above, so anything the layout binds from
@@ -122,9 +127,10 @@ class PersonalInfoAdapter(private val listener: ItemClickListener) :
             "phone_number" -> {
                 holder.binding.textviewName.apply {
                     inputType = InputType.TYPE_CLASS_PHONE
-                    // Each bind adds one more formatting watcher to the same view, so watchers
-                    // pile up as holders are reused.
-                    addTextChangedListener(PhoneNumberFormattingTextWatcher())
+                    // The holder keeps this watcher so the next bind can remove it.
+                    holder.phoneWatcher = PhoneNumberFormattingTextWatcher().also {
+                        addTextChangedListener(it)
+                    }
                 }
                 // The phone is always shown with a leading "+", for example "15551234567" becomes
                 // "+15551234567".
@@ -168,11 +174,14 @@ class PersonalInfoAdapter(private val listener: ItemClickListener) :
                 }
             }
             else -> {
-                // Other rows set only the text click listener and leave the container and icon
+                // Other rows set only the text click listener and clear the container and icon
                 // listeners from any earlier bind.
                 holder.binding.textviewName.setOnClickListener {
                     listener.onItemClick(item)
                 }
+                holder.binding.container.setOnClickListener(null)
+                holder.binding.imageviewIcon.setOnClickListener(null)
+                holder.binding.imageviewIcon.hide()
             }
         }
 
@@ -180,6 +189,8 @@ class PersonalInfoAdapter(private val listener: ItemClickListener) :
 
     class TextHolder(val binding: ListitemProfileBinding) :
         BaseViewHolder(binding.root) {
+        var phoneWatcher: PhoneNumberFormattingTextWatcher? = null
+
         override fun bind(item: UserInputItem) {
             binding.userInputValue = item
             // Bindings are run at once so the row shows the new item in this frame and not on the
