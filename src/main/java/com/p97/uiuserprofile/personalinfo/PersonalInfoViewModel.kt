@@ -98,6 +98,7 @@ class PersonalInfoViewModel(
     private fun addUserInputRequest(id: Int, oldValue: String, newValue: String){
         if (oldValue != newValue)
             userInputList[id] = (UserInputRequest(newValue, id))
+        else userInputList.remove(id)
     }
     private fun isAllFieldsValidated(firstName: String, lastName: String): Boolean{
 
