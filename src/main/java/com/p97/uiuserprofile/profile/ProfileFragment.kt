@@ -219,6 +219,7 @@ class ProfileFragment : MvvmFragment<ProfileViewModel, FragmentProfileBinding>()
         builder?.setPositiveButton(
             localized(R.string.pzv5_ok_bttn)
         ) { _, _ ->
+            if (checkedItem < 0) return@setPositiveButton
             val chosen = items[checkedItem]
             // Map the chosen display text back to its dropdown key
             val key = value.dropDownValues.entries.first { it.value == chosen }.key
