@@ -104,7 +104,7 @@ class ProfileViewModel(
             if (item.nameKey == FIRST_NAME) {
                 // The first-name row doubles as the full-name row, showing first and last name
                 // joined by one space. The last-name row is never added to the list.
-                item.value = firstName?.value + " " + lastName?.value
+                item.value = firstName?.value.orEmpty() + " " + lastName?.value.orEmpty()
                 item.displayName = getLocalizedString(R.string.pzv5_profile_name_title)
                 item.weight = 1
                 list.add(item)
@@ -149,9 +149,10 @@ class ProfileViewModel(
     fun updateUserInfo(block: () -> Unit) = launchInBackground {
         // Validation runs before the empty check. With no pending changes it posts an empty error
         // list and passes, and then block runs without a network call.
-        if (!isAllFieldsValidated(userInputList))
+        val pending = synchronized(userInputList) { HashMap(userInputList) }
+        if (!isAllFieldsValidated(pending))
             return@launchInBackground
-        if (userInputList.isEmpty()) {
+        if (pending.isEmpty()) {
             // block is launched separately on viewModelScope, so it runs outside the background
             // job.
             viewModelScope.launch { block() }
@@ -159,19 +160,21 @@ class ProfileViewModel(
         }
 
         send(loading, true)
-        val itemsList = userInputList.values.toList()
+        val itemsList = pending.values.toList()
         val request = UpsertUserInputRequestObject(itemsList)
         val resource = profileRepository.updateProfile(request)
         if (resource.status == Status.SUCCESS && resource.status == Status.SUCCESS) {
             // apply the saved values to the local profile data
-            for (item in userInputList.entries) {
+            for (item in pending.entries) {
                 val value = profileData.firstOrNull { it.id == item.key }
                 // Entries come only from updateValue, which always stores a non-null String.
                 if (value != null) value.value = item.value.value!!
             }
             // Pending changes are cleared only on success. After a failure they stay and are sent
             // again on the next save.
-            userInputList.clear()
+            synchronized(userInputList) {
+                pending.forEach { (id, request) -> if (userInputList[id] === request) userInputList.remove(id) }
+            }
             viewModelScope.launch { block() }
         } else {
             _editProfileErrorEvent.postValue(resource.message)
@@ -265,9 +268,11 @@ class ProfileViewModel(
         val oldValue = getValueById(id)
         // Only values that differ from the loaded one are kept. Typing back the original value
         // drops the pending change.
-        if (value != oldValue?.value)
-            userInputList[id] = UserInputRequest(value, id)
-        else userInputList.remove(id)
+        synchronized(userInputList) {
+            if (value != oldValue?.value)
+                userInputList[id] = UserInputRequest(value, id)
+            else userInputList.remove(id)
+        }
     }
 
     fun makeCallToSupport() {
