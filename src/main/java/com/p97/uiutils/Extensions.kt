@@ -84,14 +84,18 @@ fun initInsets(view: View, lifecycleOwner: LifecycleOwner, insets: Int) {
             insets.consumeSystemWindowInsets()
         }
     }
-    // Shared at file level, so each call replaces the binding used by every earlier observer.
-    viewDataBinding = DataBindingUtil.findBinding(view)
+    // Each call keeps its own binding; the file-level slot only holds it while an update is applied.
+    val binding: ViewDataBinding? = DataBindingUtil.findBinding(view)
     ViewCompat.requestApplyInsets(view)
 
     WindowInsetLiveDataManager
         .getInstance()
         .insetLiveData
-        .observe(lifecycleOwner, Observer { onInsetDataChanged(it.data, insets) })
+        .observe(lifecycleOwner, Observer {
+            viewDataBinding = binding
+            onInsetDataChanged(it.data, insets)
+            viewDataBinding = null
+        })
 }
 
 private var viewDataBinding: ViewDataBinding? = null
