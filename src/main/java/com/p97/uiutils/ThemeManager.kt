@@ -31,8 +31,9 @@ fun Activity.startDarkThemeFix(currentTheme: String, vararg managers: FragmentMa
     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
         fixTheme(currentTheme)
 
-        // Each call makes a new scope without cancelling the previous one, so only the latest
-        // scope is cancelled by stopDarkThemeFix.
+        // Each call cancels the previous scope before making a new one, so stopDarkThemeFix
+        // cancels all pending work.
+        mainScope?.cancel()
         mainScope = CoroutineScope(SupervisorJob() + Dispatchers.Main)
         if (mapOfListeners == null) mapOfListeners = mutableMapOf()
 
