@@ -98,7 +98,7 @@ class WalletsRepository : BaseRepository(){
     }
 
     fun isWalletGroupingEnabled(): Boolean? {
-         return config.isWalletGroupingEnabled()
+         return config.isWalletGroupingEnabled
     }
 
     /**
