@@ -22,7 +22,7 @@ public class BimAuthenticateResponse extends BimBaseResponse {
                 null, null, null, null);
     }
 
-    public static class ContractAgreement {
+    public static class ContractAgreement implements java.io.Serializable {
         public boolean acceptanceState;
         public String webUrl;
         public String contractVersion;
