@@ -41,8 +41,8 @@ data class CoFPaymentCard(
     }
 
     /**
-     * Equality and hash look only at the contents of length, so two cards with the same lengths
-     * but different patterns are equal.
+     * Equality and hash compare every field, using the contents of length rather than its
+     * identity.
      */
     override fun equals(other: Any?): Boolean {
         if (this === other) return true
@@ -54,6 +54,13 @@ data class CoFPaymentCard(
             if (other.length == null) return false
             if (!length.contentEquals(other.length)) return false
         } else if (other.length != null) return false
+        if (cardType != other.cardType) return false
+        if (pattern != other.pattern) return false
+        if (format != other.format) return false
+        if (expire != other.expire) return false
+        if (luhn != other.luhn) return false
+        if (imageUrl != other.imageUrl) return false
+        if (cvvLength != other.cvvLength) return false
 
         return true
     }
@@ -62,7 +69,15 @@ data class CoFPaymentCard(
      * Matches equals: a null length hashes to 0.
      */
     override fun hashCode(): Int {
-        return length?.contentHashCode() ?: 0
+        var result = length?.contentHashCode() ?: 0
+        result = 31 * result + (cardType?.hashCode() ?: 0)
+        result = 31 * result + pattern.hashCode()
+        result = 31 * result + format.hashCode()
+        result = 31 * result + expire.hashCode()
+        result = 31 * result + luhn.hashCode()
+        result = 31 * result + (imageUrl?.hashCode() ?: 0)
+        result = 31 * result + (cvvLength ?: 0)
+        return result
     }
 
     override fun describeContents(): Int {
