@@ -97,7 +97,7 @@ data class Wallet constructor(
             "\n specialNotes=" + specialNotes +
             "\n terminalSupport=" + terminalSupport +
             "\n prePaidCardInfo=" + prePaidCardInfo +
-            "\n specialNotes=" + pinRequired +
+            "\n pinRequired=" + pinRequired +
             "}"
     }
 
