@@ -306,10 +306,10 @@ class AddCardFragment : MvvmFragment<AddCardViewModel, FragmentAddCardBinding>()
             // Calendar.MONTH is zero-based, so the +1 puts it in the 1..12 range used by the
             // parsed card month.
             val currentMonth = calendar[Calendar.MONTH] + 1
-            // Within the current year, only a later month passes. A card whose month equals the
-            // current month is rejected.
+            // Within the current year, the current month or a later month passes. A card stays
+            // valid until the end of its expiry month.
             if (year == currentYear) {
-                month > currentMonth
+                month >= currentMonth
             } else year > currentYear
         } catch (ignore: NumberFormatException) {
             false
