@@ -41,12 +41,14 @@ class AddPaymentAdapter(
     inner class ViewHolder(val binding: ItemSupportedFundingBinding) : RecyclerView.ViewHolder(binding.root) {
 
         init {
-            // Clicks are still delivered while disabled, since only the container, not itemView,
-            // is disabled.
+            // Only the container, not itemView, is disabled, so the listener checks the enabled
+            // state itself.
             itemView.setOnClickListener {
                 // adapterPosition is NO_POSITION (-1) during removal animations, which would make
                 // this index out of range.
-                onItemClick?.invoke(items[adapterPosition], binding.container)
+                val position = adapterPosition
+                if (!enabled || position == RecyclerView.NO_POSITION) return@setOnClickListener
+                onItemClick?.invoke(items[position], binding.container)
             }
         }
 
