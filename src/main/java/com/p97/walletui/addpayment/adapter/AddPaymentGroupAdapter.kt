@@ -58,8 +58,10 @@ class AddPaymentGroupAdapter(
             // click follows the row after moves; it can be NO_POSITION while the row is being
             // removed.
             itemView.setOnClickListener {
+                val position = adapterPosition
+                if (position == RecyclerView.NO_POSITION) return@setOnClickListener
                 onItemClick?.invoke(
-                    (items[adapterPosition] as WalletItem).funding,
+                    (items[position] as WalletItem).funding,
                     binding.container
                 )
             }
