@@ -142,7 +142,7 @@ class BuyDirectViewModel(
 
     fun processEnrollmentEvent(message: String) {
         try {
-            val eventData = Gson().fromJson(message, EnrollmentInfoEvent::class.java)
+            val eventData: EnrollmentInfoEvent = Gson().fromJson(message, EnrollmentInfoEvent::class.java) ?: return
             // invoke returns null when no rawValue matches. That null and Unknown are both
             // ignored, as is EnrollFailed.
             when (BuyDirectEnrollmentStatus.invoke(eventData.Event)) {
@@ -209,6 +209,8 @@ class BuyDirectViewModel(
 
                 // This polls getBimStatus immediately and then every 2000 ms. The task runs on the
                 // Timer's own thread, and getBimStatus moves the work into viewModelScope.
+                checkStatusTimer.cancel()
+                checkStatusTimer = Timer()
                 checkStatusTimer.schedule(object : TimerTask() {
                     override fun run() {
                         Log.i("BuyDirectViewModel", "call getStatus request from timer")
