@@ -61,17 +61,20 @@ class BenefitsFragment : MvvmFragment<BenefitsViewModel, FragmentBenefitsBinding
             }
 
             webView.webViewClient = object : WebViewClient() {
+                private var hasError = false
+
                 override fun onPageFinished(view: WebView?, url: String?) {
                     super.onPageFinished(view, url)
-                    // Also fires after a failed load, so a page error can end with the WebView
-                    // shown again and the retry button hidden.
-                    webView.isVisible = true
+                    // Also fires after a failed load, so a page error keeps the WebView hidden
+                    // and the retry button shown.
+                    webView.isVisible = !hasError
                     progressbar.isInvisible = true
-                    buttonRetry.isInvisible = true
+                    buttonRetry.isInvisible = !hasError
                 }
 
                 override fun onPageStarted(view: WebView?, url: String?, favicon: Bitmap?) {
                     super.onPageStarted(view, url, favicon)
+                    hasError = false
                     webView.isInvisible = true
                     progressbar.isVisible = true
                     buttonRetry.isInvisible = true
@@ -85,6 +88,7 @@ class BenefitsFragment : MvvmFragment<BenefitsViewModel, FragmentBenefitsBinding
                     error: WebResourceError?,
                 ) {
                     super.onReceivedError(view, request, error)
+                    hasError = true
                     webView.isInvisible = true
                     buttonRetry.isVisible = true
                 }
