@@ -43,6 +43,7 @@ class BimCdwNoticeFragment : BimBaseFragment<FragmentBimCdwNoticeBinding>() {
     }
 
     private fun addRequiredFields(vararg editTexts: TextInputLayout) {
+        requiredFields.clear()
         requiredFields.addAll(editTexts)
     }
 
