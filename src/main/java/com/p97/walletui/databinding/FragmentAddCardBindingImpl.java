@@ -221,7 +221,7 @@ public class FragmentAddCardBindingImpl extends FragmentAddCardBinding  {
 
 
                 // read viewModel.cardType == "p97Fleet"
-                viewModelCardTypeEqualsAndroidStringViewmodelgetCardTypeP97Fleet = (((viewModelCardTypeEqualsAndroidStringViewmodelgetCardTypeP97FleetViewModel) == (androidStringViewmodelgetCardTypeP97Fleet)));
+                viewModelCardTypeEqualsAndroidStringViewmodelgetCardTypeP97Fleet = androidStringViewmodelgetCardTypeP97Fleet.equals(viewModelCardTypeEqualsAndroidStringViewmodelgetCardTypeP97FleetViewModel);
             if((dirtyFlags & 0xcL) != 0) {
                 if(viewModelCardTypeEqualsAndroidStringViewmodelgetCardTypeP97Fleet) {
                         dirtyFlags |= 0x10L;
