@@ -64,14 +64,16 @@ class PromptsSelectFragment : MvvmFragment<PromptsSelectViewModel, FragmentPromp
 
     override fun onResume() {
         super.onResume()
-        // Registered on every resume. onPause only disables the callback and never removes or
-        // re-enables it, so after the first pause the same instance stays registered but disabled.
+        // Registered and enabled on every resume. onPause disables and removes the callback, so
+        // it is only active while the screen is resumed.
+        backPressedCallback.isEnabled = true
         requireActivity().onBackPressedDispatcher.addCallback(backPressedCallback)
     }
 
     override fun onPause() {
         super.onPause()
         backPressedCallback.isEnabled = false
+        backPressedCallback.remove()
     }
 
     private fun initAdapter() {
