@@ -134,6 +134,7 @@ class SynchronyScreensJobsTest {
         assertEquals(0, registrations())
 
         card.inputCardNumber.setText("6011000990139424")
+        card.inputExpDate.setText("1230")
         card.inputZipCode.setText("75201")
         ShellRig.click(card.btnAdd)
 

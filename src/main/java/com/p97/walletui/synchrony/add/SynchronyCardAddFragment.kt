@@ -95,10 +95,11 @@ class SynchronyCardAddFragment : BaseSecureFragment(), LiveDataReceiver {
             val cardNumber = binding.inputCardNumber.text.toString()
             val cvv = binding.inputCvv.text.toString()
             val zipCode = binding.inputZipCode.text.toString()
+            val expire = binding.inputExpDate.text.toString()
             viewModel.submitCardData(
                 cardNumber = cardNumber,
                 cvv = cvv,
-                expire = "122049",
+                expire = expire,
                 zipCode = zipCode.ifBlank { null }
             )
         }

@@ -69,7 +69,7 @@ class SynchronyCardAddViewModel(
       registerSynchrony(
         cardNumber = cardNumberWithoutSpaces,
         cvv = cvv,
-        expire = expire,
+        expire = getConvertedDate(expire),
         zipCode = zipCode,
       )
     }
