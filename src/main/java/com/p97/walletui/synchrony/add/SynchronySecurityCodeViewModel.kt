@@ -119,14 +119,14 @@ class SynchronySecurityCodeViewModel(
                             }
                         }
                         else -> {
-                            // Do nothing
+                            send(_showErrorMessage, resourceWallets.message)
                         }
                     }
                 }
                 else -> send(_showErrorMessage, response.message)
             }
             // Loading is cleared on every path, including a wallets load that does not succeed,
-            // which shows no message.
+            // which shows its message.
             send(loading, false)
         }
 }
