@@ -43,12 +43,12 @@ internal class Add3DSPaymentViewModel(application: Application, private val conf
         val token = credentialPrefs.getSavedCredentials()?.accessToken
 
         val fusedLocationClient = LocationServices.getFusedLocationProviderClient(context)
-        // The URL is only sent when a last known location exists. A listener called with a null
-        // location would throw on the latitude read, and a failed lookup leaves loading set with
-        // no URL.
-        fusedLocationClient.getLastLocation().addOnSuccessListener { location ->
-            val lat = location.latitude
-            val lon = location.longitude
+        // When no last known location exists, or the lookup fails, lat and lon appear as the
+        // text "null".
+        fusedLocationClient.getLastLocation().addOnCompleteListener { task ->
+            val location = if (task.isSuccessful) task.result else null
+            val lat = location?.latitude
+            val lon = location?.longitude
 
             // An unknown funding type yields an empty base, so the URL starts with the bare query
             // string.
