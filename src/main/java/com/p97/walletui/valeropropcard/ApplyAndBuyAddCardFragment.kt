@@ -155,13 +155,13 @@ class ApplyAndBuyAddCardFragment : MvvmSecureFragment<ApplyAndBuyAddCardViewMode
 
             // Only the two-digit year is compared, so a year that wraps past 99 counts as earlier
             // than the current one. When the years match, the month difference decides, so an
-            // expiry in the current month is rejected because the difference must be strictly
-            // positive.
+            // expiry in the current month is accepted because the card is valid through month
+            // end.
             var yearFutureBy = enteredYear - currentYear
             if (yearFutureBy == 0) {
                 yearFutureBy = enteredMonth - currentMonth
             }
-            yearFutureBy > 0
+            yearFutureBy >= 0
         } catch (ex: NumberFormatException) {
             false
         }
