@@ -50,8 +50,10 @@ class ApplyAndBuyEnrollCompleteFragment :
             viewBinding.btnRetry.isVisible = false
             viewModel.registerCard(args.sessionToken)
         }
-        // Registration starts as soon as the view exists; each recreation of the view sends the
-        // session token again.
-        viewModel.registerCard(args.sessionToken)
+        // Registration starts when the view is first created; a recreation from saved state does
+        // not send the session token again.
+        if (savedInstanceState == null) {
+            viewModel.registerCard(args.sessionToken)
+        }
     }
 }
