@@ -51,7 +51,8 @@ class WalletAdapter(
         init {
             itemView.setOnClickListener {
                 // The position is read at click time, so the lookup follows later list changes.
-                onItemClick?.invoke(getItem(adapterPosition), itemView)
+                val position = adapterPosition
+                if (position != RecyclerView.NO_POSITION) onItemClick?.invoke(getItem(position), itemView)
             }
         }
 
