@@ -45,13 +45,13 @@ class PremiumCardDetailsViewModel(
             eventFlow.collect { event ->
                 when (event) {
                     is PremiumCardDetailsEvent.UpdateCardData -> {
-                        // topUpAvailable is always taken from initialCard, so a refreshed card
-                        // does not change it; only the card itself is replaced.
+                        // topUpAvailable is taken from the refreshed card, so a status change
+                        // updates it together with the card itself.
                         _viewState.update {
                             it.copy(
                                 loyaltyProgramId = loyaltyProgramId,
                                 card = event.card,
-                                topUpAvailable = initialCard.isActive()
+                                topUpAvailable = event.card.isActive()
                             )
                         }
                     }
