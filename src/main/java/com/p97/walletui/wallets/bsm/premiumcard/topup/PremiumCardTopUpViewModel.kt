@@ -145,7 +145,10 @@ internal class PremiumCardTopUpViewModel(
             selectedWalletId,
             walletsResponse.wallets,
             true
-        ) ?: return@launchInBackground
+        ) ?: run {
+            _walletViewState.update { it.copy(loading = false) }
+            return@launchInBackground
+        }
 
         _walletViewState.update {
             it.copy(loading = false, wallet = wallet)
