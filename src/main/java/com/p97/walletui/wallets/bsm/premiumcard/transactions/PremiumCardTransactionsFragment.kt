@@ -50,7 +50,8 @@ class PremiumCardTransactionsFragment : ComposeBaseFragment() {
         datePicker.show(childFragmentManager, "PremiumCardTransactionsFragment")
 
         datePicker.addOnPositiveButtonClickListener {
-            viewModel.updateDatesRange(it.first, it.second)
+            val offset = Calendar.getInstance().timeZone.getOffset(Date().time)
+            viewModel.updateDatesRange(it.first - offset, it.second - offset)
         }
     }
 
