@@ -1,7 +1,7 @@
 /*
  * Stand-in for androidx.paging:paging-compose (not served at any version tried): LazyPagingItems and
  * collectAsLazyPagingItems, built as paging-compose 3.3 builds them on paging-common's
- * PagingDataPresenter. Only the members the app calls (itemSnapshotList, loadState).
+ * PagingDataPresenter. Only the members the app calls (itemSnapshotList, itemCount, get, loadState).
  */
 package androidx.paging.compose
 
@@ -39,6 +39,15 @@ class LazyPagingItems<T : Any> internal constructor(private val flow: Flow<Pagin
     /** The items loaded so far (null for placeholders); reading it loads no further page. */
     var itemSnapshotList: ItemSnapshotList<T> by mutableStateOf(presenter.snapshot())
         private set
+
+    val itemCount: Int
+        get() = itemSnapshotList.size
+
+    /** The item at [index]; as in paging-compose, the access tells the presenter, which loads the next page near the end. */
+    operator fun get(index: Int): T? {
+        presenter[index]
+        return itemSnapshotList[index]
+    }
 
     var loadState: CombinedLoadStates by mutableStateOf(
         presenter.loadStateFlow.value ?: CombinedLoadStates(

@@ -20,10 +20,10 @@ fun PremiumCardTransactionsList(pagingItems: LazyPagingItems<HistoryInfo>) {
     LazyColumn(
         modifier = Modifier.fillMaxSize()
     ) {
-        // Iterates the snapshot rather than indexing pagingItems, so rendering never triggers
-        // further page loads; null placeholders are skipped.
-        items(pagingItems.itemSnapshotList) { info ->
-            info?.let { item ->
+        // Indexes pagingItems so that rendering near the end triggers further page loads;
+        // null placeholders are skipped.
+        items(count = pagingItems.itemCount) { index ->
+            pagingItems[index]?.let { item ->
                 PremiumCardTransactionsListItem(item)
             }
         }
