@@ -17,6 +17,7 @@ import com.p97.ui.base.compose.viewmodel.ComposeBaseViewModel
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Date
+import java.util.TimeZone
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -30,10 +31,11 @@ class PremiumCardTransactionsViewModel(
 ) : ComposeBaseViewModel(application) {
 
     /**
-     * The literal 'Z' is printed as is, while the time is formatted in the device's default time
-     * zone, not UTC.
+     * The literal 'Z' is printed as is, and the time is formatted in UTC to match it.
      */
-    private val dateFormat = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'")
+    private val dateFormat = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'").apply {
+        timeZone = TimeZone.getTimeZone("UTC")
+    }
     private val cardArgs = PremiumCardTransactionsArgs(savedStateHandle)
 
     val loyaltyProgramId: String = cardArgs.loyaltyProgramId
