@@ -65,9 +65,9 @@ class WalletSelectionGroupAdapter constructor(
             // The listener is set once per holder and looks up the item at click time, so a
             // recycled holder always reports the wallet now in its row.
             itemView.setOnClickListener {
-                if (onItemClick != null) {
+                if (onItemClick != null && adapterPosition != RecyclerView.NO_POSITION) {
                     // adapterPosition is NO_POSITION (-1) while the row is being removed or the
-                    // list re-laid out, so items[-1] throws if a click lands then.
+                    // list re-laid out, so a click that lands then is ignored.
                     val item = items[adapterPosition] as WalletSelectionItem
                     onItemClick?.invoke(item.wallet, binding.container)
                 }
