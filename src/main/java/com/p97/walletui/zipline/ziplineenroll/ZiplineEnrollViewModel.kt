@@ -36,6 +36,11 @@ class ZiplineEnrollViewModel(
         send(loading, true)
         val pointsBalanceResponse = walletsRepository.getPointsBalance().data
         val profileInfo = profileRepository.getProfile().data
+        if (pointsBalanceResponse?.loyaltyCardId == null || profileInfo == null) {
+            send(loading, false)
+            send(errorOccurred, true)
+            return@launchInBackground
+        }
         val bodyBuilder = StringBuilder()
 
         val displayMetrics = getApplication<Application>().resources.displayMetrics
