@@ -38,8 +38,11 @@ class ZiplineForgotFragment : MvvmFragment<ZiplineForgotViewModel, FragmentZipli
         viewBinding.webView.settings.javaScriptEnabled = true
         viewBinding.webView.settings.cacheMode = WebSettings.LOAD_NO_CACHE
         viewBinding.webView.webViewClient = object : WebViewClient() {
+            private var loadFailed = false
+
             override fun onPageStarted(view: WebView?, url: String?, favicon: Bitmap?) {
                 super.onPageStarted(view, url, favicon)
+                loadFailed = false
                 viewBinding.webView.visibility = View.INVISIBLE
                 viewModel.loading.value = true
                 viewBinding.buttonRetry.visibility = View.INVISIBLE
@@ -47,6 +50,7 @@ class ZiplineForgotFragment : MvvmFragment<ZiplineForgotViewModel, FragmentZipli
 
             override fun onPageFinished(view: WebView?, url: String?) {
                 super.onPageFinished(view, url)
+                if (loadFailed) return
                 viewBinding.webView.visibility = View.VISIBLE
                 viewModel.loading.value = false
                 viewBinding.buttonRetry.visibility = View.INVISIBLE
@@ -54,6 +58,7 @@ class ZiplineForgotFragment : MvvmFragment<ZiplineForgotViewModel, FragmentZipli
 
             override fun onReceivedError(view: WebView?, request: WebResourceRequest?, error: WebResourceError?) {
                 super.onReceivedError(view, request, error)
+                loadFailed = true
                 viewBinding.webView.visibility = View.INVISIBLE
                 viewModel.loading.value = false
                 viewBinding.buttonRetry.visibility = View.VISIBLE
