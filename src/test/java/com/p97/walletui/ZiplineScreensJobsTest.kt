@@ -177,18 +177,21 @@ class ZiplineScreensJobsTest {
         ShellRig.click(openConnectAccount().viewBinding.buttonEnroll)
         val enroll = screen<ZiplineEnrollFragment>()
         val enrollWeb = enroll.viewBinding.webView
-        // the user has no loyalty card, so the points balance comes back empty: no form is posted, Retry shows
-        waitFor("Retry") { enroll.viewBinding.buttonRetry.visibility == View.VISIBLE }
+        waitFor("the enrol form") { shadowOf(enrollWeb).lastLoadDataWithBaseURL != null }
+        val form = shadowOf(enrollWeb).lastLoadDataWithBaseURL.data
+        assertTrue(form, "<form action=https://partnerapi.example/zipline/enroll method=\"POST\"" in form)
+        assertTrue(form, "name=\"FirstName\" value=\"Ada\"" in form && "name=\"Email\" value=\"$email\"" in form)
         assertTrue(StubServer.requests.any { it.path == "v5/loyalty/instrument/profile" })
-        assertEquals(null, shadowOf(enrollWeb).lastLoadDataWithBaseURL)
         val profileLoads = { StubServer.requests.count { it.path == "v5/userinput" } }
         failRetryAndFinish(enrollWeb, enroll.viewBinding.buttonRetry, profileLoads)
 
         ShellRig.up(enroll.viewBinding.materialtoolbar)
         ShellRig.click(screen<ZiplineConnectAccountFragment>().viewBinding.buttonVerifyAccount)
         val verify = screen<ZiplineVerifyFragment>()
-        waitFor("Retry") { verify.viewBinding.buttonRetry.visibility == View.VISIBLE }
-        assertEquals(null, shadowOf(verify.viewBinding.webView).lastLoadDataWithBaseURL)
+        waitFor("the verify form") { shadowOf(verify.viewBinding.webView).lastLoadDataWithBaseURL != null }
+        val verifyForm = shadowOf(verify.viewBinding.webView).lastLoadDataWithBaseURL.data
+        assertTrue(verifyForm, "<form action=https://partnerapi.example/zipline/verify method=\"POST\"" in verifyForm)
+        assertTrue(verifyForm, "name=\"LastName\" value=\"Lovelace\"" in verifyForm)
     }
 
     @Test

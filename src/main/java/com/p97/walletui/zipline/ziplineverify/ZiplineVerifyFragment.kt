@@ -47,7 +47,7 @@ class ZiplineVerifyFragment : MvvmFragment<ZiplineVerifyViewModel, FragmentZipli
         }
         // Inline HTML replaces whatever page is shown, and the string is read as UTF-8 text.
         receive(viewModel.htmlString) { html ->
-            viewBinding.webView.loadData(html, "text/html", "UTF-8")
+            viewBinding.webView.loadDataWithBaseURL(null, html, "text/html", "UTF-8", null)
         }
     }
 
@@ -61,6 +61,8 @@ class ZiplineVerifyFragment : MvvmFragment<ZiplineVerifyViewModel, FragmentZipli
         // fit the screen width.
         viewBinding.webView.setInitialScale(1)
         viewBinding.webView.webViewClient = object : WebViewClient() {
+            private var loadFailed = false
+
             override fun onReceivedHttpError(
                 view: WebView?,
                 request: WebResourceRequest?,
@@ -80,9 +82,11 @@ class ZiplineVerifyFragment : MvvmFragment<ZiplineVerifyViewModel, FragmentZipli
 
             override fun onPageFinished(view: WebView?, url: String?) {
                 super.onPageFinished(view, url)
-                viewBinding.webView.visibility = View.VISIBLE
                 viewBinding.progressBar.visibility = View.INVISIBLE
-                viewBinding.buttonRetry.visibility = View.INVISIBLE
+                if (!loadFailed) {
+                    viewBinding.webView.visibility = View.VISIBLE
+                    viewBinding.buttonRetry.visibility = View.INVISIBLE
+                }
             }
 
             override fun onPageStarted(
@@ -91,6 +95,7 @@ class ZiplineVerifyFragment : MvvmFragment<ZiplineVerifyViewModel, FragmentZipli
                 favicon: Bitmap?
             ) {
                 super.onPageStarted(view, url, favicon)
+                loadFailed = false
                 // The page stays hidden until onPageFinished, so a partly rendered page is never
                 // shown, and retry is hidden while loading.
                 viewBinding.webView.visibility = View.INVISIBLE
@@ -105,6 +110,8 @@ class ZiplineVerifyFragment : MvvmFragment<ZiplineVerifyViewModel, FragmentZipli
                 error: WebResourceError
             ) {
                 super.onReceivedError(view, request, error)
+                if (!request.isForMainFrame) return
+                loadFailed = true
                 // Retry replaces the failed page. The progress bar is left as it is.
                 viewBinding.webView.visibility = View.INVISIBLE
                 viewBinding.buttonRetry.visibility = View.VISIBLE
