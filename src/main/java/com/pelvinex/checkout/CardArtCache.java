@@ -37,7 +37,16 @@ final class CardArtCache {
             File path = new File(imageDir.getAbsolutePath(), decodeString(new int[]{-1949848343, 1171845016, 1876072532, 1172737172, -912779886, -1682236617}, 12).intern());
             // decodeStream returns null for unreadable image data, which falls through to the
             // default art below.
-            Bitmap bitmap = BitmapFactory.decodeStream(new FileInputStream(path));
+            FileInputStream stream = new FileInputStream(path);
+            Bitmap bitmap;
+            try {
+                bitmap = BitmapFactory.decodeStream(stream);
+            } finally {
+                try {
+                    stream.close();
+                } catch (IOException ignored) {
+                }
+            }
             if (bitmap != null) {
                 return new BitmapDrawable(context.getResources(), bitmap);
             }
