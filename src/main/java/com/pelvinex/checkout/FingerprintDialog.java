@@ -52,8 +52,9 @@ public final class FingerprintDialog extends DialogFragment {
     public void onResume() {
         super.onResume();
         if (fingerprintManager == null) return;
-        cancellationSignal = new CancellationSignal();
-        fingerprintManager.authenticate(null, cancellationSignal, 0, new FingerprintManager.AuthenticationCallback() {
+        final CancellationSignal signal = new CancellationSignal();
+        cancellationSignal = signal;
+        fingerprintManager.authenticate(null, signal, 0, new FingerprintManager.AuthenticationCallback() {
             @Override
             public void onAuthenticationSucceeded(FingerprintManager.AuthenticationResult result) {
                 dismiss();
@@ -62,6 +63,7 @@ public final class FingerprintDialog extends DialogFragment {
 
             @Override
             public void onAuthenticationError(int errorCode, CharSequence errString) {
+                if (signal.isCanceled()) return;
                 dismiss();
                 if (callback != null) callback.onFailure();
             }
