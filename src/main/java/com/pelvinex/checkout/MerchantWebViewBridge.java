@@ -1,6 +1,7 @@
 package com.pelvinex.checkout;
 
 import android.os.Message;
+import android.util.Log;
 import android.webkit.WebView;
 
 /**
@@ -41,15 +42,22 @@ final class MerchantWebViewBridge extends WebViewBridge {
      * to the plugin, which shows it.
      */
     final void finishConfigure(Message msg) {
+        boolean answered = false;
         try {
             checkoutWebView = new CheckoutWebView2(getActivity(), getCurrentUrl(), launchId, getUserAgent(),
                 Boolean.TRUE, loaderListener);
             if (msg != null && msg.obj instanceof WebView.WebViewTransport) {
                 ((WebView.WebViewTransport) msg.obj).setWebView(checkoutWebView.getWebView());
                 msg.sendToTarget();
+                answered = true;
             }
             if (launchListener != null) launchListener.onLaunch(checkoutWebView.getWebView(), launchId);
         } catch (Exception e) {
+            Log.e("MerchantWebViewBridge", "Could not open the checkout window", e);
+            if (!answered && msg != null && msg.obj instanceof WebView.WebViewTransport) {
+                ((WebView.WebViewTransport) msg.obj).setWebView(null);
+                msg.sendToTarget();
+            }
             destroy();
         }
     }
