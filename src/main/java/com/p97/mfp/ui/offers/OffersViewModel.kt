@@ -113,7 +113,7 @@ class OffersViewModel(
     fun onCTAClick(offer: Offer) {
         // Only offers whose first link is "clip" can be toggled, and only for an authorized user.
         // Other taps do nothing.
-        if (offer.link1?.linkType == "clip") {
+        if ("clip".equals(offer.link1?.linkType, true)) {
             if (isAuthorized()) {
                 markRedeem(offer, !offer.isCouponRedeemed)
             }
