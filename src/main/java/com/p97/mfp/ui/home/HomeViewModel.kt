@@ -518,7 +518,7 @@ class HomeViewModel(
     }
 
     fun onCTAClick(offer: Offer) {
-        if (offer.link1?.linkType == "clip") {
+        if ("clip".equals(offer.link1?.linkType, true)) {
             // Clip toggles the redeemed flag; guests and other link types get no action.
             if (isAuthorized()) markRedeem(offer, isCouponRedeemed = !offer.isCouponRedeemed)
             else return
