@@ -242,7 +242,7 @@ class OfferDetailsViewModel(
             link = offer.link2
         }
 
-        val type: String? = link?.linkType
+        val type: String? = if (CLIP.equals(link?.linkType, true)) CLIP else link?.linkType
 
         if (link != null && type != null) {
             when (type) {
