@@ -127,12 +127,12 @@ open class CommonPaymentProcessor(
         )
 
         // Both claimId and trxId must be non-null; the !! throws NullPointerException before any
-        // request is built. Currency is fixed to "AUD" regardless of station.
+        // request is built. Currency is the station's, "AUD" when it has no fuel product.
         return PostPayRequest(
             claimId = claimId!!,
             walletRequests = walletRequest,
             promptAnswerList = promptAnswerList,
-            currencyCode = "AUD",
+            currencyCode = stationDetails.fuelService.fuelProducts?.firstOrNull()?.currencyCode ?: "AUD",
             trxId = trxId!!
         )
     }
