@@ -186,7 +186,7 @@ internal class FleetPayPaymentProcessor(
             walletRequests = listOf(walletRequest),
             trxId = trxId!!,
             promptAnswerList = promptAnswerList,
-            currencyCode = "AUD"
+            currencyCode = stationDetails.fuelService.fuelProducts?.firstOrNull()?.currencyCode ?: "AUD"
         )
     }
 
