@@ -237,12 +237,12 @@ class SamsungPayPaymentProcessor(
             odometer = vehicleOdometer
         )
         // claimId and trxId must be non-null here, otherwise !! throws a NullPointerException. The
-        // currency is always sent as "AUD", whatever the station or product currency is.
+        // currency is the station's, "AUD" when it has no fuel product.
         return PostPayRequest(
             claimId = claimId!!,
             walletRequests = walletRequest,
             promptAnswerList = answers,
-            currencyCode = "AUD",
+            currencyCode = stationDetails.fuelService.fuelProducts?.firstOrNull()?.currencyCode ?: "AUD",
             trxId = trxId!!
         )
     }
