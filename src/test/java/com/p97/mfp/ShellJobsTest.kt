@@ -239,6 +239,21 @@ class ShellJobsTest {
     }
 
     @Test
+    fun aCouponWhoseLinkTypeIsCapitalisedIsClippedInItsDetails() {
+        OfferRoutes.addOffer(OfferRoutes.Offer("d1", "Ten cents off a gallon", "deal", order = 1))
+        OfferRoutes.addOffer(OfferRoutes.Offer("c2", "Clip this coupon", "coupon", linkId = 52, order = 2, linkType = "Clip"))
+        startSignedIn()
+        openTab(R.id.offersFragment)
+        assertTrue(ShellRig.waitFor { "Ten cents off a gallon" in texts() })
+        ShellRig.click(activity.findViewById<TabLayout>(R.id.tab_layout).getTabAt(1)!!.view)
+        assertTrue(ShellRig.waitFor { "Clip this coupon" in texts() })
+        ShellRig.click(activity.findViewById<RecyclerView>(R.id.recyclerview_offers).findViewHolderForAdapterPosition(0)!!.itemView)
+        reaches(R.id.offerDetailsFragment)
+        click(R.id.coupon_container)
+        assertTrue(ShellRig.waitFor { getLocalizedString(R.string.p66_custom_coupon_applied_title) in texts() })
+    }
+
+    @Test
     fun moreMenuOpensAboutHelpTransactionsAndInbox() {
         startSignedIn()
         openTab(R.id.moreFragment)
