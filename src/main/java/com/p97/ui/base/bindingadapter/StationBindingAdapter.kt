@@ -157,7 +157,7 @@ fun addressFull(textView: TextView, address: Address?) {
     textView.text = if (address != null) {
         buildString {
             // Street goes on its own line, then city, state and postal code on the second line.
-            append(address.streetAddress.toString().trim { it <= ' ' }).append("\n")
+            address.streetAddress?.let { append(it.trim { c -> c <= ' ' }).append("\n") }
             append(address.city)
 
             if (!address.stateCode.isNullOrBlank()) {
