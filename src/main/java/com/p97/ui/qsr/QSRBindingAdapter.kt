@@ -113,7 +113,7 @@ fun ImageView.brandImage(station: Station?) {
     val brandIconResourceID = getBrandIconResourceID(context, station?.fuelBrand ?: "")
     // With no station image URL, the brand icon is used; a brand that is missing or empty falls
     // back to ic_p97.
-    if (station?.stationImageUrl != null) {
+    if (station != null && !station.stationImageUrl.isNullOrEmpty()) {
         Picasso.get().load(station.stationImageUrl).placeholder(R.drawable.ic_p97).into(this)
     } else {
         this.setImageResource(brandIconResourceID)
@@ -123,7 +123,7 @@ fun ImageView.brandImage(station: Station?) {
 @BindingAdapter("storeImage")
 fun ImageView.brandImage(storeInfo: StoreInfo?) {
     val brandIconResourceID = getBrandIconResourceID(context, storeInfo?.fuelBrand ?: "")
-    if (storeInfo?.stationImageUrl != null) {
+    if (storeInfo != null && !storeInfo.stationImageUrl.isNullOrEmpty()) {
         // The brand icon doubles as the placeholder while the store image loads.
         Picasso.get().load(storeInfo.stationImageUrl).placeholder(brandIconResourceID).into(this)
     } else {
