@@ -18,7 +18,7 @@ class CarWash(
     var date: Date? = null
         get() {
             return try {
-                field = TransactionDetails.parseDateFormat.parse(carWashCodeExpirationDate)
+                field = synchronized(TransactionDetails.parseDateFormat) { TransactionDetails.parseDateFormat.parse(carWashCodeExpirationDate) }
                 val cal = Calendar.getInstance()
                 cal.time = field
                 field = cal.time
