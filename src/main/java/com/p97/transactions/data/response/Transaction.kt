@@ -65,7 +65,7 @@ data class Transaction(
             return try {
                 // Throws on a null or unparseable posDateTimeLocal, which the catch turns into
                 // null; the stored field is overwritten on every read.
-                field = parseDateFormat.parse(posDateTimeLocal)
+                field = synchronized(parseDateFormat) { parseDateFormat.parse(posDateTimeLocal) }
                 val calendar = Calendar.getInstance()
                 calendar.time = field
                 field = calendar.time
@@ -85,8 +85,8 @@ data class Transaction(
 
     companion object {
         /**
-         * The shared SimpleDateFormat is not thread-safe, so concurrent date reads can corrupt
-         * each other. The pattern expects milliseconds and a literal Z, e.g.
+         * The shared SimpleDateFormat is not thread-safe, so date reads parse under its lock. The
+         * pattern expects milliseconds and a literal Z, e.g.
          * "2020-01-02T03:04:05.000Z"; the Z is matched as text, not as a zone, so the parsed time
          * uses the device default zone.
          */
