@@ -96,6 +96,20 @@ class FisAccountJobsTest {
     }
 
     @Test
+    fun aSignInWhileTheFisProgramIsWithdrawnShowsTheErrorAndSendsNoLogin() {
+        fisAccount()
+        openSignIn()
+        OfferRoutes.withdrawProgram("FIS")
+        val signIn = rig.screen<FragmentFisSignInBinding>()
+        rig.type(signIn.inputUserName, "fisuser")
+        rig.type(signIn.inputPassword, "Passw0rd1")
+        rig.click(signIn.btnLogin)
+        rig.until("the error") { rig.dialogText() == "Something went wrong" }
+        ShellRig.waitFor(1) { false }
+        assertEquals(false, rig.requested("v5/loyalty/profileinfo"))
+    }
+
+    @Test
     fun anFisAccountIsSignedUpWithTheCardTheUserHas() {
         rig.click(openFis().buttonEnroll)
         rig.click(rig.screen<FragmentCheckFisCardExistenceBinding>().buttonAddCard)
