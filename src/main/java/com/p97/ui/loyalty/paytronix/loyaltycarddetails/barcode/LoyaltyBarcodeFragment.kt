@@ -33,9 +33,8 @@ class LoyaltyBarcodeFragment : BaseSecureFragment(), LiveDataReceiver {
         val loyaltyCard = args.loyaltyCard
 
         loyaltyCard.loyaltyCardId?.let {
-            // Takes the last four characters of the card id, so an id shorter than four characters
-            // makes substring throw; "12345678" gives "5678".
-            val last4 = it.substring(it.length - 4)
+            // Takes up to the last four characters of the card id; "12345678" gives "5678".
+            val last4 = it.takeLast(4)
             // Writes the masked text ("••••5678") onto the card object held by the nav args, so
             // the binding below sees it through the same instance.
             args.loyaltyCard.secondaryDisplayText = "\u2022\u2022\u2022\u2022$last4"
