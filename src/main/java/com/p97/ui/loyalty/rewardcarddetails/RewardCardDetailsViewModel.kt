@@ -31,10 +31,11 @@ class RewardCardDetailsViewModel(
         // success.
         send(loading, false)
 
-        // Only a non-null successful result fires the deleted event; a failure leaves the screen
-        // as is.
+        // Only a non-null successful result fires the deleted event; a failure shows its message.
         if (isNotNullAndSuccess(loyaltyCardDeletedResource)) {
             send(loyaltyCardDeletedEvent, true)
+        } else {
+            send(showInfoDialogEvent, Pair(loyaltyCardDeletedResource.message.orEmpty(), null))
         }
     }
 }
