@@ -514,6 +514,10 @@ class LoyaltyEnrolJobsTest {
         rig.type(step1.edittextZip, "75201")
         rig.click(step1.btnNext) // no phone yet
         rig.until("the phone error") { rig.errorOf(step1.etPhoneNumberLayout) == "Enter a valid mobile number" }
+        rig.type(step1.edittextMobilePhone, "2147490000") // no country code: not a number the card can carry
+        rig.click(step1.btnNext)
+        rig.until("the phone error again") { rig.errorOf(step1.etPhoneNumberLayout) == "Enter a valid mobile number" }
+        assertEquals(R.id.enrollPDICardStep1Fragment, rig.at())
         rig.type(step1.edittextMobilePhone, "+12147490000")
         rig.click(step1.btnNext)
 
@@ -523,6 +527,13 @@ class LoyaltyEnrolJobsTest {
         rig.type(step2.edittextPasswordConfirm, "Old#pass1")
         rig.click(step2.checkboxTerms)
         assertTrue(!step2.termsErrorHolder.isShown)
+        rig.type(step2.edittextPassword, "oldpass") // short, without a digit: the rules refuse it
+        rig.type(step2.edittextPasswordConfirm, "oldpass")
+        rig.click(step2.btnNext)
+        rig.until("the password rules") { rig.errorOf(step2.textinputlayoutPassword) == "Your password needs letters and digits" }
+        assertTrue(!rig.requested("v5/loyalty/instrument"))
+        rig.type(step2.edittextPassword, "Old#pass1")
+        rig.type(step2.edittextPasswordConfirm, "Old#pass1")
         rig.click(step2.btnNext)
         rig.until("the email to verify") { rig.dialogText() == "We sent you an email. Open the link in it to verify your address." }
         val sent = rig.sent("v5/loyalty/instrument")
