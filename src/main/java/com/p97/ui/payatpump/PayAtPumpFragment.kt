@@ -493,7 +493,7 @@ class PayAtPumpFragment : MvvmFragment<PayAtPumpViewModel, FragmentPayAtPumpBind
                 .setTitle(localized(R.string.pzv5_to_far_alert_title))
                 .setMessage(localized(R.string.pzv5_to_far_alert_message))
                 .setPositiveButton(
-                    localized(R.string.pzv5_common_continue)
+                    localized(R.string.qsr_ok_bttn)
                 ) { dialog, _ ->
                     dialog.dismiss()
                 }
