@@ -102,7 +102,7 @@ object StationBindingAdapters {
         address?.let {
             // Trimming drops every leading and trailing character at or below a space, control
             // characters included.
-            view.text = address.streetAddress.toString().trim { it <= ' ' }
+            view.text = address.streetAddress.orEmpty().trim { it <= ' ' }
         }
     }
 
