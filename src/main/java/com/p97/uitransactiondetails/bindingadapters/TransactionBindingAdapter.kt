@@ -29,8 +29,8 @@ object TransactionBindingAdapter {
     fun transactionDetailsAddressLine1(textView: TextView, address: TransactionAddress?) {
         address?.let {
             // Trims ASCII control characters and spaces as well as blanks; a null street address
-            // is shown as the text "null".
-            textView.text = it.streetAddress.toString().trim { ch -> ch <= ' ' }
+            // is shown as an empty line.
+            textView.text = it.streetAddress.orEmpty().trim { ch -> ch <= ' ' }
         }
     }
 
@@ -100,9 +100,9 @@ object TransactionBindingAdapter {
 
         address?.let {
             // Unlike the two-line variant, the postal code here follows a comma: "Street\nCity,
-            // ST, 12345"; a null city appears as "null".
-            result = "${it.streetAddress.toString().trim { ch -> ch <= ' ' }}\n"
-            result += (it.city)
+            // ST, 12345"; a null street or city is left empty.
+            result = "${it.streetAddress.orEmpty().trim { ch -> ch <= ' ' }}\n"
+            result += (it.city.orEmpty())
 
             if (!TextUtils.isEmpty(it.stateCode)) result += (", ${it.stateCode}")
             if (!TextUtils.isEmpty(it.postalCode)) result += (", ${it.postalCode}")
