@@ -196,6 +196,10 @@ class StationsScreensJobsTest {
         val pump = payAtPump("12", "50", wash = true)
         // a pump the station does not have is refused on the field (it has 8)
         assertNotNull(pump.viewBinding.pumpNumberInputLayout.error)
+        // an amount typed longer than a whole number holds shows as typed, then the user types $50 again
+        pump.viewBinding.etFuelAmount.setText("12345678901")
+        assertEquals("$12345678901", pump.viewBinding.etFuelAmount.text.toString())
+        pump.viewBinding.etFuelAmount.setText("50")
         pump.viewBinding.etPumpNumber.setText("3")
         ShellRig.waitFor(1) { false }
         ShellRig.click(activity, R.id.button_continue)
