@@ -60,6 +60,7 @@ class ZiplineEnrollFragment : MvvmFragment<ZiplineEnrollViewModel, FragmentZipli
         // screen width instead of WebView's default zoom.
         viewBinding.webView.setInitialScale(1)
         viewBinding.webView.webViewClient = object : WebViewClient() {
+            private var loadFailed = false
 
             override fun onReceivedHttpError(
                 view: WebView?,
@@ -71,6 +72,7 @@ class ZiplineEnrollFragment : MvvmFragment<ZiplineEnrollViewModel, FragmentZipli
 
             override fun onPageStarted(view: WebView?, url: String?, favicon: Bitmap?) {
                 super.onPageStarted(view, url, favicon)
+                loadFailed = false
                 // The WebView stays hidden and the spinner shows until onPageFinished, so the
                 // auto-submitting form is never seen half-loaded.
                 viewBinding.webView.visibility = View.INVISIBLE
@@ -80,8 +82,9 @@ class ZiplineEnrollFragment : MvvmFragment<ZiplineEnrollViewModel, FragmentZipli
 
             override fun onPageFinished(view: WebView?, url: String?) {
                 super.onPageFinished(view, url)
-                viewBinding.webView.visibility = View.VISIBLE
                 viewBinding.progressBar.visibility = View.INVISIBLE
+                if (loadFailed) return
+                viewBinding.webView.visibility = View.VISIBLE
                 viewBinding.buttonRetry.visibility = View.INVISIBLE
             }
 
@@ -91,8 +94,9 @@ class ZiplineEnrollFragment : MvvmFragment<ZiplineEnrollViewModel, FragmentZipli
                 error: WebResourceError?
             ) {
                 super.onReceivedError(view, request, error)
+                loadFailed = true
                 // The spinner is left as it is here. If onPageFinished fires later for the same
-                // load, it shows the WebView again and hides Retry.
+                // load, the WebView stays hidden and Retry shown.
                 viewBinding.webView.visibility = View.INVISIBLE
                 viewBinding.buttonRetry.visibility = View.VISIBLE
             }
