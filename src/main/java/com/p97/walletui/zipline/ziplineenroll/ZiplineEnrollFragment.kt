@@ -43,7 +43,7 @@ class ZiplineEnrollFragment : MvvmFragment<ZiplineEnrollViewModel, FragmentZipli
         // The HTML comes from the view model. Loading it runs its inline script, which submits the
         // enrollment form.
         receive(viewModel.htmlString) { content ->
-            viewBinding.webView.loadData(content, "text/html", "UTF-8")
+            viewBinding.webView.loadDataWithBaseURL(null, content, "text/html", "UTF-8", null)
         }
     }
 
