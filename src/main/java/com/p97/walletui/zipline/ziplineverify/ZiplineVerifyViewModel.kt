@@ -31,6 +31,11 @@ class ZiplineVerifyViewModel(
 
         val balance = walletsRepository.getPointsBalance().data
         val userInputItem = profileRepository.getProfile().data
+        if (balance?.loyaltyCardId == null || userInputItem == null) {
+            loading.send(false)
+            errorOccurred.send(true)
+            return@launchInBackground
+        }
 
         val displayMetrics = getApplication<Application>().resources.displayMetrics
         // Pixels divided by density gives CSS pixels, e.g. 1080 px at density 3.0 is 360, matching
