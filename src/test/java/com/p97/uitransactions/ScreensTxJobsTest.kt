@@ -86,6 +86,8 @@ class ScreensTxJobsTest {
         waitFor { history.adapter.itemCount == 25 }
         // the empty state's title stays hidden over a list
         assertTrue("No transactions yet" !in ShellRig.visibleTexts(list.rootView))
+        // a store with no street address shows no "null" in its place
+        assertTrue("null" !in ShellRig.visibleTexts(list.rootView))
         assertEquals(ids.last(), history.adapter.snapshot().first()?.transactionId)
     }
 
