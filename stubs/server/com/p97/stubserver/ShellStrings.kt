@@ -8,7 +8,7 @@ object ShellStrings {
     const val TENANT = "YOUR_CLIENT_ID"
 
     val EN = mapOf(
-        // issue 28: raw keys on the screens (card details, More, Home, Offers, Help, About, GDPR, sign-up, loyalty)
+        // raw keys on the screens (card details, More, Home, Offers, Help, About, GDPR, sign-up, loyalty)
         "pzv5_delete_bttn" to "Delete",
         "pzv5_help_about_version_item_android" to "Version ###local_string### (###local_string###)",
         "pzv5_redeem_btn" to "Redeem",
@@ -92,7 +92,7 @@ object ShellStrings {
         "pzv5_url_faqs" to "https://www.fuelstation.example/faq",
         "pzv5_privacy_policy_url" to "https://www.fuelstation.example/privacy",
         "pzv5_support_phone" to "+18005550100",
-        // issue 28: the wallet screens' keys (strings_screens_wallet.xml; p66_custom_ keys are looked up as pzv5_)
+        // the wallet screens' keys (strings_screens_wallet.xml; p66_custom_ keys are looked up as pzv5_)
         "pzv5_add_card_cvv_description" to "Enter the 3- or 4-digit security code on your card",
         "pzv5_add_card_expiration_description" to "Enter the expiration date shown on your card",
         "pzv5_add_card_header" to "Add a credit or debit card",
@@ -174,7 +174,7 @@ object ShellStrings {
         "tv_main_card_payment_dialog_title" to "Add a payment method",
         "tv_main_card_payment_dialog_message" to "You need a payment method to top up your card. Add one now?",
         "v4_add_payment_valero_prop_card" to "Add a fuel card",
-        // issue 28: the loyalty screens' keys (strings_screens_loyalty.xml)
+        // the loyalty screens' keys (strings_screens_loyalty.xml)
         "AT_completed_account_added" to "Your rewards account has been added.",
         "AT_enrolling_title" to "Do you have a rewards card?",
         "AT_enrolling_subtitle" to "Choose Yes to link the card you have, or No to sign up for a new one.",
@@ -389,7 +389,7 @@ object ShellStrings {
         "pzv5_promo_code_title" to "Enter your promo code",
         "pzv5_promo_code_redeem" to "Redeem",
         "pzv5_promo_code_success" to "Your promo code is redeemed",
-        // issue 35 (layouts as a user sees them): Map tab, station details, pay at the pump, pay inside, order ahead
+        // layouts as a user sees them: Map tab, station details, pay at the pump, pay inside, order ahead
         "pzv5_station_details_title" to "Station details",
         "pzv5_station_details_fuel_label" to "Fuel prices",
         "pzv5_station_details_hours_label" to "Hours",
@@ -422,8 +422,7 @@ object ShellStrings {
         "pzv5_qsr_estimated_total_title" to "Estimated total",
         "pzv5_qsr_total_title" to "Total",
         "pzv5_qsr_order_title" to "Your order",
-        // end of issue 35
-        // issue 36a (layouts as a user sees them): loyalty cards, KRS, PDI
+        // layouts as a user sees them: loyalty cards, KRS, PDI
         "pzv5_loyalty_hint_activation_code" to "Activation code",
         "pzv5_loyalty_hint_pin" to "PIN",
         "pzv5_loyalty_hint_prefix" to "Prefix",
@@ -442,8 +441,7 @@ object ShellStrings {
         "pzv5_loyalty_hint_password" to "Password",
         "pzv5_loyalty_hint_password_confirm" to "Confirm password",
         "pzv5_loyalty_hint_code" to "Verification code",
-        // end of issue 36a
-        // issue 36b (layouts as a user sees them): FIS, Paytronix, promo code
+        // layouts as a user sees them: FIS, Paytronix, promo code
         "pzv5_fis_link_card_title" to "Link your card",
         "pzv5_fis_user_id_hint" to "User id",
         "pzv5_fis_password_hint" to "Password",
@@ -462,8 +460,7 @@ object ShellStrings {
         "pzv5_paytronix_first_name_hint" to "First name",
         "pzv5_paytronix_birthday_hint" to "Date of birth",
         "pzv5_paytronix_mobile_phone_hint" to "Mobile phone number",
-        // end of issue 36b
-        // issue 37 (layouts as a user sees them): payments, cards, gift cards, BIM, Synchrony, Valero, Zipline
+        // layouts as a user sees them: payments, cards, gift cards, BIM, Synchrony, Valero, Zipline
         "pzv5_gc_security_code_hint" to "Security code",
         "pzv5_aab_apply_title" to "Apply for the store card",
         "pzv5_bim_match_enroll_title" to "Bank account",
@@ -488,8 +485,7 @@ object ShellStrings {
         "pzv5_bim_driver_license_title" to "Driver's license",
         "pzv5_bim_driver_license_number_hint" to "Driver's license number",
         "pzv5_bim_driver_license_state_hint" to "Driver's license state",
-        // end of issue 37
-        // issue 38a (layouts as a user sees them): sign-in and sign-up, account, profile, GDPR
+        // layouts as a user sees them: sign-in and sign-up, account, profile, GDPR
         "pzv5_password" to "Password",
         "pzv5_confirm_email" to "Confirm email",
         "pzv5_enter_pass_confirm" to "Confirm password",
@@ -503,8 +499,7 @@ object ShellStrings {
         "pzv5_password_description" to "Your password needs 8 to 64 characters",
         "pzv5_collect_user_data_title" to "About you",
         "pzv5_create_account_title" to "Create your account",
-        // end of issue 38a
-        // issue 38b (layouts as a user sees them): Home, More, Settings, Offers, notifications
+        // layouts as a user sees them: Home, More, Settings, Offers, notifications
         "pzv5_offer_details_title" to "Offer details",
         "pzv5_referral_load_error" to "We could not load your referral details",
         "pzv5_referral_code_title" to "Your referral code",
@@ -514,14 +509,13 @@ object ShellStrings {
         "pzv5_referral_transactions_subtitle" to "Payments your friends made with the app",
         "pzv5_referral_purchases_title" to "Fuel purchases",
         "pzv5_referral_purchases_subtitle" to "Fuel purchases your friends made at our stations",
-        // end of issue 38b
-        // issue 43: loyalty
+        // loyalty
         "pzv5_loyalty_krs_enroll_title" to "Sign up for rewards",
         "pzv5_loyalty_valid_phone_error" to "Enter a valid mobile number",
         "pzv5_invalid_loyalty_activation_code" to "The activation code has 6 characters",
-        // issue 44: loyalty and passcode
+        // loyalty and passcode
         "pzv5_loyalty_pdi_account_title" to "Your rewards account",
-        // issue 44: receipt
+        // receipt
         "pzv5_receipt_title" to "Receipt",
         "pzv5_receipt_payment_type_title" to "Payment method",
         "pzv5_receipt_reload_status_title" to "Reload status",
@@ -529,12 +523,11 @@ object ShellStrings {
         "pzv5_receipt_kickback_title" to "Kickback rewards",
         "pzv5_receipt_station_discount_title" to "Station discount",
         "pzv5_receipt_offer_discount_title" to "Offer discount",
-        // issue 43: screens
+        // screens
         "pzv5_settings_reset_password_description" to "Set a new password for your account",
         "pzv5_email_caption" to "We will send a code to this email to check that it is yours",
         "pzv5_transactions_empty_title" to "No transactions yet",
         "pzv5_qsr_categories_caption" to "Choose a category to see what you can order",
-        // end of issue 43: screens
     )
 
     /** A text for each error key the stand-in's routes answer (the app shows getLocalizedString(error.key)). */

@@ -31,7 +31,7 @@ import org.robolectric.shadow.api.Shadow
 import org.robolectric.shadows.ShadowBiometricManager
 import org.robolectric.shadows.ShadowBiometricPrompt
 
-/** What issue 8 left: biometric unlock where the user enabled it, from the app's start (the tutorial's sign-in). */
+/** Biometric unlock where the user enabled it, from the app's start (the tutorial's sign-in). */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class, instrumentedPackages = ["com.p97.mfp.data"], shadows = [ShadowExternalDependencies::class])
 class AuthLeftoversJobsTest {

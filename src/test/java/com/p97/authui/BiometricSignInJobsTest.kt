@@ -40,7 +40,7 @@ import org.robolectric.util.ReflectionHelpers
 import org.robolectric.util.ReflectionHelpers.ClassParameter
 
 /**
- * Issue 8, biometric sign-in from the app's start: a password sign-in with the biometrics switch on keeps the
+ * Biometric sign-in from the app's start: a password sign-in with the biometrics switch on keeps the
  * server's biometric token, the security screen locks the key that opens it behind the fingerprint, and after
  * signing out the login screen signs in by fingerprint.
  */
