@@ -11,6 +11,12 @@ import com.p97.ui.base.compose.viewmodel.ComposeBaseFragment
 import com.p97.wallets.data.response.Wallet
 import org.koin.androidx.compose.koinViewModel
 
+/**
+ * This must equal the "selectedWallet" argument key.
+ */
+const val selectedWalletKey = "selectedWallet"
+const val topUpSuccessfulKey = "topUpSuccessfulKey"
+
 class PremiumCardTopUpFragment : ComposeBaseFragment() {
 
     @Composable
