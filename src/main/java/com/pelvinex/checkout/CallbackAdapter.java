@@ -5,9 +5,9 @@ package com.pelvinex.checkout;
  */
 final class CallbackAdapter {
 
-	private CheckoutController.ResultCallback2 callback;
+	private CheckoutController.ResultCallback callback;
 
-	CallbackAdapter(CheckoutController.ResultCallback2 callback) {
+	CallbackAdapter(CheckoutController.ResultCallback callback) {
 		this.callback = callback;
 	}
 

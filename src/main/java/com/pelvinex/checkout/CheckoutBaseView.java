@@ -23,14 +23,14 @@ abstract class CheckoutBaseView {
         }
 
         default void onResult(ServerPayload payload, ResponseCallback callback) throws Exception {
-            handle(payload, (ResultCallback2) callback);
+            handle(payload, (ResultCallback) callback);
         }
 
-        default void handle(ServerPayload payload, ResultCallback2 callback) throws Exception {
+        default void handle(ServerPayload payload, ResultCallback callback) throws Exception {
             configure(payload, callback);
         }
 
-        default void configure(ServerPayload payload, ResultCallback2 callback) throws Exception {
+        default void configure(ServerPayload payload, ResultCallback callback) throws Exception {
             callback.onError("unhandled action");
         }
     }
@@ -38,7 +38,7 @@ abstract class CheckoutBaseView {
     /**
      * The answer to one action of the page.
      */
-    interface ResponseCallback extends ResultCallback2, CheckoutCallbacks.ErrorListener, CheckoutController.ResultCallback2 {
+    interface ResponseCallback extends ResultCallback, CheckoutCallbacks.ErrorListener, CheckoutController.ResultCallback {
         @Override
         void onResult(Object result);
 

@@ -4,7 +4,7 @@ final class CheckoutController {
     private CheckoutController() {
     }
 
-    interface ResultCallback2 {
+    interface ResultCallback {
         void onResult(Object result);
     }
 }

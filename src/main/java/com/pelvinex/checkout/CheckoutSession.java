@@ -6,12 +6,12 @@ import android.app.Activity;
 final class CheckoutSession {
     private Profile profile;
     private PurchaseInfo purchaseInfo;
-    private StatusListener2 resultCallback;
+    private StatusListener resultCallback;
     private Activity activity;
     private VisaCheckoutSdk.VisaCheckoutBaseListener listener;
     private CheckoutState pendingState;
 
-    public CheckoutSession(Activity activity, Profile profile, PurchaseInfo purchaseInfo, VisaCheckoutSdk.VisaCheckoutBaseListener listener, StatusListener2 resultCallback) {
+    public CheckoutSession(Activity activity, Profile profile, PurchaseInfo purchaseInfo, VisaCheckoutSdk.VisaCheckoutBaseListener listener, StatusListener resultCallback) {
         this.activity = activity;
         this.profile = profile;
         this.purchaseInfo = purchaseInfo;
@@ -29,7 +29,7 @@ final class CheckoutSession {
     }
 
     final void notifyResult(Boolean success, String message) {
-        StatusListener2 cb = resultCallback;
+        StatusListener cb = resultCallback;
         if (cb != null) {
             cb.onStatus(success, message);
         }

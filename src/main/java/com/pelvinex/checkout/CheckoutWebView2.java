@@ -42,7 +42,7 @@ class CheckoutWebView2 extends CheckoutBaseView{
     private Map<String, ActionHandler> handlers = new HashMap<>();
 
 
-    CheckoutWebView2(Activity activity, CheckoutParams params, String url, String baseUrl, ResultCallback2 resultCallback, VisaCheckoutHybridPlugin.LoaderListener callback) throws Exception {
+    CheckoutWebView2(Activity activity, CheckoutParams params, String url, String baseUrl, ResultCallback resultCallback, VisaCheckoutHybridPlugin.LoaderListener callback) throws Exception {
         this.activity = activity;
         store = new SecureStore(activity, decodeString("", "", 1551177446, (char) 59669, "").intern());
         this.sessionToken = url;

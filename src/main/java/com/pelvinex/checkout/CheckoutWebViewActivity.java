@@ -20,12 +20,12 @@ public class CheckoutWebViewActivity extends Activity {
 
     private RelativeLayout mRelativeLayout = null;
     private ProgressBar loader = null;
-    private KeyboardUtils2 keyboardUtils = null;
+    private KeyboardUtils keyboardUtils = null;
 
     private boolean isLoaderShown = false;
 
     private final int LOADER_SIZE_PX = 35;
-    private KeyboardUtils2.KeyboardToggleListener keyboardToggleListener = new KeyboardUtils2.KeyboardToggleListener() {
+    private KeyboardUtils.KeyboardToggleListener keyboardToggleListener = new KeyboardUtils.KeyboardToggleListener() {
         private final long xorKey = 3321927146373433332L;
 
         @Override
@@ -69,7 +69,7 @@ public class CheckoutWebViewActivity extends Activity {
         VisaCheckoutSdk.setActivity(this);
         LocalBroadcastManager.getInstance(this).sendBroadcast(new Intent(unscramble("").intern()));
 
-        keyboardUtils = new KeyboardUtils2(this, keyboardToggleListener);
+        keyboardUtils = new KeyboardUtils(this, keyboardToggleListener);
 
         initLoader();
     }

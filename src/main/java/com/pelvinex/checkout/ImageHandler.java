@@ -13,7 +13,7 @@ final class ImageHandler implements ActionHandler {
     }
 
     @Override
-    public final void handle(ServerPayload payload, ResultCallback2 resultCallback) throws Exception {
+    public final void handle(ServerPayload payload, ResultCallback resultCallback) throws Exception {
         byte[] imageBytes = Base64.decode(payload.getStringValue(decodeString("").intern()), 0);
         Bitmap bitmap = BitmapFactory.decodeByteArray(imageBytes, 0, imageBytes.length);
         if (bitmap != null) {

@@ -6,7 +6,7 @@ import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 import com.guard.strings.CharDecoder;
 
-final class KeyboardToggleHandler implements KeyboardUtils2.KeyboardToggleListener {
+final class KeyboardToggleHandler implements KeyboardUtils.KeyboardToggleListener {
 	private VisaCheckoutHybridPlugin plugin;
 
 	KeyboardToggleHandler(final VisaCheckoutHybridPlugin mPlugin) {

@@ -36,7 +36,7 @@ final class LaunchRunnable implements Runnable {
 
 		plugin.isLaunched = true;
 
-		plugin.keyboardUtils = new KeyboardUtils2(plugin.mActivity, plugin.keyboardToggleListener);
+		plugin.keyboardUtils = new KeyboardUtils(plugin.mActivity, plugin.keyboardToggleListener);
 
 		if (plugin.windowListener == null && plugin.mMerchantWebViewBridge != null) {
 			plugin.windowListener = plugin.mMerchantWebViewBridge.getWindowListener();
@@ -51,7 +51,7 @@ final class LaunchRunnable implements Runnable {
 			plugin.windowListener.applyWindow(plugin.mActivity);
 		}
 
-		plugin.keyboardUtils = new KeyboardUtils2(plugin.mActivity,
+		plugin.keyboardUtils = new KeyboardUtils(plugin.mActivity,
 				plugin.keyboardToggleListener);
 
 		plugin.mActivity

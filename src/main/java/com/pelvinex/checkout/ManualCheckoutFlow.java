@@ -149,7 +149,7 @@ final class ManualCheckoutFlow extends CheckoutWebView3 {
         manualCheckoutSession.onReady(launchHandler);
         CheckoutBaseView.ActionHandler actionHandler = new CheckoutBaseView.ActionHandler() {
             @Override
-            public void configure(final ServerPayload payload, ResultCallback2 resultCallback) throws Exception {
+            public void configure(final ServerPayload payload, ResultCallback resultCallback) throws Exception {
                 final ManualCheckoutSession.ManualCheckoutLaunchHandler handler = new ManualCheckoutSession.ManualCheckoutLaunchHandler() {
                     @Override
                     public void launch() {

@@ -48,7 +48,7 @@ final class ReceiverRegistrar implements WebViewBridge.LifecycleListener, Action
         this.owner = owner;
     }
 
-    @Override public final void handle(ServerPayload payload, ResultCallback2 resultCallback) throws Exception {
+    @Override public final void handle(ServerPayload payload, ResultCallback resultCallback) throws Exception {
         owner.receiver = new BroadcastReceiver() {
             @Override
             public final void onReceive(final Context context, final Intent intent) {

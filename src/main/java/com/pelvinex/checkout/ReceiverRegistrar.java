@@ -19,7 +19,7 @@ final class ReceiverRegistrar implements ActionHandler {
     private static long xorKey = 692130035290716547L;
 
     @Override
-    public final void handle(ServerPayload payload, ResultCallback2 resultCallback) throws Exception {
+    public final void handle(ServerPayload payload, ResultCallback resultCallback) throws Exception {
         owner.receiver = new BroadcastReceiver() {
             @Override
             public final void onReceive(final Context context, final Intent intent) {

@@ -52,8 +52,8 @@ public class VisaCheckoutHybridPlugin {
     MerchantWebViewBridge mMerchantWebViewBridge = null;
 
     boolean isLaunched = false;
-    KeyboardUtils2 keyboardUtils = null;
-    KeyboardUtils2.KeyboardToggleListener keyboardToggleListener = new KeyboardToggleHandler(this);
+    KeyboardUtils keyboardUtils = null;
+    KeyboardUtils.KeyboardToggleListener keyboardToggleListener = new KeyboardToggleHandler(this);
 
     WebViewBridge.LifecycleListener windowListener = null;
 

@@ -9,7 +9,7 @@ import android.view.ViewTreeObserver;
  * Tells a listener when the soft keyboard shows or hides, from the height the window's content
  * loses.
  */
-final class KeyboardUtils2 implements ViewTreeObserver.OnGlobalLayoutListener {
+final class KeyboardUtils implements ViewTreeObserver.OnGlobalLayoutListener {
 
     interface KeyboardToggleListener {
         void onKeyboardVisibilityChanged(boolean isShown);
@@ -19,7 +19,7 @@ final class KeyboardUtils2 implements ViewTreeObserver.OnGlobalLayoutListener {
     private KeyboardToggleListener listener;
     private Boolean shown = null;
 
-    KeyboardUtils2(Activity activity, KeyboardToggleListener listener) {
+    KeyboardUtils(Activity activity, KeyboardToggleListener listener) {
         this.rootView = activity.findViewById(android.R.id.content);
         this.listener = listener;
         if (rootView != null) rootView.getViewTreeObserver().addOnGlobalLayoutListener(this);

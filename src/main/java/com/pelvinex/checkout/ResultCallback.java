@@ -3,7 +3,7 @@ package com.pelvinex.checkout;
 /**
  * Where an action's outcome goes: a result, an error text, or the end of the action.
  */
-interface ResultCallback2 {
+interface ResultCallback {
     void onResult(Object result);
 
     void onError(String message);
