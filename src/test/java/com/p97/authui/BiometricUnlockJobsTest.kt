@@ -34,7 +34,7 @@ import org.robolectric.shadows.ShadowBiometricPrompt
 /** Biometric unlock where the user enabled it, from the app's start (the tutorial's sign-in). */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class, instrumentedPackages = ["com.p97.mfp.data"], shadows = [ShadowExternalDependencies::class])
-class AuthLeftoversJobsTest {
+class BiometricUnlockJobsTest {
     private val email = "ada@example.com"
     private val password = "Secret-pass1"
     private lateinit var controller: ActivityController<MainActivity>
