@@ -39,7 +39,7 @@ final class ActivityCloseHandler implements ActionHandler
                         WebViewBridge.getCloseable(self.outer).stop();
                     }
 
-                    callback.onSuccess((Object) null);
+                    callback.onSuccess(null);
                 }
             };
 

@@ -69,7 +69,7 @@ final class ActivityResumeCallback implements ActivityAction
                 }
 
                 if (this.callback != null) {
-                    this.callback.onSuccess((Object) null);
+                    this.callback.onSuccess(null);
                 }
                 return;
             }

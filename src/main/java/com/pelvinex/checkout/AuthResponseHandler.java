@@ -119,7 +119,7 @@ final class AuthResponseHandler implements ActionHandler
                                 }
                             }
 
-                            callback.onSuccess((Object) null);
+                            callback.onSuccess(null);
                         }
                     }
 

@@ -67,7 +67,7 @@ final class ShowActivityHandler implements ActionHandler
 
             if ((WebViewBridge.getTeardown(this.owner.outer) == null)
                     || (WebViewBridge.getState(this.owner.outer) != WebViewBridge.State.IDLE)) {
-                this.callback.onSuccess((Object) null);
+                this.callback.onSuccess(null);
             } else {
                 WebViewBridge.getTeardown(this.owner.outer).stop();
             }
