@@ -6,6 +6,11 @@ import com.appsflyer.AppsFlyerConversionListener
 import com.appsflyer.AppsFlyerLib
 import com.p97.common.utils.Log
 
+/**
+ * Top-level constant (in the file class AppsFlyerManagerKt).
+ */
+const val KEY_NO_CLOUD_VALUE: String = "IamFluffyCloud"
+
 object AppsFlyerManager {
 
     private const val LOG_TAG = "AppsFlyer::"

@@ -15,6 +15,8 @@ import com.p97.payments.network.responses.TransactionsStatusResponse
 import com.p97.stations.data.network.response.gasstation.Station
 import com.p97.ui.base.viewmodel.MvvmViewModel
 import com.p97.wallets.data.response.Wallet
+import kotlin.time.DurationUnit
+import kotlin.time.toDuration
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
@@ -22,6 +24,11 @@ import kotlinx.coroutines.cancel
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
+
+/**
+ * Pause between transaction status requests in the polling loop.
+ */
+internal val TRANSACTION_STATUS_REQ_DELAY = 3.toDuration(DurationUnit.SECONDS)
 
 class AuthorizePayAtPumpPaymentViewModel(
     application: Application,

@@ -4,6 +4,12 @@ import android.os.Parcel
 import android.os.Parcelable
 import com.squareup.moshi.Json
 
+/**
+ * Values for preferredDelivery; they are sent as-is, so case matters.
+ */
+const val PREFERRED_DELIVERY_TEXT = "Text"
+const val PREFERRED_DELIVERY_VOICE = "Voice"
+
 data class SynchronyGenerateOTPRequestData(
     @Json(name = "id")
     var id: Int,

@@ -10,6 +10,12 @@ import com.p97.walletui.databinding.FragmentSynchronyCodeDeliveryBinding
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 /**
+ * Delivery values sent forward; the next screen receives these exact strings.
+ */
+const val PREFERRED_DELIVERY_TEXT_V5 = "sms"
+const val PREFERRED_DELIVERY_VOICE_V5 = "phonecall"
+
+/**
  * Screen where the user picks how a security code is delivered: voice call or text. It forwards
  * contact and sessionId unchanged and adds the choice.
  */

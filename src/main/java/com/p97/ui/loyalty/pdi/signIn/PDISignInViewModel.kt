@@ -16,6 +16,12 @@ import com.p97.ui.loyalty.R
 import kotlinx.coroutines.Job
 
 /**
+ * Error keys compared against repository responses; they must match the key text exactly.
+ */
+const val TOKEN_EXPIRATION_ERROR = "excentus_login_credentials_required"
+const val EMAIL_VERIFICATION_ERROR = "excentus_email_verification_required"
+
+/**
  * Sign-in screen state: field errors, an email-verification prompt, and one-shot events for
  * success and account recovery.
  */

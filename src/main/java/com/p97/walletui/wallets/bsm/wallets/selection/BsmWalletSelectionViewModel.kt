@@ -18,6 +18,11 @@ import kotlinx.coroutines.flow.runningFold
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 
+/**
+ * Argument key string; every writer and reader must use this value.
+ */
+const val walletArg = "selectedWallet"
+
 class BsmWalletSelectionViewModel(
     application: Application,
     savedStateHandle: SavedStateHandle,
