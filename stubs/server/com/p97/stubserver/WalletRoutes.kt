@@ -163,7 +163,7 @@ object WalletRoutes {
             }
         }
 
-        // POST v5/wallet/register: one path for every v5 registration; the body tells which (api.md §7)
+        // POST v5/wallet/register: one path for every v5 registration; the body tells which
         s.route("POST", "v5/wallet/register") { req -> user(s, req) { u -> synchronized(this) { register(s, u, req.json()) } } }
 
         // POST v5/wallet/preferences {userPaymentSourceId, fundingProviderName}; GET -> WalletPreferencesResponse; DELETE
@@ -667,7 +667,7 @@ object WalletRoutes {
         s.ok()
     }
 
-    /** The v5 registrations, told apart by the body (api.md §7). */
+    /** The v5 registrations, told apart by the body. */
     private fun register(s: StubServer, user: String, body: JSONObject): StubServer.Response {
         val provider = body.optJSONObject("providerData")
         when {
