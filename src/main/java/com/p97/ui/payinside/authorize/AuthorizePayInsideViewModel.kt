@@ -27,6 +27,13 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
 import org.koin.core.component.KoinComponent
+import kotlin.time.Duration
+import kotlin.time.Duration.Companion.seconds
+
+/**
+ * Pause between status polls, so a poll cycle is about 3 seconds plus the request time.
+ */
+internal val TRANSACTION_STATUS_REQ_DELAY: Duration = 3.seconds
 
 /**
  * Drives the pay-inside authorize screen: requests a pay-inside transaction, publishes its QR code

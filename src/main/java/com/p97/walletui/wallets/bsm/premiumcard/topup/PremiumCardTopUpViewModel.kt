@@ -20,6 +20,16 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
+/**
+ * Saved-state key under which the card being topped up is passed.
+ */
+const val cardArg = "card"
+
+/**
+ * Saved-state key for the loyalty program id sent with the top-up.
+ */
+const val loyaltyProgramIdArg = "loyaltyProgramId"
+
 internal class PremiumCardTopUpViewModel(
     application: Application,
     private val savedStateHandle: SavedStateHandle,

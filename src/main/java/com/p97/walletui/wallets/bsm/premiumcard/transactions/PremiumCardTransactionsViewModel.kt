@@ -24,6 +24,12 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.launch
 
+/**
+ * Saved-state keys read by PremiumCardTransactionsArgs; must match the navigation arguments.
+ */
+const val loyaltyProgramIdArg = "loyaltyProgramId"
+const val cardArg = "card"
+
 class PremiumCardTransactionsViewModel(
     application: Application,
     savedStateHandle: SavedStateHandle,
