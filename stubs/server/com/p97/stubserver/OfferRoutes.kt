@@ -504,7 +504,13 @@ object OfferRoutes {
         }
         s.route("POST", "v5/loyalty/instrument/profile") { req ->
             signedIn(s, req) { user ->
-                val b = req.json(); val number = b.optString("loyaltyCardId")
+                val b = req.json(); val program = (b.opt("currentProgram") ?: b.opt("loyaltyProgramId")) as? String
+                // a request naming no card (the wallet's points balance) names the program: the user's card of it, or the user's
+                // own card when it names none of the programs here (the app names its platform)
+                val known = programs.values.any { it.getString("loyaltyProgramId") == program }
+                val number = b.optString("loyaltyCardId").ifEmpty {
+                    cardsOf(user).firstOrNull { !known || it.optString("loyaltyProgramId") == program }?.optString("loyaltyCardId").orEmpty()
+                }
                 val card = cardsOf(user).firstOrNull { it.optString("loyaltyCardId") == number } ?: return@signedIn s.error("card_not_found", "Card not found")
                 val sd = b.optJSONObject("securityData")
                 if (sd?.has("username") == true && accounts.values.none { it.cardNumber == number && it.login.equals(sd.optString("username"), true) && it.password == sd.optString("password") })
