@@ -11,6 +11,8 @@ import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.NavHostFragment
 import com.p97.auth.AccountRig
 import com.p97.auth.FakeAndroidKeyStore
+import com.p97.loyalty.data.network.data.LoyaltyRepository
+import com.p97.loyalty.data.network.response.LoyaltyCardData
 import com.p97.common.data.Status
 import com.p97.mfp.Application
 import com.p97.mfp.MainActivity
@@ -18,6 +20,7 @@ import com.p97.mfp.ShadowExternalDependencies
 import com.p97.mfp.ShellRig
 import com.p97.mfp.ShellRig.type
 import com.p97.stubserver.AccountRoutes
+import com.p97.stubserver.OfferRoutes
 import com.p97.stubserver.StubServer
 import com.p97.stubserver.WalletRoutes
 import com.p97.ui.payatpump.PayAtPumpFragment
@@ -48,6 +51,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowWebView
+import com.p97.loyalty.data.network.response.SecurityData as PinData
 
 /**
  * The Zipline bank-account screens as the app joins them: MainActivity under com.p97.mfp.Application (its Koin
@@ -177,11 +181,23 @@ class ZiplineScreensJobsTest {
         ShellRig.click(openConnectAccount().viewBinding.buttonEnroll)
         val enroll = screen<ZiplineEnrollFragment>()
         val enrollWeb = enroll.viewBinding.webView
+        // the user has no loyalty card yet, so the points balance names none: no form is posted, Retry shows
+        waitFor("Retry") { enroll.viewBinding.buttonRetry.visibility == View.VISIBLE }
+        assertTrue(StubServer.requests.any { it.path == "v5/loyalty/instrument/profile" })
+        assertEquals(null, shadowOf(enrollWeb).lastLoadDataWithBaseURL)
+
+        // the user's loyalty card, linked meanwhile; Retry posts the form with it and the profile
+        val cardNumber = "6298123412341234"
+        OfferRoutes.addKrsCard(cardNumber, "Lovelace", pin = "2468")
+        val linked = onMainThread { KoinJavaComponent.get<LoyaltyRepository>(LoyaltyRepository::class.java)
+            .postLoyaltyCard(LoyaltyCardData(cardNumber, PinData("2468", "Lovelace"), OfferRoutes.programId("KRS"))) }
+        assertEquals(Status.SUCCESS, linked.status)
+        ShellRig.click(enroll.viewBinding.buttonRetry)
         waitFor("the enrol form") { shadowOf(enrollWeb).lastLoadDataWithBaseURL != null }
         val form = shadowOf(enrollWeb).lastLoadDataWithBaseURL.data
         assertTrue(form, "<form action=https://partnerapi.example/zipline/enroll method=\"POST\"" in form)
+        assertTrue(form, "name=\"CardNumber\" value=\"$cardNumber\"" in form)
         assertTrue(form, "name=\"FirstName\" value=\"Ada\"" in form && "name=\"Email\" value=\"$email\"" in form)
-        assertTrue(StubServer.requests.any { it.path == "v5/loyalty/instrument/profile" })
         val profileLoads = { StubServer.requests.count { it.path == "v5/userinput" } }
         failRetryAndFinish(enrollWeb, enroll.viewBinding.buttonRetry, profileLoads)
 
@@ -191,6 +207,7 @@ class ZiplineScreensJobsTest {
         waitFor("the verify form") { shadowOf(verify.viewBinding.webView).lastLoadDataWithBaseURL != null }
         val verifyForm = shadowOf(verify.viewBinding.webView).lastLoadDataWithBaseURL.data
         assertTrue(verifyForm, "<form action=https://partnerapi.example/zipline/verify method=\"POST\"" in verifyForm)
+        assertTrue(verifyForm, "name=\"CardNumber\" value=\"$cardNumber\"" in verifyForm)
         assertTrue(verifyForm, "name=\"LastName\" value=\"Lovelace\"" in verifyForm)
     }
 
