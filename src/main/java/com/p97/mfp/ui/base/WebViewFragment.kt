@@ -51,11 +51,15 @@ class WebViewFragment : MvvmFragment<WebViewViewModel, FragmentWebViewBinding>()
         viewBinding.webView.settings.javaScriptEnabled = true
         viewBinding.webView.settings.javaScriptCanOpenWindowsAutomatically = true
         viewBinding.webView.webViewClient = object : WebViewClient() {
-            // Also clears a Retry button left visible by an earlier failed load.
+            private var loadFailed = false
+
+            // Also clears a Retry button left visible by an earlier failed load; after a failed
+            // load the page stays hidden behind Retry.
             override fun onPageFinished(view: WebView?, url: String?) {
                 super.onPageFinished(view, url)
-                viewBinding.webView.visibility = View.VISIBLE
                 viewBinding.progressbar.visibility = View.INVISIBLE
+                if (loadFailed) return
+                viewBinding.webView.visibility = View.VISIBLE
                 viewBinding.buttonRetry.visibility = View.INVISIBLE
             }
 
@@ -63,6 +67,7 @@ class WebViewFragment : MvvmFragment<WebViewViewModel, FragmentWebViewBinding>()
             // the spinner.
             override fun onPageStarted(view: WebView?, url: String?, favicon: Bitmap?) {
                 super.onPageStarted(view, url, favicon)
+                loadFailed = false
                 viewBinding.webView.visibility = View.INVISIBLE
                 viewBinding.progressbar.visibility = View.VISIBLE
                 viewBinding.buttonRetry.visibility = View.INVISIBLE
@@ -77,6 +82,7 @@ class WebViewFragment : MvvmFragment<WebViewViewModel, FragmentWebViewBinding>()
             ) {
                 super.onReceivedError(view, request, error)
                 if (request?.isForMainFrame == false) return
+                loadFailed = true
                 viewBinding.webView.visibility = View.INVISIBLE
                 viewBinding.buttonRetry.visibility = View.VISIBLE
             }
