@@ -24,7 +24,8 @@ class PlaceOrderAdapter(
             // The listener is set once per holder and reads the item at its current position when
             // tapped, so recycled holders show the right product.
             itemView.setOnClickListener {
-                onItemClick?.invoke(getItem(adapterPosition), itemView)
+                val position = adapterPosition
+                if (position != RecyclerView.NO_POSITION) onItemClick?.invoke(getItem(position), itemView)
             }
         }
 
