@@ -27,6 +27,13 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
 import org.koin.core.component.KoinComponent
+import kotlin.time.Duration
+import kotlin.time.Duration.Companion.seconds
+
+/**
+ * Pause between status polls, so a poll cycle is about 3 seconds plus the request time.
+ */
+internal val TRANSACTION_STATUS_REQ_DELAY: Duration = 3.seconds
 
 /**
  * Drives the pay-inside authorize screen: requests a pay-inside transaction, publishes its QR code
@@ -93,26 +100,25 @@ class AuthorizePayInsideViewModel(
     }
 
     /**
-     * Polls until viewModelScope is cancelled; each call starts another loop, so repeated calls
+     * Polls until viewModelScope is cancelled or an error status arrives; each call starts another loop, so repeated calls
      * poll in parallel.
      */
     fun requestTransactionStatus(transactionId: String) = viewModelScope.launch {
         while (isActive) {
             val apiResponse =
                 paymentsRepository.getTransactionStatus(transactionId)
-            // Every branch waits TRANSACTION_STATUS_REQ_DELAY, so an error or loading status never
+            // Every continuing branch waits TRANSACTION_STATUS_REQ_DELAY, so a loading status never
             // turns into a tight request loop.
             when (apiResponse.status) {
                 Status.SUCCESS -> {
                     send(transactionStatus, apiResponse)
                     delay(TRANSACTION_STATUS_REQ_DELAY)
                 } // get status every 3 seconds
-                // After an error the loop still continues, so the error event can fire again every
-                // cycle until the scope ends.
+                // After an error the loop ends, so the error event fires once.
                 Status.ERROR -> {
                     stopTransaction()
                     send(transactionStatusErrorEvent, true)
-                    delay(TRANSACTION_STATUS_REQ_DELAY)
+                    return@launch
                 }
                 else -> {
                     delay(TRANSACTION_STATUS_REQ_DELAY)

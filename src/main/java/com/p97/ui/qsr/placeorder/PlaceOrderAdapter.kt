@@ -24,7 +24,8 @@ class PlaceOrderAdapter(
             // The listener is set once per holder and reads the item at its current position when
             // tapped, so recycled holders show the right product.
             itemView.setOnClickListener {
-                onItemClick?.invoke(getItem(adapterPosition), itemView)
+                val position = adapterPosition
+                if (position != RecyclerView.NO_POSITION) onItemClick?.invoke(getItem(position), itemView)
             }
         }
 
@@ -68,7 +69,10 @@ class PlaceOrderAdapter(
         holder.bind(
             product = getItem(position),
             productClickListener = productClickListener,
-            changeListener = { notifyItemChanged(position) }
+            changeListener = {
+                val current = holder.adapterPosition
+                if (current != RecyclerView.NO_POSITION) notifyItemChanged(current)
+            }
         )
     }
 
@@ -81,7 +85,7 @@ class PlaceOrderAdapter(
             }
 
             override fun areContentsTheSame(oldItem: Product, newItem: Product): Boolean {
-                return oldItem.options[0].quantity != newItem.options[0].quantity
+                return oldItem.options[0].quantity == newItem.options[0].quantity
             }
         }
     }

@@ -242,7 +242,7 @@ class OfferDetailsViewModel(
             link = offer.link2
         }
 
-        val type: String? = link?.linkType
+        val type: String? = if (CLIP.equals(link?.linkType, true)) CLIP else link?.linkType
 
         if (link != null && type != null) {
             when (type) {
@@ -359,6 +359,7 @@ class OfferDetailsViewModel(
         // If the offer is no longer in the list, nothing is sent and the shown offer stays as it
         // was.
         result.data?.find { offer -> offer.offerId == offerId }?.let {
+            offer.isCouponRedeemed = it.isCouponRedeemed
             setOffer(it)
             send(onReloadOfferEvent, it)
         }
