@@ -132,7 +132,7 @@ open class CommonPaymentProcessor(
             claimId = claimId!!,
             walletRequests = walletRequest,
             promptAnswerList = promptAnswerList,
-            currencyCode = stationDetails.fuelService.fuelProducts?.firstOrNull()?.currencyCode ?: "AUD",
+            currencyCode = postPayCurrencyCode,
             trxId = trxId!!
         )
     }

@@ -186,7 +186,7 @@ internal class FleetPayPaymentProcessor(
             walletRequests = listOf(walletRequest),
             trxId = trxId!!,
             promptAnswerList = promptAnswerList,
-            currencyCode = stationDetails.fuelService.fuelProducts?.firstOrNull()?.currencyCode ?: "AUD"
+            currencyCode = postPayCurrencyCode
         )
     }
 

@@ -148,7 +148,7 @@ class GooglePayPaymentProcessor(
                 orderNumber = orderNumber,
                 odometer = vehicleOdometer
             ),
-            currencyCode = stationDetails.fuelService.fuelProducts?.firstOrNull()?.currencyCode ?: "AUD",
+            currencyCode = postPayCurrencyCode,
             trxId = trxId!!
         )
     }

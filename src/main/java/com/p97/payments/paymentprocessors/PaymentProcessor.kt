@@ -74,6 +74,12 @@ abstract class PaymentProcessor(
     protected var techWalletPostalCode: String? = null
 
     /**
+     * Currency of a post-pay request: the station's, "AUD" when it has no fuel product.
+     */
+    protected val postPayCurrencyCode: String
+        get() = stationDetails.fuelService.fuelProducts?.firstOrNull()?.currencyCode ?: "AUD"
+
+    /**
      * Short pay-at-pump setup; leaves orderNumber, vehicleOdometer and fuelProduct unset, which
      * routes makeP97PayAtPumpRequest to the short request.
      */

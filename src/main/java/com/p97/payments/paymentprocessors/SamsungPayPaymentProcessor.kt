@@ -242,7 +242,7 @@ class SamsungPayPaymentProcessor(
             claimId = claimId!!,
             walletRequests = walletRequest,
             promptAnswerList = answers,
-            currencyCode = stationDetails.fuelService.fuelProducts?.firstOrNull()?.currencyCode ?: "AUD",
+            currencyCode = postPayCurrencyCode,
             trxId = trxId!!
         )
     }
