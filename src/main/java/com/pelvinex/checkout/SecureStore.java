@@ -207,7 +207,7 @@ final class SecureStore {
 
         if (value == null) {
             this.store.remove(client_id);
-            new FileWriteTask().execute(this.store, this.fileName);
+            new FileWriteTask().execute(new HashMap<String, StoredEntry>(this.store), this.fileName);
             return;
         }
 
@@ -242,7 +242,7 @@ final class SecureStore {
         }
 
         this.store.put(client_id, entry);
-        new FileWriteTask().execute(this.store, this.fileName);
+        new FileWriteTask().execute(new HashMap<String, StoredEntry>(this.store), this.fileName);
     }
 
     public final void get(final String methodName, final ResultListener listener) {
