@@ -412,6 +412,7 @@ final class SecureStore {
     }
 
     final class FileWriteTask extends AsyncTask {
+        private final Context context = SecureStore.contextOf(SecureStore.this);
 
         @Override
         protected final Object doInBackground(final Object[] params) {
@@ -423,7 +424,7 @@ final class SecureStore {
             try {
                 Serializable m_store = (Serializable)ps[0];
                 String m_fileName = (String)ps[1];
-                FileOutputStream fos = SecureStore.contextOf(SecureStore.this).openFileOutput(m_fileName, 0);
+                FileOutputStream fos = this.context.openFileOutput(m_fileName, 0);
                 ObjectOutputStream os = new ObjectOutputStream(fos);
                 os.writeObject(m_store);
                 os.flush();
