@@ -195,7 +195,7 @@ final class SecureStore {
         if ((this.context.checkSelfPermission(decode(11, '\0', 34).intern())) == 0) {
             int step = SecureStore.flowState + 21;
             SecureStore.flowCounter = step % 128;
-            if ((this.fingerprintManager.isHardwareDetected()) && this.fingerprintManager.hasEnrolledFingerprints()) {
+            if (this.fingerprintManager != null && (this.fingerprintManager.isHardwareDetected()) && this.fingerprintManager.hasEnrolledFingerprints()) {
                 return true;
             }
         }
