@@ -18,6 +18,7 @@ import com.p97.ui.fis.databinding.FragmentFisForgotPasswordStep3Binding
 import com.p97.ui.fis.databinding.FragmentFisForgotPasswordStep4Binding
 import com.p97.ui.fis.databinding.FragmentFisForgotPasswordStep5Binding
 import com.p97.ui.fis.databinding.FragmentFisForgotUserIdBinding
+import com.p97.ui.fis.databinding.FragmentFisForgotUserIdCompleteBinding
 import com.p97.ui.fis.databinding.FragmentFisSignInBinding
 import com.p97.ui.fis.databinding.FragmentFisSignUpStep1Binding
 import com.p97.ui.fis.databinding.FragmentFisSignUpStep2Binding
@@ -224,6 +225,8 @@ class FisAccountJobsTest {
         rig.type(screen.inputEmail, "fis@example.com")
         rig.click(screen.btnNext)
         rig.reaches(R.id.fisForgotUserIdCompleteFragment)
+        // the confirmation is shown, not the email form again
+        assertTrue("We have sent your user id to your email" in ShellRig.visibleTexts(rig.screen<FragmentFisForgotUserIdCompleteBinding>().root))
         assertEquals(listOf("fis@example.com:fisuser"), OfferRoutes.mailedUserIds)
     }
 

@@ -5,14 +5,14 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import com.p97.ui.base.fragment.BaseFragment
-import com.p97.ui.fis.databinding.FragmentFisForgotUserIdBinding
+import com.p97.ui.fis.databinding.FragmentFisForgotUserIdCompleteBinding
 
 /**
- * Confirmation screen shown after a forgot-user-id request succeeds; it reuses the request
- * screen's layout binding and only offers ways to leave.
+ * Confirmation screen shown after a forgot-user-id request succeeds; it only offers ways to
+ * leave.
  */
 class FisForgotUserIdCompleteFragment : BaseFragment() {
-    private lateinit var binding: FragmentFisForgotUserIdBinding
+    private lateinit var binding: FragmentFisForgotUserIdCompleteBinding
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -21,7 +21,7 @@ class FisForgotUserIdCompleteFragment : BaseFragment() {
     ): View {
         // Inflated without attaching to the container, so the fragment manager adds the root
         // itself.
-        binding = FragmentFisForgotUserIdBinding.inflate(inflater, container, false)
+        binding = FragmentFisForgotUserIdCompleteBinding.inflate(inflater, container, false)
         binding.lifecycleOwner = viewLifecycleOwner
         return binding.root
     }
