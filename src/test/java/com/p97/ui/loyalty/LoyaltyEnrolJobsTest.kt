@@ -1,5 +1,6 @@
 package com.p97.ui.loyalty
 
+import android.content.Intent
 import android.view.View
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
@@ -62,6 +63,7 @@ import org.junit.runner.RunWith
 import org.koin.core.context.loadKoinModules
 import org.koin.dsl.module
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
@@ -297,6 +299,22 @@ class LoyaltyEnrolJobsTest {
         rig.click(verify.btnNext)
         rig.reaches(R.id.loyaltyCardDetailsFragment)
         rig.until("the points") { rig.screen<FragmentLoyaltyCardDetailsBinding>().tvPoints.text.toString() == "1,250" }
+    }
+
+    @Test
+    fun manageCardWithoutAKrsCardRemovesNothingAndOpensTheClubLink() {
+        rig.startSignedIn()
+        val details = rig.openManageCard()
+        rig.until("the cards loaded") { rig.requested("v5/loyalty/instruments") && details.materialtoolbar.menu.findItem(R.id.menu_delete).isEnabled }
+        ShellRig.click(rig.activity, R.id.menu_delete)
+        rig.until("the removal question") { rig.dialog() != null }
+        rig.pressDialog(AlertDialog.BUTTON_POSITIVE)
+        assertEquals(R.id.loyaltyCardDetailsFragment, rig.at())
+        assertTrue(StubServer.requests.none { "loyalty/card/" in it.path })
+
+        rig.click(details.tabLayout.getTabAt(1)!!.view)
+        rig.click(details.clubsContainer)
+        assertEquals(Intent.ACTION_VIEW, shadowOf(rig.activity).nextStartedActivity?.action)
     }
 
     @Test

@@ -35,7 +35,7 @@ class LoyaltyCardDetailsFragment :
     }
 
     override val viewModel: LoyaltyCardDetailsViewModel by viewModel()
-    private lateinit var loyaltyCard: LoyaltyCard
+    private var loyaltyCard: LoyaltyCard? = null
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -124,16 +124,16 @@ class LoyaltyCardDetailsFragment :
     }
 
     private fun prepareAndOpenUrl(rawUrl: String) {
-        // Uses loyaltyCard, which is set only after viewModel.loyaltyCard emits; a click before
-        // that throws. A missing card ID or a URL without the placeholder opens the URL unchanged.
-        if (loyaltyCard.loyaltyCardId == null || rawUrl.indexOf("##CARD_NUMBER##") < 0) {
+        // Uses loyaltyCard, which is set only after viewModel.loyaltyCard emits. A missing card or
+        // card ID, or a URL without the placeholder, opens the URL unchanged.
+        if (loyaltyCard?.loyaltyCardId == null || rawUrl.indexOf("##CARD_NUMBER##") < 0) {
             Launcher.openUrl(rawUrl, requireActivity())
             return
         }
 
         // Example: "...?card=##CARD_NUMBER##" with ID 123 becomes "...?card=123"; every occurrence
         // is replaced.
-        val url = rawUrl.replace("##CARD_NUMBER##", loyaltyCard.loyaltyCardId!!)
+        val url = rawUrl.replace("##CARD_NUMBER##", loyaltyCard?.loyaltyCardId!!)
         Launcher.openUrl(url, requireActivity())
     }
 
@@ -152,7 +152,7 @@ class LoyaltyCardDetailsFragment :
                     "pzv5_loyalty_delete_card"
                 )
             ) { dialog: DialogInterface, _: Int ->
-                viewModel.deleteLoyaltyCard(loyaltyCard)
+                loyaltyCard?.let { viewModel.deleteLoyaltyCard(it) }
                 // Deletion only starts here; the restart happens later, when
                 // loyaltyCardDeletedEvent arrives.
                 dialog.dismiss()
