@@ -117,6 +117,7 @@ class AuthorizePayAtPumpPaymentFragment :
     }
 
     private fun bindPayAtPumpData() {
+        viewModel.authorizePayAtPumpEvent.removeObservers(viewLifecycleOwner)
         receive(viewModel.authorizePayAtPumpEvent) {
             viewBinding.status = it.status
             when (it.status) {
