@@ -223,6 +223,18 @@ class ShellFlowsJobsTest {
     }
 
     @Test
+    fun anAdOfADisplayTypeTheAppDoesNotListShowsAndCloses() {
+        StationRoutes.zonedOffers.add(0, StationRoutes.ZonedOffer("o-9", emptySet(), false,
+            listOf(StationRoutes.Content("c-9", "z-post-login", "Fill up at Main Street", "Your usual pump is free", displayType = "Banner"))))
+        signIn()
+        activity = ShellRig.launch().get()
+        reaches(R.id.bottomNavContainerFragment)
+        assertTrue(ShellRig.waitFor { ad("Fill up at Main Street") != null })
+        ShellRig.click(ad("Fill up at Main Street")!!.requireView().findViewById<android.view.View>(R.id.btnClose))
+        assertTrue(ShellRig.waitFor { ad("Fill up at Main Street") == null })
+    }
+
+    @Test
     fun aNewerVersionOnTheServerStartsThePlayUpdateFlow() {
         AccountRoutes.latestAppVersion = "9.0.0"
         val play = FakeAppUpdateManager(RuntimeEnvironment.getApplication()).apply { setUpdateAvailable(2) }

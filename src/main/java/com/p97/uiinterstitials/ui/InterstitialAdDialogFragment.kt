@@ -124,7 +124,8 @@ class InterstitialAdDialogFragment : DialogFragment() {
     }
 
     private fun getLayoutId(): Int {
-        // Matching is exact and case-sensitive against the InterstitialCardTypes strings.
+        // Matching is exact and case-sensitive against the InterstitialCardTypes strings; any other
+        // type takes the image and text layout.
         return when (params.cardDisplayType) {
             InterstitialCardTypes.IMAGE_TEXT,
             InterstitialCardTypes.IMAGE_ONLY ->
@@ -142,7 +143,7 @@ class InterstitialAdDialogFragment : DialogFragment() {
 
             InterstitialCardTypes.FORD_SURVEY -> R.layout.dialog_interstitial_survey
 
-            else -> 0
+            else -> R.layout.dialog_interstitial_bottom_image_text_bottom
         }
     }
 
