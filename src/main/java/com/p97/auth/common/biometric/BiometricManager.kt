@@ -255,11 +255,10 @@ class BiometricManager(
                 }
             }
 
-            // A single rejected scan is reported as an error even though the prompt stays open for
-            // another try.
+            // Called for a rejected scan while the prompt stays open for another try; nothing is
+            // reported here.
             override fun onAuthenticationFailed() {
                 super.onAuthenticationFailed()
-                callback.onError()
             }
         }
         biometricPrompt = BiometricPrompt(fragment, executor, authCallback)
