@@ -92,8 +92,8 @@ class OperationTimeConverter(operationTime: OperationTime?) : OperationTime(), P
         }
     val todayHours: String
         get() = getFormattedHours(operatingHoursMap!![currentDayOfWeek])
-    val todayCloseTime: Long
-        get() = operatingHoursMap!![currentDayOfWeek]!!.closeTime!!.time
+    val todayCloseTime: Long?
+        get() = operatingHoursMap!![currentDayOfWeek]!!.closeTime?.time
 
     enum class Day(val intIndex: Int, @StringRes val localizedNameResource: Int) {
         Sunday(1, R.string.pzv5_common_day_of_week_sunday_full),
