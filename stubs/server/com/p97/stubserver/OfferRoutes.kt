@@ -77,6 +77,8 @@ object OfferRoutes {
     /** Each transaction's receipt: its lines and tax, by transaction id. */
     private val receipts = HashMap<String, Pair<JSONArray, Double>>()
     private val invoices = HashMap<Long, JSONObject>()
+    /** Transactions whose store sent no receipt text: their details carry no receiptData. */
+    val unprinted = HashSet<String>()
     /** Receipts mailed, as "user:transactionId". */
     val mailedReceipts = ArrayList<String>()
     /** FIS user ids mailed (Forgot user id), as "email:userId". */
@@ -87,7 +89,7 @@ object OfferRoutes {
             synchronized(lock) {
                 sessions.clear(); expired.clear(); offers.clear(); offerStates.clear(); clicks.clear(); krsCards.clear(); accounts.clear()
                 userCards.clear(); promoCodes.clear(); usedPromoCodes.clear(); paymentCardHolders.clear(); prompts.clear()
-                promptSelections.clear(); transactions.clear(); receipts.clear(); invoices.clear(); mailedReceipts.clear(); mailedUserIds.clear(); programs.clear(); withdrawn.clear()
+                promptSelections.clear(); transactions.clear(); receipts.clear(); invoices.clear(); unprinted.clear(); mailedReceipts.clear(); mailedUserIds.clear(); programs.clear(); withdrawn.clear()
                 // (key, providerId and card type the app reads, name, card prefix, card length); a pattern is the prefix
                 // followed by a three-character repeat, the form the app weighs a card number by
                 listOf(
@@ -695,7 +697,7 @@ object OfferRoutes {
                     .put("totalAmount", total).put("subtotal", Math.round((total - tax) * 100) / 100.0).put("taxAmount", tax).put("totalDiscount", 0.0)
                     .put("currencyCode", "USD").put("posDatetimeLocal", t.optString("posDateTimeLocal")).put("terminalType", t.optString("terminalType"))
                     .put("lineItems", lines).put("cardType", t.opt("cardType")).put("lastFour", t.opt("lastFour"))
-                    .put("receiptData", JSONArray(listOf(t.optString("storeName"), "TOTAL $%.2f".format(total)))))
+                    .put("receiptData", if (t.getString("transactionId") in unprinted) null else JSONArray(listOf(t.optString("storeName"), "TOTAL $%.2f".format(total)))))
             }
         }
         s.route("GET", "v6/lms/invoices/(\\d+)") { req ->

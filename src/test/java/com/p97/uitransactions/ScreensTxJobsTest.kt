@@ -122,6 +122,23 @@ class ScreensTxJobsTest {
     }
 
     @Test
+    fun receiptWithoutReceiptTextOpensAnEmptyRawReceipt() {
+        launch()
+        val id = OfferRoutes.addTransaction(user, "Main St", 42.5)
+        OfferRoutes.unprinted += id
+        ShellRig.openPush(controller, "p97://transaction/$id")
+        val details = awaitScreen<TransactionDetailsFragment>()
+        waitFor { details.viewBinding.textviewNearestStoreName.text.toString() == "Main St" }
+        // the toolbar's overflow, then its raw receipt row
+        ShellRig.click(details.viewBinding.materialtoolbar.allViews.first { it.contentDescription == activity.getString(androidx.appcompat.R.string.abc_action_menu_overflow_description) })
+        val rawRow = details.viewBinding.materialtoolbar.menu.findItem(R.id.action_raw_receipt).title.toString()
+        val popup = android.view.WindowManagerGlobal.getInstance().windowViews.last()
+        ShellRig.click(popup.allViews.first { it.parent is android.widget.AbsListView && it.findViewWithText(rawRow) })
+        val raw = awaitScreen<com.p97.uitransactiondetails.raw.TransactionRawFragment>()
+        assertTrue(raw.requireView().findViewWithText("Receipt"))
+    }
+
+    @Test
     fun receiptOfAnUnknownTransactionShowsTheReload() {
         launch()
         ShellRig.openPush(controller, "p97://transaction/tx-none")

@@ -132,9 +132,8 @@ data class TransactionDetails(
     val multilineReceiptData: String
         get() {
             val receiptBuilder = StringBuilder()
-            // Throws NullPointerException when receiptData is null; an empty list gives an empty
-            // string.
-            for (s in receiptData!!) {
+            // A null receiptData, like an empty list, gives an empty string.
+            for (s in receiptData.orEmpty()) {
                 // Every line, the last included, ends with a newline, so ["A","B"] becomes
                 // "A\nB\n".
                 receiptBuilder.append(s).append("\n")
