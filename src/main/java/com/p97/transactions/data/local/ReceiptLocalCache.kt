@@ -22,7 +22,7 @@ class ReceiptLocalCache(dataBase: ReceiptsDatabase, private val executor: Execut
     /**
      * Reads synchronously on the calling thread, unlike insert and cleanAll.
      */
-    fun findInvoice(invoiceId: Long): Invoice = dao.find(invoiceId)
+    fun findInvoice(invoiceId: Long): Invoice? = dao.find(invoiceId)
 
     fun cleanAll() {
         executor.execute{

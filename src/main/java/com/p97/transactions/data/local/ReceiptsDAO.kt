@@ -19,10 +19,10 @@ interface ReceiptsDAO {
     fun delete(invoice: Invoice)
 
     /**
-     * Returns a non-null Invoice, so the result is not nullable for an unknown id.
+     * Returns null for an unknown id.
      */
     @Query("SELECT * FROM invoices WHERE id = :id")
-    fun find(id: Long): Invoice
+    fun find(id: Long): Invoice?
 
     @Query("DELETE FROM invoices")
     fun deleteAll()
