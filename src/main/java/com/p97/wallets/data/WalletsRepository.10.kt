@@ -29,6 +29,7 @@ import com.p97.wallets.data.response.ClientTokenResponse
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 import org.json.JSONObject
+import org.koin.core.component.inject
 import javax.net.ssl.SSLException
 
 class WalletsRepository : BaseRepository(){
@@ -38,10 +39,9 @@ class WalletsRepository : BaseRepository(){
     private var payPalClient: PayPalClient? = null
     var dataCollector: DataCollector? = null
     /**
-     * Reading config or kountSDKManager before they are assigned throws
-     * UninitializedPropertyAccessException.
+     * Reading kountSDKManager before it is assigned throws UninitializedPropertyAccessException.
      */
-    private lateinit var config: WalletsConfig
+    private val config: WalletsConfig by inject()
     private lateinit var kountSDKManager: KountSDKManager
     private val _braintreeRegistrationEvent = SingleLiveEvent<Boolean>()
     val braintreeRegistrationEvent: LiveData<Boolean> = _braintreeRegistrationEvent
