@@ -38,11 +38,8 @@ class WalletsRepository : BaseRepository(){
     private var venmoClient: VenmoClient? = null
     private var payPalClient: PayPalClient? = null
     var dataCollector: DataCollector? = null
-    /**
-     * Reading kountSDKManager before it is assigned throws UninitializedPropertyAccessException.
-     */
     private val config: WalletsConfig by inject()
-    private lateinit var kountSDKManager: KountSDKManager
+    private val kountSDKManager = KountSDKManager.getInstance(application.applicationContext)
     private val _braintreeRegistrationEvent = SingleLiveEvent<Boolean>()
     val braintreeRegistrationEvent: LiveData<Boolean> = _braintreeRegistrationEvent
 
