@@ -29,6 +29,7 @@ import com.p97.wallets.data.response.ClientTokenResponse
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 import org.json.JSONObject
+import org.koin.core.component.inject
 import javax.net.ssl.SSLException
 
 class WalletsRepository : BaseRepository(){
@@ -37,12 +38,8 @@ class WalletsRepository : BaseRepository(){
     private var venmoClient: VenmoClient? = null
     private var payPalClient: PayPalClient? = null
     var dataCollector: DataCollector? = null
-    /**
-     * Reading config or kountSDKManager before they are assigned throws
-     * UninitializedPropertyAccessException.
-     */
-    private lateinit var config: WalletsConfig
-    private lateinit var kountSDKManager: KountSDKManager
+    private val config: WalletsConfig by inject()
+    private val kountSDKManager = KountSDKManager.getInstance(application.applicationContext)
     private val _braintreeRegistrationEvent = SingleLiveEvent<Boolean>()
     val braintreeRegistrationEvent: LiveData<Boolean> = _braintreeRegistrationEvent
 
