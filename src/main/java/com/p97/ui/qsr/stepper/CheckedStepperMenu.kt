@@ -239,6 +239,7 @@ class CheckedStepperMenu(
 
     override fun clear() {
         _menuItems.clear()
+        removeAllViews()
         // Every change to the list ends with updateUI so styling follows the new indices.
         updateUI()
     }
