@@ -128,6 +128,10 @@ class CheckedStepperMenu(
         )
     }
 
+    /** Builds every step's views again, chained in list order, as addItemView chains each after the last. */
+    private fun rebuildItemViews() =
+        _menuItems.toList().also { clear() }.forEach { add(it.groupId, it.itemId, it.order, it.labelView.text) }
+
     /**
      * Styles each step by its position relative to currentStep. Earlier steps show the check on
      * icon_outer/icon_inner, the current step on the active pair, and later steps only the
@@ -246,11 +250,13 @@ class CheckedStepperMenu(
 
     override fun removeItem(id: Int) {
         _menuItems.removeAll { it.itemId == id }
+        rebuildItemViews()
         updateUI()
     }
 
     override fun removeGroup(groupId: Int) {
         _menuItems.removeAll { it.groupId == groupId }
+        rebuildItemViews()
         updateUI()
     }
 
