@@ -144,6 +144,9 @@ class CheckedStepperMenu(
             labelView.setTextAppearance(textAppearance)
             labelView.setTextColor(textColor)
             textSizeInPX?.let { labelView.setTextSize(TypedValue.COMPLEX_UNIT_PX, it.toFloat()) }
+            // Label and connector params are set again so the start/end constraints that addItemView
+            // gives them after addView are resolved in a stepper that was laid out already.
+            labelView.layoutParams = labelView.layoutParams
             val iconView = menuItem.iconView
             iconView.layoutParams = ConstraintLayout.LayoutParams(iconSizeInPX, iconSizeInPX).apply {
                 startToStart = labelView.id
@@ -152,6 +155,7 @@ class CheckedStepperMenu(
             }
             menuItem.connectorView?.let { connectorView ->
                 connectorView.setBackgroundColor(widgetColor)
+                connectorView.layoutParams = connectorView.layoutParams
             }
             when (index) {
                 currentStep -> {
