@@ -272,8 +272,11 @@ class CheckedStepperMenu(
             _menuItems.sortBy {
                 it.order
             }
+        val index = _menuItems.indexOf(menuItem)
+        // Its views were chained after the last step: a step sorted before others needs them all in order.
+        if (index < _menuItems.lastIndex) rebuildItemViews()
         updateUI()
 
-        return menuItem
+        return _menuItems[index]
     }
 }
