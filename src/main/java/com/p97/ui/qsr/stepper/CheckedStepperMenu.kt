@@ -128,6 +128,10 @@ class CheckedStepperMenu(
         )
     }
 
+    /** Builds every step's views again, chained in list order, as addItemView chains each after the last. */
+    private fun rebuildItemViews() =
+        _menuItems.toList().also { clear() }.forEach { add(it.groupId, it.itemId, it.order, it.labelView.text) }
+
     /**
      * Styles each step by its position relative to currentStep. Earlier steps show the check on
      * icon_outer/icon_inner, the current step on the active pair, and later steps only the
@@ -140,6 +144,9 @@ class CheckedStepperMenu(
             labelView.setTextAppearance(textAppearance)
             labelView.setTextColor(textColor)
             textSizeInPX?.let { labelView.setTextSize(TypedValue.COMPLEX_UNIT_PX, it.toFloat()) }
+            // Label and connector params are set again so the start/end constraints that addItemView
+            // gives them after addView are resolved in a stepper that was laid out already.
+            labelView.layoutParams = labelView.layoutParams
             val iconView = menuItem.iconView
             iconView.layoutParams = ConstraintLayout.LayoutParams(iconSizeInPX, iconSizeInPX).apply {
                 startToStart = labelView.id
@@ -148,6 +155,7 @@ class CheckedStepperMenu(
             }
             menuItem.connectorView?.let { connectorView ->
                 connectorView.setBackgroundColor(widgetColor)
+                connectorView.layoutParams = connectorView.layoutParams
             }
             when (index) {
                 currentStep -> {
@@ -239,17 +247,20 @@ class CheckedStepperMenu(
 
     override fun clear() {
         _menuItems.clear()
+        removeAllViews()
         // Every change to the list ends with updateUI so styling follows the new indices.
         updateUI()
     }
 
     override fun removeItem(id: Int) {
         _menuItems.removeAll { it.itemId == id }
+        rebuildItemViews()
         updateUI()
     }
 
     override fun removeGroup(groupId: Int) {
         _menuItems.removeAll { it.groupId == groupId }
+        rebuildItemViews()
         updateUI()
     }
 
@@ -261,8 +272,11 @@ class CheckedStepperMenu(
             _menuItems.sortBy {
                 it.order
             }
+        val index = _menuItems.indexOf(menuItem)
+        // Its views were chained after the last step: a step sorted before others needs them all in order.
+        if (index < _menuItems.lastIndex) rebuildItemViews()
         updateUI()
 
-        return menuItem
+        return _menuItems[index]
     }
 }
