@@ -973,11 +973,10 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding implements OnCl
             this.swipeRefresh.setRefreshing(viewModelLoadingValueBoolean);
         }
         // This block comes after the station block, so when both run the store-address text
-        // replaces the text set by addressFullHome and firstFuelPrice on the same two views.
+        // replaces the text set by addressFullHome on the same view.
         // Reordering the blocks changes which text is left showing.
         if ((dirtyFlags & 0x610L) != 0) {
             TextViewBindingAdapter.setText(this.textviewStoreaddress, viewModelStoreAddressValue);
-            TextViewBindingAdapter.setText(this.tvFuelPrices, viewModelStoreAddressValue);
         }
         // Distance is recomputed when either the station or the location changes, and both values
         // may be null.
