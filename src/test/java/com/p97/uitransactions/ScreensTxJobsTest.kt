@@ -131,6 +131,20 @@ class ScreensTxJobsTest {
     }
 
     @Test
+    fun theReceiptsReloadLoadsItOnceTheServerHasIt() {
+        launch()
+        // the push comes before the transaction reaches the server: the receipt shows its reload
+        val id = "tx-$user-1"
+        ShellRig.openPush(controller, "p97://transaction/$id")
+        val details = awaitScreen<TransactionDetailsFragment>()
+        waitFor { details.viewBinding.buttonReload.isShown }
+        assertEquals(id, OfferRoutes.addTransaction(user, "Main St", 42.5))
+        ShellRig.click(details.viewBinding.buttonReload)
+        waitFor { details.viewBinding.textviewNearestStoreName.isShown && details.viewBinding.textviewNearestStoreName.text.toString() == "Main St" }
+        assertTrue(!details.viewBinding.buttonReload.isShown)
+    }
+
+    @Test
     fun referFriendShowsProgressAndSharesTheCode() {
         // an offer whose link is the referral (More's refer row is hidden)
         OfferRoutes.addOffer(OfferRoutes.Offer("r1", "Bring a friend", "deal", linkId = 5, order = 1, linkType = "referafriend"))

@@ -198,8 +198,8 @@ public class FragmentTransactionDetailsBindingImpl extends FragmentTransactionDe
     }
 
     /**
-     * Only stores the fragment. No dirty bit is set and no rebind is requested, because no
-     * expression shown here reads it.
+     * Only stores the fragment. No dirty bit is set and no rebind is requested, because only the
+     * reload button's click reads it, when it runs.
      */
     @Override
     public void setView(@Nullable com.p97.uitransactiondetails.details.TransactionDetailsFragment View) {
@@ -598,6 +598,10 @@ public class FragmentTransactionDetailsBindingImpl extends FragmentTransactionDe
         boolean viewModelJavaLangObjectNull = false;
         // viewModel
         com.p97.uitransactiondetails.details.TransactionDetailsViewModel viewModel = mViewModel;
+        // view
+        com.p97.uitransactiondetails.details.TransactionDetailsFragment view = mView;
+        // view != null
+        boolean viewJavaLangObjectNull = false;
 
 
 
@@ -608,7 +612,13 @@ public class FragmentTransactionDetailsBindingImpl extends FragmentTransactionDe
 
 
 
-            viewModel.getTransactionDetails();
+            viewJavaLangObjectNull = ((view) != (null));
+            if (viewJavaLangObjectNull) {
+
+
+
+                viewModel.loadTransactionDetails(view.requireArguments().getString("transactionId"));
+            }
         }
     }
 }
