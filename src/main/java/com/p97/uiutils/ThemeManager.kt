@@ -91,7 +91,7 @@ internal fun Activity.fixTheme(currentTheme: String) {
     val isThemeSwitchedWithFailure = (currentTheme == THEME_LIGHT && isNightTheme) || (currentTheme == THEME_DARK && !isNightTheme)
 
     if (isThemeSwitchedWithFailure) {
-        switchTheme()
+        switchTheme(currentTheme == THEME_DARK)
         isThemeAlreadyFixed = true
     }
 }
@@ -108,9 +108,9 @@ internal fun Activity.handleChildFragments(currentTheme: String, fragment: Fragm
     }
 }
 
-private fun switchTheme() {
-    // Setting night mode and then day mode forces a recreate, and the final mode is always
-    // MODE_NIGHT_NO.
-    AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_YES)
-    AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_NO)
+private fun switchTheme(isDark: Boolean) {
+    // Setting the other mode and then the requested one forces a recreate, and the final mode is
+    // MODE_NIGHT_YES for the dark theme, else MODE_NIGHT_NO.
+    AppCompatDelegate.setDefaultNightMode(if (isDark) AppCompatDelegate.MODE_NIGHT_NO else AppCompatDelegate.MODE_NIGHT_YES)
+    AppCompatDelegate.setDefaultNightMode(if (isDark) AppCompatDelegate.MODE_NIGHT_YES else AppCompatDelegate.MODE_NIGHT_NO)
 }
