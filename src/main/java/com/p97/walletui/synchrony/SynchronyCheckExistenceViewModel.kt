@@ -2,6 +2,7 @@ package com.p97.walletui.synchrony
 
 import android.app.Application
 import androidx.lifecycle.MutableLiveData
+import com.p97.common.SingleLiveEvent
 import com.p97.common.data.Status
 import com.p97.i18n.utils.localized
 import com.p97.ui.base.viewmodel.MvvmViewModel
@@ -16,9 +17,9 @@ class SynchronyCheckExistenceViewModel(
     val preQualifyButtonVisible = createField<Boolean>()
     val learnMoreButtonVisible = createField<Boolean>()
 
-    val openApplyAndBuyUrlEvent = createField<String>()
-    val openPreQualifyUrlEvent = createField<String>()
-    val openLearnMoreUrlEvent = createField<String>()
+    val openApplyAndBuyUrlEvent = SingleLiveEvent<String>()
+    val openPreQualifyUrlEvent = SingleLiveEvent<String>()
+    val openLearnMoreUrlEvent = SingleLiveEvent<String>()
 
     /**
      * Empty until loading succeeds; a tap before then sends an empty URL.
