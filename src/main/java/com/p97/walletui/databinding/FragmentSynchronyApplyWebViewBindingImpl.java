@@ -122,6 +122,7 @@ public class FragmentSynchronyApplyWebViewBindingImpl extends FragmentSynchronyA
 
         if ((dirtyFlags & 0x4L) != 0) {
             com.p97.uiutils.InsetsBindingAdapter.applySystemWindows(this.appbarlayout, false, true, false, false, false, false, false, false);
+            com.p97.i18n.BindingAdaptersKt.translate(this.materialtoolbar, true);
             com.p97.uiutils.InsetsBindingAdapter.applySystemWindows(this.mboundView0, true, false, true, true, false, false, false, true);
         }
         if ((dirtyFlags & 0x7L) != 0) {
